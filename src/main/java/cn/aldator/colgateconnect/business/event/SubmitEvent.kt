@@ -1,0 +1,3 @@
+package cn.aldator.colgateconnect.business.event
+
+class SubmitEvent(var recordCount: Int)

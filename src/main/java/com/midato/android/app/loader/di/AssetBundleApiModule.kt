@@ -1,0 +1,17 @@
+package com.midato.android.app.loader.di
+
+import com.midato.android.app.loader.repo.api.AssetBundleApi
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+import retrofit2.Retrofit
+
+@Module
+object AssetBundleApiModule {
+
+    @Provides
+    @JvmStatic
+    internal fun providesAssetBundleApi(retrofit: Retrofit): AssetBundleApi {
+        return retrofit.create(AssetBundleApi::class.java)
+    }
+}

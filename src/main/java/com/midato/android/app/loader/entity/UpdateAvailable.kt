@@ -1,0 +1,10 @@
+package com.midato.android.app.loader.entity
+
+import com.midato.android.app.unity.UnityGame
+
+class UpdateAvailable(game: UnityGame) : GameState(game, sticky = true) {
+
+    override fun toString(): String {
+        return "UpdateAvailable($game)"
+    }
+}

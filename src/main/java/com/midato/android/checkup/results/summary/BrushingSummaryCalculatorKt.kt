@@ -1,0 +1,1 @@
+package com.midato.android.checkup.results.summary

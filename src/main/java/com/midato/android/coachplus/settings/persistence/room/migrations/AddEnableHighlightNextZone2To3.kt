@@ -1,0 +1,1 @@
+package com.midato.android.coachplus.settings.persistence.room.migrations

@@ -1,0 +1,1 @@
+package com.midato.android.rewards.synchronization.personalchallenge.catalog

@@ -1,0 +1,10 @@
+package com.midato.android.sdk.util.kml
+
+import com.midato.android.commons.ToothbrushModel
+
+interface RnnWeightProviderFactory {
+    /**
+     * Takes a nullable model but must still return a non-null provider.
+     */
+    fun create(toothbrushModel: ToothbrushModel?): RnnWeightProvider
+}

@@ -1,0 +1,39 @@
+package com.midato.android.unity.base.activity;
+
+import com.midato.android.commons.ToothbrushModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the selected ToothbrushModel. UnityActivityModule derives it from the
+ * UnityGameArgumentsProvider.
+ */
+public final class UnityActivityModule_ProvidesSelectedModel$unity_game_sdk_releaseFactory implements Factory<ToothbrushModel> {
+  private final Provider<UnityGameArgumentsProvider> argumentsProvider;
+
+  public UnityActivityModule_ProvidesSelectedModel$unity_game_sdk_releaseFactory(
+      Provider<UnityGameArgumentsProvider> argumentsProvider) {
+    this.argumentsProvider = argumentsProvider;
+  }
+
+  @Override
+  public ToothbrushModel get() {
+    // The arguments provider is read again on every get(). Nothing is cached in this factory.
+    return providesSelectedModel$unity_game_sdk_release(argumentsProvider.get());
+  }
+
+  public static UnityActivityModule_ProvidesSelectedModel$unity_game_sdk_releaseFactory create(
+      Provider<UnityGameArgumentsProvider> argumentsProvider) {
+    return new UnityActivityModule_ProvidesSelectedModel$unity_game_sdk_releaseFactory(argumentsProvider);
+  }
+
+  public static ToothbrushModel providesSelectedModel$unity_game_sdk_release(
+      UnityGameArgumentsProvider argumentsProvider) {
+    // If the module returns null, injection fails here with an exception. The null is never passed
+    // on to a consumer.
+    return Preconditions.checkNotNullFromProvides(UnityActivityModule.INSTANCE.providesSelectedModel$unity_game_sdk_release(argumentsProvider));
+  }
+}

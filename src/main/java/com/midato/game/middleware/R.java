@@ -1,0 +1,6 @@
+package com.midato.game.middleware;
+
+public final class R {
+    private R() {
+    }
+}

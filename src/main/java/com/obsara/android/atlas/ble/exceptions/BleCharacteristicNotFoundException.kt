@@ -1,0 +1,6 @@
+package com.obsara.android.atlas.ble.exceptions
+
+/**
+ * Produced by polideaErrorMapper, keeping the library's exception as its cause.
+ */
+class BleCharacteristicNotFoundException(cause: Exception) : Exception(cause)

@@ -1,0 +1,1 @@
+package com.obsara.android.atlas.ble.scan

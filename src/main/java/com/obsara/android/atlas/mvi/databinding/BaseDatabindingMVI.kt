@@ -1,0 +1,10 @@
+package com.obsara.android.atlas.mvi.databinding
+
+import androidx.annotation.LayoutRes
+
+interface BaseDatabindingMVI {
+  /**
+   * Inflated through DataBindingUtil, so it must be a layout wrapped in a layout tag.
+   */
+  @get:LayoutRes val layoutId: Int
+}
