@@ -5,99 +5,989 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
+
+import androidx.lifecycle.Lifecycle;
+
+import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity;
+import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity_MembersInjector;
+import cn.aldator.colgateconnect.auth.AuthenticationFlowNavigationController;
+import cn.aldator.colgateconnect.auth.AuthenticationFlowNavigationController_Factory;
+import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodFragment;
+import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodFragment_MembersInjector;
+import cn.aldator.colgateconnect.auth.choose.ChooseAuthMethodViewModel_Factory_Factory;
+import cn.aldator.colgateconnect.auth.sms.SmsAuthFlow;
+import cn.aldator.colgateconnect.auth.sms.SmsAuthFragment;
+import cn.aldator.colgateconnect.auth.sms.SmsAuthFragment_MembersInjector;
+import cn.aldator.colgateconnect.auth.sms.SmsAuthViewModel_Factory_Factory;
+import cn.aldator.colgateconnect.base.BaseActivity_MembersInjector;
+import cn.aldator.colgateconnect.base.BaseFragment_MembersInjector;
+import cn.aldator.colgateconnect.base.ColgateApp;
+import cn.aldator.colgateconnect.base.ColgateApp_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.account.AccountManagerActivity;
+import cn.aldator.colgateconnect.business.ui.account.BindOtherPhoneActivity;
+import cn.aldator.colgateconnect.business.ui.account.DeleteAccountDescActivity;
+import cn.aldator.colgateconnect.business.ui.account.DeleteAccountFinishActivity;
+import cn.aldator.colgateconnect.business.ui.account.EditPhoneActivity;
+import cn.aldator.colgateconnect.business.ui.account.SelectReasonActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushDetailActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushDetailActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.BrushDetailFragment;
+import cn.aldator.colgateconnect.business.ui.brush.BrushDetailFragment_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.BrushListActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushListActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.BrushManagerActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushManagerActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.BrushModeActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushModeActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.BrushModeDefinedActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushModeDefinedActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.BrushModeDefinedListActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushSelectCurrentProfileActivity;
+import cn.aldator.colgateconnect.business.ui.brush.BrushSelectCurrentProfileActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushListActivity;
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushListActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushResultActivity;
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushResultActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushStartActivity;
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushStartActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.OfflineBrushToothGuideActivity;
+import cn.aldator.colgateconnect.business.ui.brush.RegisterBrushActivity;
+import cn.aldator.colgateconnect.business.ui.brush.RegisterBrushActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.brush.ToothbrushStatusActivity;
+import cn.aldator.colgateconnect.business.ui.brush.ToothbrushStatusActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.data.BrushCalendarFragment;
+import cn.aldator.colgateconnect.business.ui.data.BrushCalendarFragment_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.data.BrushDataActivity;
+import cn.aldator.colgateconnect.business.ui.data.BrushDataActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.data.BrushDataHorizontalActivity;
+import cn.aldator.colgateconnect.business.ui.data.BrushDataHorizontalActivity2;
+import cn.aldator.colgateconnect.business.ui.data.BrushDataHorizontalActivity2_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.data.BrushDataHorizontalActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.data.BrushMonthRecordFragment;
+import cn.aldator.colgateconnect.business.ui.data.BrushMonthRecordFragment_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.data.BrushRecordFragment;
+import cn.aldator.colgateconnect.business.ui.data.BrushTotalRecordFragment;
+import cn.aldator.colgateconnect.business.ui.data.BrushWeekRecordFragment;
+import cn.aldator.colgateconnect.business.ui.data.BrushWeekRecordFragment_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.home.FindFragment;
+import cn.aldator.colgateconnect.business.ui.home.HomeFragment;
+import cn.aldator.colgateconnect.business.ui.home.HomeFragment_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity;
+import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.home.MineFragment;
+import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingChallengeFragment;
+import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingChallengeTitleFragment;
+import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingDataFragment;
+import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingDataFragment_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.info.InfoCenterActivity;
+import cn.aldator.colgateconnect.business.ui.info.InfoTypeListActivity;
+import cn.aldator.colgateconnect.business.ui.login.LoginActivity;
+import cn.aldator.colgateconnect.business.ui.login.LoginActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.login.SplashActivity;
+import cn.aldator.colgateconnect.business.ui.login.SplashActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.medal.MedalFindFragment;
+import cn.aldator.colgateconnect.business.ui.medal.MedalListActivity;
+import cn.aldator.colgateconnect.business.ui.medal.MedalListActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.medal.MedalMileStoneFragment;
+import cn.aldator.colgateconnect.business.ui.setting.AboutActivity;
+import cn.aldator.colgateconnect.business.ui.setting.AutoUpdateApkActivity;
+import cn.aldator.colgateconnect.business.ui.setting.SettingActivity;
+import cn.aldator.colgateconnect.business.ui.usermanager.EditRemindActivity;
+import cn.aldator.colgateconnect.business.ui.usermanager.PerfectInfoActivity;
+import cn.aldator.colgateconnect.business.ui.usermanager.UserManagerActivity;
+import cn.aldator.colgateconnect.business.ui.usermanager.UserManagerActivity_MembersInjector;
+import cn.aldator.colgateconnect.business.ui.web.DWWebviewActivity;
+import cn.aldator.colgateconnect.config.data.PeriodQuery;
+import cn.aldator.colgateconnect.config.data.SingleDayQuery;
 import cn.aldator.colgateconnect.config.info.AccountInfo;
+import cn.aldator.colgateconnect.config.info.DataStore;
+import cn.aldator.colgateconnect.modules.AuthMethodModule_ContributeChooseAuthMethodFragment;
+import cn.aldator.colgateconnect.modules.AuthMethodModule_ContributeSmsAuthFragment;
+import cn.aldator.colgateconnect.modules.AuthMethodModule_SmsAuthModule_ProvidesSmsAccountFlowFactory;
+import cn.aldator.colgateconnect.modules.AuthenticationFlowModule_BindAuthenticationFlowActivity;
+import cn.aldator.colgateconnect.wxapi.WXEntryActivity;
+import cn.aldator.colgateconnect.wxapi.WXEntryActivity_MembersInjector;
+import com.obsara.android.atlas.ble.MacAddress;
 import com.obsara.android.atlas.feature.toggle.FeatureToggle;
+import com.obsara.android.atlas.network.ConnectivityInterceptor;
+import com.obsara.android.atlas.network.CurlLoggingInterceptor;
 import com.obsara.android.atlas.network.NetworkChecker;
+import com.obsara.android.atlas.shared.ApplicationContext;
+import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
+import com.midato.account.AccountFacade;
+import com.midato.account.AccountFacadeImpl;
+import com.midato.account.AccountFacadeImpl_Factory;
+import com.midato.account.ProfileFacadeImpl;
+import com.midato.account.di.AccountCoreModule_BindClearUserContentJobService;
+import com.midato.account.eraser.ClearPreferencesBruteForce;
+import com.midato.account.eraser.ClearUserContentJobService;
+import com.midato.account.eraser.ClearUserContentJobService_MembersInjector;
 import com.midato.account.eraser.UserSessionManagerImpl;
+import com.midato.account.eraser.UserSessionManagerImpl_Factory;
+import com.midato.account.logout.CreatedActivitiesWatcher_Factory;
+import com.midato.account.logout.LogoutEnforcerImpl;
+import com.midato.account.logout.LogoutEnforcerImpl_Factory;
 import com.midato.account.logout.ShouldLogoutUseCaseImpl;
+import com.midato.account.logout.ShouldLogoutUseCaseImpl_Factory;
+import com.midato.account.operations.AccountDataOperationsImpl;
+import com.midato.account.operations.AccountDataOperationsImpl_Factory;
+import com.midato.account.operations.AccountOperationsImpl;
+import com.midato.account.operations.AccountOperationsImpl_Factory;
+import com.midato.account.operations.LoginOperationsImpl;
+import com.midato.account.operations.LoginOperationsImpl_Factory;
+import com.midato.account.operations.LogoutOperationsImpl;
+import com.midato.account.operations.LogoutOperationsImpl_Factory;
+import com.midato.account.profile.ForgetDeletedProfileToothbrushesHook;
+import com.midato.account.profile.ProfileDeletedHook;
+import com.midato.account.profile.ReassignSharedToothbrushHook;
+import com.midato.account.profile.ResetActiveProfileHook;
+import com.midato.account.utils.ToothbrushForgetterImpl;
+import com.midato.account.utils.ToothbrushesForProfileUseCaseImpl;
+import com.midato.android.accountinternal.AccountInternalRoomModule_ProvidesAccountDao$account_internal_releaseFactory;
+import com.midato.android.accountinternal.AccountInternalRoomModule_ProvidesAppDatabase$account_internal_releaseFactory;
+import com.midato.android.accountinternal.AccountInternalRoomModule_ProvidesProfileDao$account_internal_releaseFactory;
 import com.midato.android.accountinternal.AccountRoomDatabase;
+import com.midato.android.accountinternal.CurrentAccountAndProfileIdsProvider;
+import com.midato.android.accountinternal.CurrentAccountAndProfileIdsProviderImpl;
+import com.midato.android.accountinternal.CurrentAccountAndProfileIdsProviderImpl_Factory;
+import com.midato.android.accountinternal.CurrentProfileProvider;
+import com.midato.android.accountinternal.CurrentProfileProviderImpl;
+import com.midato.android.accountinternal.CurrentProfileProviderImpl_Factory;
+import com.midato.android.accountinternal.LastSeenAccountUseCaseImpl;
+import com.midato.android.accountinternal.LastSeenAccountUseCaseImpl_Factory;
+import com.midato.android.accountinternal.account.AccountInternalModule_Companion_ProvidesProfileDatastore$account_internal_releaseFactory;
 import com.midato.android.accountinternal.account.usecase.PreserveAccountPersistentDataUseCase;
+import com.midato.android.accountinternal.account.usecase.PreserveAccountPersistentDataUseCase_Factory;
 import com.midato.android.accountinternal.persistence.dao.AccountDao;
+import com.midato.android.accountinternal.persistence.repo.AccountDatastoreImpl;
+import com.midato.android.accountinternal.persistence.repo.AccountDatastoreImpl_Factory;
 import com.midato.android.accountinternal.profile.persistence.ProfileDatastore;
 import com.midato.android.accountinternal.profile.persistence.dao.ProfileDao;
 import com.midato.android.accountinternal.profile.usecase.PreserveProfilePersistentDataUseCase;
+import com.midato.android.accountinternal.profile.usecase.PreserveProfilePersistentDataUseCase_Factory;
+import com.midato.android.angleandspeed.common.logic.AngleAndSpeedLogicModule_Companion_ProvidesAngleAndSpeedUseCaseImplFactory;
+import com.midato.android.angleandspeed.common.logic.AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory;
+import com.midato.android.angleandspeed.common.logic.AngleAndSpeedLogicModule_Companion_ProvidesGameToothbrushInteractorFacadeFactory;
+import com.midato.android.angleandspeed.common.logic.AngleAndSpeedUseCase;
+import com.midato.android.angleandspeed.common.logic.AngleAndSpeedUseCaseImpl;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlFragmentBindingModule_ContributeSpeedControlBrushStartFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlFragmentBindingModule_ContributeSpeedControlBrushingFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlFragmentBindingModule_ContributeSpeedControlConfirmationFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlFragmentBindingModule_ContributeSpeedControlIntroFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlLogicModule;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlLogicModule_ProvidesKeepScreenOnControllerFactory;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlLogicModule_ProvidesLifecycleFactory;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlLogicModule_ProvidesToothbrushMacFactory;
+import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlLogicModule_ProvidesToothbrushModelFactory;
 import com.midato.android.angleandspeed.speedcontrol.di.SpeedControlModule_BindSpeedControlActivity$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.speedcontrol.mvi.SpeedControlActivity;
+import com.midato.android.angleandspeed.speedcontrol.mvi.brushing.SpeedControlBrushingFragment;
+import com.midato.android.angleandspeed.speedcontrol.mvi.brushing.SpeedControlBrushingViewModel;
+import com.midato.android.angleandspeed.speedcontrol.mvi.brushstart.SpeedControlBrushStartFragment;
+import com.midato.android.angleandspeed.speedcontrol.mvi.brushstart.SpeedControlBrushStartModule_ProvideBrushStartModuleArgumentProviderFactory;
+import com.midato.android.angleandspeed.speedcontrol.mvi.confirmation.SpeedControlConfirmationFragment;
+import com.midato.android.angleandspeed.speedcontrol.mvi.intro.SpeedControlIntroFragment;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesFragmentBindingModule_ContributeTestAnglesConfirmationFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesFragmentBindingModule_ContributeTestAnglesIncisorBrushingFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesLogicModule;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesLogicModule_ProvidesKeepScreenOnControllerFactory;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesLogicModule_ProvidesLifecycleFactory;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesLogicModule_ProvidesToothbrushMacFactory;
+import com.midato.android.angleandspeed.testangles.di.TestAnglesLogicModule_ProvidesToothbrushModelFactory;
 import com.midato.android.angleandspeed.testangles.di.TestAnglesModule_BindTestAnglesActivity$angle_and_speed_ui_v1_release;
+import com.midato.android.angleandspeed.testangles.mvi.TestAnglesActivity;
+import com.midato.android.angleandspeed.testangles.mvi.brushing.incisor.TestAnglesIncisorBrushingFragment;
+import com.midato.android.angleandspeed.testangles.mvi.brushing.incisor.TestAnglesIncisorBrushingViewModel;
+import com.midato.android.angleandspeed.testangles.mvi.brushing.molar.TestAnglesMolarBrushingFragment;
+import com.midato.android.angleandspeed.testangles.mvi.brushing.molar.TestAnglesMolarBrushingViewModel;
+import com.midato.android.angleandspeed.testangles.mvi.brushstart.TestAnglesBrushStartFragment;
+import com.midato.android.angleandspeed.testangles.mvi.brushstart.TestAnglesBrushStartModule_ProvideBrushStartModuleArgumentProviderFactory;
+import com.midato.android.angleandspeed.testangles.mvi.confirmation.TestAnglesConfirmationFragment;
+import com.midato.android.angleandspeed.testangles.mvi.intro.TestAnglesIntroFragment;
+import com.midato.android.angleandspeed.ui.mindyourspeed.MindYourSpeedActivity;
+import com.midato.android.angleandspeed.ui.mindyourspeed.MindYourSpeedActivity_MembersInjector;
+import com.midato.android.angleandspeed.ui.mindyourspeed.MindYourSpeedNavigator;
+import com.midato.android.angleandspeed.ui.mindyourspeed.MindYourSpeedViewModel;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedActivityLogicModule_Companion_ProvideLifecycle$angle_and_speed_ui_releaseFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedActivityLogicModule_Companion_ProvideToothbrushMac$angle_and_speed_ui_releaseFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedActivityLogicModule_Companion_ProvideToothbrushModel$angle_and_speed_ui_releaseFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedActivityLogicModule_Companion_ProvidesKeepScreenOnControllerFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedActivityLogicModule_Companion_ProvidesNavigatorFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedLostConnectionDialogModule_ProvideHumLostConnectionDialogController$angle_and_speed_ui_releaseFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedModule_BindMindYourSpeedActivity$angle_and_speed_ui_release;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedSummaryActivityModule_Companion_ProvidesBrushingDateTimeFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedSummaryActivityModule_Companion_ProvidesNavigatorFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.di.MindYourSpeedSummaryBindingModule_BindMindYourSpeedSummaryActivity$angle_and_speed_ui_release;
+import com.midato.android.angleandspeed.ui.mindyourspeed.startscreen.MindYourSpeedStartScreenActivity;
+import com.midato.android.angleandspeed.ui.mindyourspeed.startscreen.MindYourSpeedStartScreenBindingModule_BindMindYourSpeedStartScreenActivity$angle_and_speed_ui_release;
+import com.midato.android.angleandspeed.ui.mindyourspeed.startscreen.MindYourSpeedStartScreenModule_Companion_ProvidesMacAddressFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.startscreen.MindYourSpeedStartScreenModule_Companion_ProvidesNavigatorFactory;
+import com.midato.android.angleandspeed.ui.mindyourspeed.startscreen.MindYourSpeedStartScreenNavigator;
+import com.midato.android.angleandspeed.ui.mindyourspeed.startscreen.MindYourSpeedStartScreenViewModel;
+import com.midato.android.angleandspeed.ui.mindyourspeed.summary.MindYourSpeedSummaryActivity;
+import com.midato.android.angleandspeed.ui.mindyourspeed.summary.MindYourSpeedSummaryNavigator;
+import com.midato.android.angleandspeed.ui.mindyourspeed.summary.MindYourSpeedSummaryViewModel;
+import com.midato.android.app.base.databinding.MidatoDatabindingMVIActivity_MembersInjector;
+import com.midato.android.app.base.databinding.MidatoDatabindingMVIFragment_MembersInjector;
+import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideApplicationLifecyclePublisherFactory;
+import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideMainHandler$commons_releaseFactory;
+import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideProcessLifecycle$commons_releaseFactory;
+import com.midato.android.app.dagger.CommonsAndroidCoreModule_Companion_ProvideUTCClockFactory;
+import com.midato.android.app.dagger.LostConnectionDialogModule_Companion_ProvidesLostConnectionDialogProgressIndicatorAnimationFactory;
+import com.midato.android.app.dagger.LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release;
+import com.midato.android.app.dagger.MainThreadHandlerModule_ProvideMainThreadHandlerFactory;
+import com.midato.android.app.dagger.SingleThreadSchedulerModule_SchedulerFactory;
+import com.midato.android.app.disconnection.LostConnectionDialogController;
+import com.midato.android.app.interactor.GameInteractor;
+import com.midato.android.app.interactor.GameInteractor_Factory;
+import com.midato.android.app.interactor.MidatoServiceInteractor;
+import com.midato.android.app.interactor.MidatoServiceInteractor_Factory;
+import com.midato.android.app.interactor.LocationActionInteractor;
+import com.midato.android.app.loader.GameLoaderServiceImpl;
+import com.midato.android.app.loader.GameService;
+import com.midato.android.app.loader.di.AssetBundleApiModule_ProvidesAssetBundleApi$gamesLoader_releaseFactory;
+import com.midato.android.app.loader.di.GameServiceModule_ProvidesGameService$gamesLoader_releaseFactory;
+import com.midato.android.app.loader.repo.AssetBundlePreferencesImpl;
+import com.midato.android.app.loader.repo.AssetBundleRepositoryImpl;
+import com.midato.android.app.loader.repo.api.AssetBundleApi;
+import com.midato.android.app.location.LocationActionCheckerImpl;
+import com.midato.android.app.mvi.brushstart.BrushStartFragmentModule;
+import com.midato.android.app.mvi.brushstart.BrushStartFragmentModule_ProvideBrushStartResourceProviderFactory;
+import com.midato.android.app.mvi.brushstart.BrushStartFragmentModule_ProvidesPackageNameFactory;
+import com.midato.android.app.mvi.brushstart.BrushStartViewModel;
+import com.midato.android.app.mvi.confirmation.GameConfirmationViewModel;
+import com.midato.android.app.mvi.intro.GameIntroViewModel;
+import com.midato.android.app.startscreen.ActivityStartPreconditionsModule_Companion_ProvidesActivityStartPreconditionsViewModel$game_releaseFactory;
+import com.midato.android.app.startscreen.ActivityStartPreconditionsViewModel;
+import com.midato.android.app.ui.activity.BaseDaggerActivity_MembersInjector;
+import com.midato.android.app.ui.activity.MidatoServiceActivity_MembersInjector;
+import com.midato.android.app.ui.dialog.LostConnectionDialog;
+import com.midato.android.app.ui.dialog.LostConnectionDialog_MembersInjector;
+import com.midato.android.app.ui.fragment.BaseGameFragment_MembersInjector;
+import com.midato.android.app.ui.ota.GruwareFilter;
+import com.midato.android.app.ui.ota.OtaUpdateActivity;
+import com.midato.android.app.ui.ota.OtaUpdateBindingModule_BindOtaUpdateActivity$toothbrush_update_ui_release;
+import com.midato.android.app.ui.ota.OtaUpdateModule_Companion_ProvideSharedViewModel$toothbrush_update_ui_releaseFactory;
+import com.midato.android.app.ui.ota.OtaUpdateModule_Companion_ProvidesNavigatorFactory;
+import com.midato.android.app.ui.ota.OtaUpdateModule_Companion_ProvidesOtaUpdateParamsFactory;
+import com.midato.android.app.ui.ota.OtaUpdateModule_ContributeInProgressOtaFragment;
+import com.midato.android.app.ui.ota.OtaUpdateModule_ContributeStartOtaFragment;
+import com.midato.android.app.ui.ota.OtaUpdateNavigator;
+import com.midato.android.app.ui.ota.OtaUpdateParams;
+import com.midato.android.app.ui.ota.OtaUpdateSharedViewModel;
+import com.midato.android.app.ui.ota.OtaUpdateViewModel;
+import com.midato.android.app.ui.ota.OtaUpdater;
 import com.midato.android.app.ui.ota.feature.AlwaysOfferOtaUpdateModule;
+import com.midato.android.app.ui.ota.feature.AlwaysOfferOtaUpdateModule_ProvideAlwaysOfferOtaUpdateFeatureToggleFactory;
+import com.midato.android.app.ui.ota.inprogress.InProgressOtaFragment;
+import com.midato.android.app.ui.ota.inprogress.InProgressOtaViewModel;
+import com.midato.android.app.ui.ota.start.StartOtaFragment;
+import com.midato.android.app.ui.ota.start.StartOtaViewModel;
+import com.midato.android.app.unity.UnityGame;
+import com.midato.android.app.unity.UnityGameModule;
+import com.midato.android.brushhead.api.BrushHeadInformationApi;
 import com.midato.android.brushhead.di.BrushHeadApiModule;
+import com.midato.android.brushhead.di.BrushHeadApiModule_ProvidesReplaceBrushHeadApi$brush_head_releaseFactory;
+import com.midato.android.brushhead.repo.BrushHeadDateSendApiProviderImpl;
+import com.midato.android.brushhead.repo.BrushHeadReplaceDateManager;
+import com.midato.android.brushhead.repo.BrushHeadRepositoryImpl;
+import com.midato.android.brushhead.sync.BrushHeadStatusSynchronizableApi;
+import com.midato.android.brushhead.sync.BrushHeadStatusSynchronizableCreator;
+import com.midato.android.brushhead.sync.BrushHeadStatusSynchronizableDataStore;
+import com.midato.android.brushhead.sync.BrushHeadStatusSynchronizationKeyBuilder;
+import com.midato.android.brushhead.sync.BrushHeadStatusSynchronizedVersions;
+import com.midato.android.brushhead.usecase.SendBrushHeadDateUseCaseImpl;
+import com.midato.android.brushhead.usecase.SyncBrushHeadDateUseCaseImpl;
+import com.midato.android.brushingquiz.di.BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_release;
+import com.midato.android.brushingquiz.feature.BrushingQuizAnalyticsHelperImpl;
+import com.midato.android.brushingquiz.logic.models.QuizScreen;
+import com.midato.android.brushingquiz.logic.quizprovider.QuizScreenProvider;
+import com.midato.android.brushingquiz.presentation.BrushingProgramActivity;
+import com.midato.android.brushingquiz.presentation.BrushingProgramActivity_MembersInjector;
+import com.midato.android.brushingquiz.presentation.BrushingQuizFragmentsModule;
+import com.midato.android.brushingquiz.presentation.BrushingQuizFragmentsModule_Companion_ProvideQuizScreenProvider$brushing_quiz_releaseFactory;
+import com.midato.android.brushingquiz.presentation.BrushingQuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_release;
+import com.midato.android.brushingquiz.presentation.BrushingQuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_release;
+import com.midato.android.brushingquiz.presentation.QuizFragmentBindingModule_ProvideQuizAnswerClickListener$brushing_quiz_releaseFactory;
+import com.midato.android.brushingquiz.presentation.QuizScreenFragmentModule_ContributeQuizScreenFragment$brushing_quiz_release;
+import com.midato.android.brushingquiz.presentation.confirmation.QuizConfirmationFragment;
+import com.midato.android.brushingquiz.presentation.confirmation.QuizConfirmationFragment_MembersInjector;
+import com.midato.android.brushingquiz.presentation.confirmation.QuizConfirmationModule_ProvidesSelectedBrushingModeFactory;
+import com.midato.android.brushingquiz.presentation.confirmation.QuizConfirmationUseCase;
+import com.midato.android.brushingquiz.presentation.confirmation.QuizConfirmationViewModel;
+import com.midato.android.brushingquiz.presentation.quiz.QuizAnswerClickListener;
+import com.midato.android.brushingquiz.presentation.quiz.QuizFragment;
+import com.midato.android.brushingquiz.presentation.quiz.QuizFragment_MembersInjector;
+import com.midato.android.brushingquiz.presentation.quiz.QuizViewModel;
+import com.midato.android.brushingquiz.presentation.quiz.question.QuizScreenFragment;
+import com.midato.android.brushingquiz.presentation.quiz.question.QuizScreenFragment_MembersInjector;
+import com.midato.android.brushingquiz.presentation.quiz.question.QuizScreenModule;
+import com.midato.android.brushingquiz.presentation.quiz.question.QuizScreenModule_ProvidesQuizScreenFactory;
+import com.midato.android.brushingquiz.presentation.quiz.question.QuizScreenViewModel;
+import com.midato.android.checkup.CheckupCoreModule_ContributeCheckupHumActivity$checkup_release;
+import com.midato.android.checkup.CheckupCoreModule_ContributeDayCheckupActivity$checkup_release;
+import com.midato.android.checkup.day.CheckupDate;
+import com.midato.android.checkup.day.DayCheckupActivity;
+import com.midato.android.checkup.day.DayCheckupActivityModule;
+import com.midato.android.checkup.day.DayCheckupActivityModule_ProvideDay$checkup_releaseFactory;
+import com.midato.android.checkup.day.DayCheckupActivityModule_ProvideJawColors$checkup_releaseFactory;
+import com.midato.android.checkup.day.DayCheckupViewModel;
+import com.midato.android.checkup.results.CheckupOrigin;
+import com.midato.android.checkup.results.CheckupResultsActivity;
+import com.midato.android.checkup.results.CheckupResultsActivityModule_Companion_ProvideJawColors$checkup_releaseFactory;
+import com.midato.android.checkup.results.CheckupResultsActivityModule_Companion_ProvideOrigin$checkup_releaseFactory;
+import com.midato.android.checkup.results.CheckupResultsViewModel;
+import com.midato.android.checkup.results.summary.BrushingSummaryCalculatorImpl;
+import com.midato.android.coachplus.CoachPlusSensorsListener;
+import com.midato.android.coachplus.CoachPlusSensorsListener_Factory;
+import com.midato.android.coachplus.controller.BrushingModeZoneDurationAdjuster;
+import com.midato.android.coachplus.controller.BrushingModeZoneDurationAdjuster_Factory;
+import com.midato.android.coachplus.controller.CoachPlusController;
+import com.midato.android.coachplus.controller.ZoneController;
+import com.midato.android.coachplus.controller.ZoneSequenceProvider;
+import com.midato.android.coachplus.controller.kml.CoachPlusKmlController;
+import com.midato.android.coachplus.controller.kml.resultprocessor.CoachPlusKmlProgressManager;
+import com.midato.android.coachplus.controller.kml.resultprocessor.CoachPlusKmlResultProcessor;
+import com.midato.android.coachplus.di.CoachPlusActivityLogicModule_Companion_ProvidesViewModelFactory$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvideCoachPlusColorSet$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvideCoachPlusController$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvideCoachPlusKmlProgressManager$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvideCoachPlusKmlResultProcessor$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvideZoneController$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvideZoneSequenceProvider$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvidesBrushingMode$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvidesCoachPlusKmlController$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvidesGoalBrushingTime$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvidesMacAddress$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvidesMaxFailTime$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvidesSupervisedBrushingAppContext16$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusControllerInternalModule_ProvidesToothbrushModel$guided_brushing_logic_releaseFactory;
+import com.midato.android.coachplus.di.CoachPlusLogicModule_Companion_ProvideArgbEvaluatorFactory;
+import com.midato.android.coachplus.domain.SpitHintUseCaseImpl;
+import com.midato.android.coachplus.mvi.CoachPlusViewModel;
+import com.midato.android.coachplus.mvi.SoundInteractorImpl;
+import com.midato.android.coachplus.settings.persistence.dao.CoachSettingsDao;
+import com.midato.android.coachplus.settings.persistence.repo.CoachSettingsRepositoryImpl;
+import com.midato.android.coachplus.settings.persistence.room.CoachSettingsRoomAppDatabase;
+import com.midato.android.coachplus.settings.persistence.room.CoachSettingsRoomModule_ProvideCoachSettingsRoomAppDatabaseFactory;
+import com.midato.android.coachplus.settings.persistence.room.CoachSettingsRoomModule_ProvidesCoachSettingsDaoFactory;
+import com.midato.android.coachplus.settings.usecase.HighlightNextZoneDefaultValueUseCaseImpl;
+import com.midato.android.coachplus.ui.CoachPlusColorSet;
+import com.midato.android.coachplus.ui.colors.CurrentZoneColorProviderImpl;
+import com.midato.android.coachplus.utils.CoachPlaqlessRingLedColorMapperImpl;
+import com.midato.android.coachplus.utils.RingLedColorUseCaseImpl;
+import com.midato.android.commons.ToothbrushModel;
+import com.midato.android.commons.interfaces.RemoteBrushingsProcessor;
+import com.midato.android.commons.interfaces.Truncable;
+import com.midato.android.commons.utils.BackgroundLazy;
+import com.midato.android.datacollection.AvroToSharedBucketFeatureToggleModule_ProvideAvroToSharedBucketFeatureToggleFactory;
+import com.midato.android.datacollection.KmlAvroCreatorImpl;
+import com.midato.android.datacollection.KmlAvroCreatorImpl_Factory;
+import com.midato.android.datacollection.s3.UploadToS3WorkerBuilder;
+import com.midato.android.datacollection.s3.UploadToS3WorkerBuilder_Factory;
 import com.midato.android.datacollection.s3.UploadToS3WorkerConfiguratorImpl;
+import com.midato.android.datacollection.s3.UploadToS3WorkerConfiguratorImpl_Factory;
+import com.midato.android.error.MidatoRxErrorHandler;
+import com.midato.android.game.BrushingCreatorImpl;
+import com.midato.android.game.GameDatabaseModule_ProvidesGamesDatabase$game_releaseFactory;
+import com.midato.android.game.KeepScreenOnController;
+import com.midato.android.game.bi.DspRawDataRecorder;
+import com.midato.android.game.bi.DspRawDataRecorderImpl;
+import com.midato.android.game.bi.DspRawDataRecorderImpl_Factory;
+import com.midato.android.game.gameprogress.data.api.GameProgressApi;
+import com.midato.android.game.gameprogress.data.persistence.GameProgressDao;
+import com.midato.android.game.gameprogress.di.GameProgressModule_Companion_ProvidesGameProgressApiFactory;
+import com.midato.android.game.gameprogress.di.GameProgressModule_Companion_ProvidesGameProgressDaoFactory;
 import com.midato.android.game.persistence.GamesRoomDatabase;
+import com.midato.android.game.sensors.interactors.GameToothbrushInteractorFacade;
+import com.midato.android.game.shorttask.data.api.ShortTaskApi;
+import com.midato.android.game.shorttask.data.persistence.ShortTaskDao;
+import com.midato.android.game.shorttask.di.ShortTaskModule_Companion_ProvidesShortTaskApiFactory;
+import com.midato.android.game.shorttask.di.ShortTaskModule_Companion_ProvidesShortTaskDaoFactory;
+import com.midato.android.game.shorttask.domain.logic.ShortTaskProcessor;
+import com.midato.android.game.shorttask.domain.logic.ShortTaskRepositoryImpl;
+import com.midato.android.game.synchronization.GameSynchronizedVersions;
+import com.midato.android.game.synchronization.gameprogress.GameProgressDatastore;
+import com.midato.android.game.synchronization.gameprogress.GameProgressSynchronizableApi;
+import com.midato.android.game.synchronization.gameprogress.GameProgressSynchronizableCreator;
+import com.midato.android.game.synchronization.gameprogress.GameProgressSynchronizationKeyBuilder;
+import com.midato.android.game.synchronization.shorttask.ShortTaskDatastore;
+import com.midato.android.game.synchronization.shorttask.ShortTaskSynchronizableApi;
+import com.midato.android.game.synchronization.shorttask.ShortTaskSynchronizableCreator;
+import com.midato.android.game.synchronization.shorttask.ShortTaskSynchronizationKeyBuilder;
+import com.midato.android.guidedbrushing.GuidedBrushingFactoryImpl;
+import com.midato.android.guidedbrushing.di.GuidedBrushingActivityInternalModule_Companion_ProvideCoachPlusAnalytics$guided_brushing_ui_releaseFactory;
+import com.midato.android.guidedbrushing.di.GuidedBrushingActivityInternalModule_Companion_ProvideHumLostConnectionDialogControllerFactory;
+import com.midato.android.guidedbrushing.di.GuidedBrushingActivityInternalModule_Companion_ProvidesGameToothbrushInteractorFacadeFactory;
+import com.midato.android.guidedbrushing.di.GuidedBrushingActivityInternalModule_Companion_ProvidesKeepScreenOnControllerFactory;
+import com.midato.android.guidedbrushing.di.GuidedBrushingModule_BindGuidedBrushingActivity$guided_brushing_ui_release;
+import com.midato.android.guidedbrushing.di.GuidedBrushingTipsModule_BindGuidedBrushingTipsActivity$guided_brushing_tips_release;
+import com.midato.android.guidedbrushing.di.GuidedBrushingTipsUiModule;
+import com.midato.android.guidedbrushing.di.GuidedBrushingTipsUiModule_Companion_ProvidesNavigator$guided_brushing_tips_releaseFactory;
+import com.midato.android.guidedbrushing.di.PlaqlessSupervisionFeatureToggle_ProvidesCoachPlusPlaqlessSupervisionFeatureToggleFactory;
+import com.midato.android.guidedbrushing.domain.BrushingTipsSettingsUseCaseImpl;
+import com.midato.android.guidedbrushing.domain.GetTipsUseCaseImpl;
+import com.midato.android.guidedbrushing.mvi.GuidedBrushingActivity;
+import com.midato.android.guidedbrushing.mvi.GuidedBrushingActivity_MembersInjector;
+import com.midato.android.guidedbrushing.settings.GuidedBrushingSettingsActivity;
+import com.midato.android.guidedbrushing.settings.GuidedBrushingSettingsBindingModule_BindGuidedBrushingSettingsActivity$guided_brushing_ui_release;
+import com.midato.android.guidedbrushing.settings.GuidedBrushingSettingsNavigator;
+import com.midato.android.guidedbrushing.settings.GuidedBrushingSettingsNavigatorModule_ProvidesGuidedBrushingSettingsNavigatorFactory;
+import com.midato.android.guidedbrushing.settings.GuidedBrushingSettingsViewModel;
+import com.midato.android.guidedbrushing.timer.GuidedBrushingTimerViewModel;
+import com.midato.android.guidedbrushing.ui.GuidedBrushingTipsActivity;
+import com.midato.android.guidedbrushing.ui.GuidedBrushingTipsViewModel;
+import com.midato.android.guidedbrushing.ui.navigator.GuidedBrushingTipsNavigator;
+import com.midato.android.guidedbrushing.ui.startscreen.GuidedBrushingStartScreenActivity;
+import com.midato.android.guidedbrushing.ui.startscreen.GuidedBrushingStartScreenBindingModule_BindGuidedBrushingStartScreenActivity$guided_brushing_ui_release;
+import com.midato.android.guidedbrushing.ui.startscreen.GuidedBrushingStartScreenNavigator;
+import com.midato.android.guidedbrushing.ui.startscreen.GuidedBrushingStartScreenViewModel;
+import com.midato.android.guidedbrushing.ui.startscreen.di.GuidedBrushingStartScreenModule;
+import com.midato.android.guidedbrushing.ui.startscreen.di.GuidedBrushingStartScreenModule_Companion_ProvidesNavigatorFactory;
+import com.midato.android.guidedbrushing.ui.startscreen.domain.ShouldShowBrushingTipsUseCaseImpl;
+import com.midato.android.guidedbrushing.utils.NoOpZoneHintProvider;
 import com.midato.android.jaws.MemoryManager;
+import com.midato.android.jaws.MemoryManagerImpl;
+import com.midato.android.jaws.MemoryManagerImpl_Factory;
+import com.midato.android.jaws.MemoryManagerInternal;
+import com.midato.android.jaws.coach.AndroidConfigChooser;
 import com.midato.android.jaws.coach.AndroidConfigModule;
+import com.midato.android.jaws.coach.CoachPlusView;
+import com.midato.android.jaws.coach.CoachPlusView_MembersInjector;
+import com.midato.android.jaws.color.ColorJawsModule_Companion_ProvideInterpolatorFactory;
+import com.midato.android.jaws.color.ColorJawsRendererImpl;
+import com.midato.android.jaws.color.ColorJawsView;
+import com.midato.android.jaws.color.ColorJawsView_MembersInjector;
+import com.midato.android.jaws.color.JawColors;
+import com.midato.android.jaws.guidedbrushing.GuidedBrushingJawsView;
+import com.midato.android.jaws.guidedbrushing.GuidedBrushingJawsViewRendererImpl;
+import com.midato.android.jaws.guidedbrushing.GuidedBrushingJawsView_MembersInjector;
+import com.midato.android.jaws.hum.HumJawsView;
+import com.midato.android.jaws.hum.HumJawsViewRendererImpl;
+import com.midato.android.jaws.hum.HumJawsView_MembersInjector;
+import com.midato.android.jaws.tilt.animated.AnimatedTiltControllerImpl;
+import com.midato.android.jaws.tilt.gyroscopic.GyroscopeSensorInteractorImpl;
+import com.midato.android.jaws.tilt.gyroscopic.GyroscopicJawsTiltControllerImpl;
+import com.midato.android.jaws.tilt.gyroscopic.JawsSensorsModule_Companion_ProvideSensorManagerWrapperFactory;
+import com.midato.android.jaws.tilt.gyroscopic.SensorManagerWrapper;
+import com.midato.android.jaws.tilt.touch.TouchJawsTiltControllerImpl;
+import com.midato.android.location.LocationStatusImpl;
+import com.midato.android.network.NetworkCheckerModule_ProvidesNetworkChecker$network_releaseFactory;
+import com.midato.android.network.NetworkInterceptorModule_ProvidesEmptyNetworkInterceptorFactory;
 import com.midato.android.network.NetworkLogFeatureToggle;
+import com.midato.android.network.NetworkLogToggleModule_ProvidesNetworkLogFeatureToggleFactory;
+import com.midato.android.network.NetworkLogToggleModule_ProvidesNetworkLogFeatureToggleIntoSetFactory;
+import com.midato.android.network.NetworkModule_Companion_ProvidesEndpoint$network_releaseFactory;
+import com.midato.android.network.core.AccessTokenManager;
+import com.midato.android.network.core.AccessTokenManagerImpl;
+import com.midato.android.network.core.AccessTokenManagerImpl_Factory;
+import com.midato.android.network.core.CancelHttpRequestsUseCaseImpl;
+import com.midato.android.network.core.CancelHttpRequestsUseCaseImpl_Factory;
+import com.midato.android.network.core.capabilities.AcceptCapabilitiesHeaderProviderImpl_Factory;
 import com.midato.android.network.core.useragent.UserAgentHeaderProviderImpl;
+import com.midato.android.network.core.useragent.UserAgentHeaderProviderImpl_Factory;
 import com.midato.android.network.environment.Credentials;
 import com.midato.android.network.environment.DefaultEnvironment;
 import com.midato.android.network.environment.Endpoint;
+import com.midato.android.network.environment.EnvironmentManager;
+import com.midato.android.network.environment.EnvironmentManagerImpl_Factory;
+import com.midato.android.network.errorhandler.ErrorHandlerInterceptor;
+import com.midato.android.network.errorhandler.ErrorHandlerInterceptor_Factory;
 import com.midato.android.network.errorhandler.RemoteAccountDoesNotExistDetectorImpl;
+import com.midato.android.network.errorhandler.RemoteAccountDoesNotExistDetectorImpl_Factory;
+import com.midato.android.network.retrofit.ConnectivityInterceptor_Factory;
+import com.midato.android.network.retrofit.HeaderInterceptor;
+import com.midato.android.network.retrofit.HeaderInterceptor_Factory;
+import com.midato.android.network.retrofit.HostSelectionInterceptor_Factory;
 import com.midato.android.network.retrofit.InterceptorsModule;
+import com.midato.android.network.retrofit.InterceptorsModule_ConnectivityInterceptorFactory;
+import com.midato.android.network.retrofit.InterceptorsModule_CurlLoggingInterceptorFactory;
+import com.midato.android.network.retrofit.RetrofitModule_ProvidesGsonFactory;
+import com.midato.android.network.retrofit.RetrofitModule_ProvidesOkHttpClientBuilderFactory;
+import com.midato.android.network.retrofit.RetrofitModule_ProvidesOkHttpClientFactory;
+import com.midato.android.network.retrofit.RetrofitModule_ProvidesRetrofitBuilderFactory;
+import com.midato.android.network.retrofit.RetrofitModule_ProvidesRetrofitFactory;
+import com.midato.android.network.retrofit.RetrofitModule_ProvidesTokenApiFactory;
 import com.midato.android.network.retrofit.TokenAuthenticator;
+import com.midato.android.network.retrofit.TokenAuthenticator_Factory;
 import com.midato.android.network.token.TokenApi;
 import com.midato.android.network.token.TokenRefresherImpl;
+import com.midato.android.network.token.TokenRefresherImpl_Factory;
+import com.midato.android.network.utils.FileDownloader;
+import com.midato.android.network.utils.FileDownloader_Factory;
+import com.midato.android.offlinebrushings.ExtractOfflineBrushingsUseCaseImpl;
+import com.midato.android.offlinebrushings.MultiConnectionOfflineBrushingConsumer;
+import com.midato.android.offlinebrushings.MultiConnectionOfflineBrushingConsumer_Factory;
+import com.midato.android.offlinebrushings.OfflineBrushingsDataMapper;
+import com.midato.android.offlinebrushings.OfflineBrushingsDataMapper_Builder_Factory;
+import com.midato.android.offlinebrushings.OfflineBrushingsRetrieverTrigger;
+import com.midato.android.offlinebrushings.OfflineBrushingsRetrieverTrigger_Factory;
+import com.midato.android.offlinebrushings.OfflineBrushingsRetrieverViewModel;
 import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomDatabase;
+import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_releaseFactory;
+import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_releaseFactory;
 import com.midato.android.offlinebrushings.persistence.OrphanBrushingDao;
+import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepository;
+import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepositoryRoom_Factory;
+import com.midato.android.offlinebrushings.retriever.OfflineBrushingRetrieverMonitor;
+import com.midato.android.offlinebrushings.retriever.OfflineBrushingRetrieverMonitor_Factory;
+import com.midato.android.offlinebrushings.sync.LastSyncDateFormatterImpl_Factory;
+import com.midato.android.offlinebrushings.sync.LastSyncObservableImpl;
+import com.midato.android.offlinebrushings.sync.LastSyncObservableImpl_Factory;
+import com.midato.android.offlinebrushings.sync.LastSyncObservableInternal;
+import com.midato.android.offlinebrushings.sync.LastSyncProviderImpl;
+import com.midato.android.offlinebrushings.sync.LastSyncProviderImpl_Factory;
+import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverWorker;
+import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverWorker_Configurator_Factory;
+import com.midato.android.pirate.BasePirateFragment;
+import com.midato.android.pirate.BasePirateFragmentModule_ProvidesViewModelFactory$pirate_releaseFactory;
+import com.midato.android.pirate.BasePirateFragmentViewModelFactory;
+import com.midato.android.pirate.BasePirateFragment_MembersInjector;
+import com.midato.android.pirate.PirateActivity;
+import com.midato.android.pirate.PirateActivityViewModel;
+import com.midato.android.pirate.PirateFragment;
+import com.midato.android.pirate.PirateFragmentModule_ProvidesBasePirateFragment$pirate_releaseFactory;
+import com.midato.android.pirate.PirateModule_BindPirateActivity$pirate_release;
+import com.midato.android.pirate.PirateModule_BindPirateFragment$pirate_release;
+import com.midato.android.pirate.controller.PirateControllerFactory;
+import com.midato.android.pirate.controller.kml.KMLPirateModule_ProvidesPirateHelperFactory;
+import com.midato.android.pirate.controller.kml.KMLPirateModule_ProvidesSupervisedBrushingAppContext12Factory;
+import com.midato.android.pirate.controller.kml.KMLPirateModule_ProvidesSupervisedBrushingAppContext16Factory;
+import com.midato.android.pirate.controller.kml.KMLPirateModule_ProvidesSupervisedBrushingAppContext8Factory;
+import com.midato.android.pirate.controller.kml.KMLPirateModule_ProvidesToothbrushMacFactory;
+import com.midato.android.pirate.controller.kml.KMLPirateModule_ProvidesToothbrushModelFactory;
+import com.midato.android.pirate.crypto.PirateLanesProviderImpl;
+import com.midato.android.pirate.crypto.PirateLanesProviderImpl_Factory;
+import com.midato.android.pirate.tuto.TutoRepositoryImpl;
+import com.midato.android.pirate.tuto.persistence.dao.TutorialDao;
 import com.midato.android.pirate.tuto.persistence.room.TutoRoomAppDatabase;
+import com.midato.android.pirate.tuto.persistence.room.TutoRoomModule_ProvideTutorialDatabase$pirate_releaseFactory;
+import com.midato.android.pirate.tuto.persistence.room.TutoRoomModule_ProvidesStatDao$pirate_releaseFactory;
+import com.midato.android.processedbrushings.CheckupCalculatorImpl;
+import com.midato.android.processedbrushings.CheckupCalculatorImpl_Factory;
 import com.midato.android.processedbrushings.CheckupConfigurationModule;
+import com.midato.android.processedbrushings.CheckupConfigurationModule_ProvidesCheckupGoalDurationConfigurationFeatureToggleFactory;
+import com.midato.android.processedbrushings.LegacyProcessedBrushingFactory;
+import com.midato.android.processedbrushings.LegacyProcessedBrushingFactory_Factory;
+import com.midato.android.processedbrushings.crypto.AngleProviderImpl;
+import com.midato.android.processedbrushings.crypto.AngleProviderImpl_Factory;
 import com.midato.android.rewards.RewardsRemoteBrushingProcessor;
+import com.midato.android.rewards.RewardsRemoteBrushingProcessor_Factory;
 import com.midato.android.rewards.UserExpectsSmilesUseCase;
+import com.midato.android.rewards.UserExpectsSmilesUseCase_Factory;
+import com.midato.android.rewards.feedback.FeedbackStateMachine;
+import com.midato.android.rewards.feedback.FirstLoginDateImpl;
+import com.midato.android.rewards.feedback.HistoryEventsConsumer;
+import com.midato.android.rewards.feedback.HistoryToFeedbackMapper;
+import com.midato.android.rewards.feedback.HistoryToOfflineBrushingsSyncFeedbackMapper;
+import com.midato.android.rewards.feedback.OfflineBrushingsEventExtractor;
+import com.midato.android.rewards.persistence.CategoriesDao;
+import com.midato.android.rewards.persistence.ChallengeProgressDao;
+import com.midato.android.rewards.persistence.ChallengesDao;
+import com.midato.android.rewards.persistence.FeedbackDao;
+import com.midato.android.rewards.persistence.LifetimeSmilesDao;
+import com.midato.android.rewards.persistence.PersonalChallengeSmilePointsDao;
+import com.midato.android.rewards.persistence.PrizeDao;
+import com.midato.android.rewards.persistence.ProfileSmilesDao;
+import com.midato.android.rewards.persistence.ProfileTierDao;
+import com.midato.android.rewards.persistence.RewardsDatabaseModule_ProvidesRewardsDatabase$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidePersonalChallengeSmilePointsDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesCategoriesDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesChallengeProgressDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesChallengesDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesFeedbackDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesLifetimeSmilesDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesPrizeDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesProfileSmilesDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesProfileTierDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesSmilesExpiringPointsDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesSmilesHistoryEventsDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsPersistenceModule_ProvidesTiersDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.persistence.RewardsRepositoryImpl;
 import com.midato.android.rewards.persistence.RewardsRoomDatabase;
+import com.midato.android.rewards.persistence.RewardsSynchronizedVersions;
+import com.midato.android.rewards.persistence.SmilesExpiringPointsDao;
+import com.midato.android.rewards.persistence.SmilesHistoryEventsDao;
+import com.midato.android.rewards.persistence.TiersDao;
+import com.midato.android.rewards.personalchallenge.data.api.PersonalChallengeApi;
+import com.midato.android.rewards.personalchallenge.data.persistence.PersonalChallengeDao;
+import com.midato.android.rewards.personalchallenge.data.persistence.SkippedPersonalChallengeDao;
+import com.midato.android.rewards.personalchallenge.di.PersonalChallengeModule_Companion_ProvideApi$rewards_logic_releaseFactory;
+import com.midato.android.rewards.personalchallenge.di.PersonalChallengeModule_Companion_ProvidesDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.personalchallenge.di.PersonalChallengeModule_Companion_ProvidesSkippedDao$rewards_logic_releaseFactory;
+import com.midato.android.rewards.personalchallenge.domain.logic.PersonalChallengeV1RepositoryImpl;
+import com.midato.android.rewards.personalchallenge.domain.logic.SkippedPersonalChallengeRepositoryImpl;
+import com.midato.android.rewards.pointslimit.DailyPointsLimitUseCaseImpl;
+import com.midato.android.rewards.synchronization.RewardsApi;
+import com.midato.android.rewards.synchronization.RewardsNetworkModule_Companion_ProvidesAccountApiService$rewards_logic_releaseFactory;
+import com.midato.android.rewards.synchronization.challengeprogress.ChallengeProgressSynchronizableReadOnlyApi;
+import com.midato.android.rewards.synchronization.challengeprogress.ChallengeProgressSynchronizableReadOnlyCreator;
+import com.midato.android.rewards.synchronization.challengeprogress.ChallengeProgressSynchronizableReadOnlyDatastore;
+import com.midato.android.rewards.synchronization.challengeprogress.ChallengeProgressSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.challenges.ChallengesSynchronizableCatalogApi;
+import com.midato.android.rewards.synchronization.challenges.ChallengesSynchronizableCatalogBundleCreator;
+import com.midato.android.rewards.synchronization.challenges.ChallengesSynchronizableCatalogDatastore;
+import com.midato.android.rewards.synchronization.challenges.ChallengesSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.lifetimesmiles.LifetimeSmilesSynchronizableReadOnlyApi;
+import com.midato.android.rewards.synchronization.lifetimesmiles.LifetimeSmilesSynchronizableReadOnlyCreator;
+import com.midato.android.rewards.synchronization.lifetimesmiles.LifetimeSmilesSynchronizableReadOnlyDatastore;
+import com.midato.android.rewards.synchronization.lifetimesmiles.LifetimeSmilesSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.personalchallenge.ProfilePersonalChallengeDatastore;
+import com.midato.android.rewards.synchronization.personalchallenge.ProfilePersonalChallengeSynchronizableApi;
+import com.midato.android.rewards.synchronization.personalchallenge.ProfilePersonalChallengeSynchronizableCreator;
+import com.midato.android.rewards.synchronization.personalchallenge.ProfilePersonalChallengeSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.personalchallenge.catalog.PersonalChallengeSynchronizableCatalogApi;
+import com.midato.android.rewards.synchronization.personalchallenge.catalog.PersonalChallengeSynchronizableCatalogBundleCreator;
+import com.midato.android.rewards.synchronization.personalchallenge.catalog.PersonalChallengeSynchronizableCatalogDataStore;
+import com.midato.android.rewards.synchronization.personalchallenge.catalog.PersonalChallengeSynchronizableCatalogKeyBuilder;
+import com.midato.android.rewards.synchronization.prizes.PrizesSynchronizableCatalogApi;
+import com.midato.android.rewards.synchronization.prizes.PrizesSynchronizableCatalogBundleCreator;
+import com.midato.android.rewards.synchronization.prizes.PrizesSynchronizableCatalogDatastore;
+import com.midato.android.rewards.synchronization.prizes.PrizesSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.profilesmiles.ProfileSmilesSynchronizableReadOnlyApi;
+import com.midato.android.rewards.synchronization.profilesmiles.ProfileSmilesSynchronizableReadOnlyCreator;
+import com.midato.android.rewards.synchronization.profilesmiles.ProfileSmilesSynchronizableReadOnlyDatastore;
+import com.midato.android.rewards.synchronization.profilesmiles.ProfileSmilesSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.profilesmileshistory.ProfileSmilesHistorySynchronizableReadOnlyApi;
+import com.midato.android.rewards.synchronization.profilesmileshistory.ProfileSmilesHistorySynchronizableReadOnlyCreator;
+import com.midato.android.rewards.synchronization.profilesmileshistory.ProfileSmilesHistorySynchronizableReadOnlyDatastore;
+import com.midato.android.rewards.synchronization.profilesmileshistory.ProfileSmilesHistorySynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.profiletier.ProfileTierSynchronizableReadOnlyApi;
+import com.midato.android.rewards.synchronization.profiletier.ProfileTierSynchronizableReadOnlyCreator;
+import com.midato.android.rewards.synchronization.profiletier.ProfileTierSynchronizableReadOnlyDatastore;
+import com.midato.android.rewards.synchronization.profiletier.ProfileTierSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.smilesexpiringpoints.SmilesExpiringPointsSynchronizableReadOnlyApi;
+import com.midato.android.rewards.synchronization.smilesexpiringpoints.SmilesExpiringPointsSynchronizableReadOnlyCreator;
+import com.midato.android.rewards.synchronization.smilesexpiringpoints.SmilesExpiringPointsSynchronizableReadOnlyDatastore;
+import com.midato.android.rewards.synchronization.smilesexpiringpoints.SmilesExpiringPointsSynchronizationKeyBuilder;
+import com.midato.android.rewards.synchronization.tiers.TiersSynchronizableCatalogApi;
+import com.midato.android.rewards.synchronization.tiers.TiersSynchronizableCatalogBundleCreator;
+import com.midato.android.rewards.synchronization.tiers.TiersSynchronizableCatalogDatastore;
+import com.midato.android.rewards.synchronization.tiers.TiersSynchronizationKeyBuilder;
+import com.midato.android.sdk.connection.brushingmode.BrushingMode;
+import com.midato.android.sdk.connection.brushingmode.BrushingModeRepository;
+import com.midato.android.sdk.connection.state.ActiveConnectionUseCase;
 import com.midato.android.sdk.core.ServiceProvider;
 import com.midato.android.sdk.dagger.SdkComponent;
+import com.midato.android.sdk.util.kml.GameKmlFileProvidersModule_ProvidesKpiSpeedFactory;
+import com.midato.android.sdk.util.kml.GameKmlFileProvidersModule_ProvidesRnnWeighFactory;
+import com.midato.android.sdk.util.kml.GameKmlFileProvidersModule_ProvidesUserZoneValidatorRepositoryFactory;
+import com.midato.android.sdk.util.kml.GameKmlFileProvidersModule_ProvidesZoneValidatorFactory;
+import com.midato.android.sdk.util.kml.KpiSpeedProvider;
+import com.midato.android.sdk.util.kml.KpiSpeedProviderFactory;
+import com.midato.android.sdk.util.kml.RnnWeightProvider;
 import com.midato.android.sdk.util.kml.RnnWeightProviderFactory;
+import com.midato.android.sdk.util.kml.UserZoneValidatorRepository;
 import com.midato.android.sdk.util.kml.UserZoneValidatorRepositoryFactory;
+import com.midato.android.sdk.util.kml.ZoneValidatorProvider;
 import com.midato.android.sdk.util.kml.ZoneValidatorProviderFactory;
+import com.midato.android.synchronizator.BundleConsumableBuilderImpl;
+import com.midato.android.synchronizator.BundleConsumableBuilderImpl_Factory;
+import com.midato.android.synchronizator.BundleConsumableVisitorImpl_Factory;
+import com.midato.android.synchronizator.FifoQueueOperationExecutor;
+import com.midato.android.synchronizator.FifoQueueOperationExecutor_Factory;
+import com.midato.android.synchronizator.RunSynchronizeOperationJobService;
+import com.midato.android.synchronizator.RunSynchronizeOperationJobService_MembersInjector;
+import com.midato.android.synchronizator.Synchronizator;
 import com.midato.android.synchronizator.SynchronizatorModule_BindRunSynchronizeOperationJobService$synchronizator_release;
+import com.midato.android.synchronizator.SynchronizatorModule_Companion_ProvideSynchronizationHandlerFactory;
 import com.midato.android.synchronizator.SynchronizatorOrchestrator;
+import com.midato.android.synchronizator.SynchronizatorOrchestrator_Factory;
+import com.midato.android.synchronizator.SynchronizatorRegistrar;
 import com.midato.android.synchronizator.SynchronizeOnNetworkAvailableUseCaseImpl;
+import com.midato.android.synchronizator.SynchronizeOnNetworkAvailableUseCaseImpl_Factory;
 import com.midato.android.synchronizator.data.SynchronizableTrackingEntityDataStore;
+import com.midato.android.synchronizator.data.SynchronizableTrackingEntityDataStore_Factory;
 import com.midato.android.synchronizator.data.database.SynchronizableTrackingEntityDao;
 import com.midato.android.synchronizator.data.database.SynchronizatorDatabase;
+import com.midato.android.synchronizator.data.database.SynchronizatorRoomModule_ProvidesDatabase$synchronizator_releaseFactory;
+import com.midato.android.synchronizator.data.database.SynchronizatorRoomModule_ProvidesSynchronizatorEntityDao$synchronizator_releaseFactory;
+import com.midato.android.synchronizator.data.usecases.DeleteByUuidUseCase;
+import com.midato.android.synchronizator.data.usecases.DeleteByUuidUseCase_Factory;
+import com.midato.android.synchronizator.data.usecases.FilterPendingWrapperUseCase;
+import com.midato.android.synchronizator.data.usecases.FilterPendingWrapperUseCase_Factory;
+import com.midato.android.synchronizator.data.usecases.PendingWrappersUseCase;
+import com.midato.android.synchronizator.data.usecases.PendingWrappersUseCase_Factory;
 import com.midato.android.synchronizator.data.usecases.ReadByUploadStatusUseCase;
+import com.midato.android.synchronizator.data.usecases.ReadByUploadStatusUseCase_Factory;
 import com.midato.android.synchronizator.data.usecases.SynchronizableItemWrapperProvider;
+import com.midato.android.synchronizator.data.usecases.SynchronizableItemWrapperProvider_Factory;
 import com.midato.android.synchronizator.data.usecases.UpdateTrackingStatusUseCase;
+import com.midato.android.synchronizator.data.usecases.UpdateTrackingStatusUseCase_Factory;
+import com.midato.android.synchronizator.models.BundleCreator;
+import com.midato.android.synchronizator.models.SynchronizableKey;
+import com.midato.android.synchronizator.network.CreateOrEditHttpErrorInterceptor;
+import com.midato.android.synchronizator.network.CreateOrEditHttpErrorInterceptor_Factory;
+import com.midato.android.synchronizator.network.MidatoRecoverableNetworkExceptionDetector_Factory;
+import com.midato.android.synchronizator.network.SynchronizatorNetworkModule_ProvidesAccountApiService$synchronizator_releaseFactory;
 import com.midato.android.synchronizator.network.SynchronizeAccountApi;
+import com.midato.android.synchronizator.operations.CreateOrEditOperation;
+import com.midato.android.synchronizator.operations.CreateOrEditOperation_Factory;
+import com.midato.android.synchronizator.operations.DeleteOperation;
+import com.midato.android.synchronizator.operations.DeleteOperation_Factory;
 import com.midato.android.synchronizator.operations.RemoteCreateOrEditQueueOperationFactory;
+import com.midato.android.synchronizator.operations.RemoteCreateOrEditQueueOperationFactory_Factory;
 import com.midato.android.synchronizator.operations.RemoteDeleteQueueOperationFactory;
+import com.midato.android.synchronizator.operations.RemoteDeleteQueueOperationFactory_Factory;
 import com.midato.android.synchronizator.operations.SynchronizeOperation;
+import com.midato.android.synchronizator.operations.SynchronizeOperation_Factory;
 import com.midato.android.synchronizator.operations.SynchronizeQueueOperation;
+import com.midato.android.synchronizator.operations.SynchronizeQueueOperation_Factory;
 import com.midato.android.synchronizator.operations.UpdateOperation;
+import com.midato.android.synchronizator.operations.UpdateOperation_Factory;
+import com.midato.android.synchronizator.operations.usecases.ConflictResolutionUseCase;
+import com.midato.android.synchronizator.operations.usecases.ConflictResolutionUseCase_Factory;
+import com.midato.android.synchronizator.operations.usecases.DeleteByMidatoIdUseCase;
+import com.midato.android.synchronizator.operations.usecases.DeleteByMidatoIdUseCase_Factory;
 import com.midato.android.synchronizator.operations.usecases.ProcessBundleConsumableUseCase;
+import com.midato.android.synchronizator.operations.usecases.ProcessBundleConsumableUseCase_Factory;
 import com.midato.android.synchronizator.operations.usecases.ProcessUpdatedIdUseCase;
+import com.midato.android.synchronizator.operations.usecases.ProcessUpdatedIdUseCase_Factory;
 import com.midato.android.synchronizator.operations.usecases.ReadByMidatoIdUseCase;
+import com.midato.android.synchronizator.operations.usecases.ReadByMidatoIdUseCase_Factory;
 import com.midato.android.synchronizator.operations.usecases.UploadPendingUseCase;
+import com.midato.android.synchronizator.operations.usecases.UploadPendingUseCase_Factory;
+import com.midato.android.synchronizator.usecases.BackendSynchronizationStateUseCase;
+import com.midato.android.synchronizator.usecases.BackendSynchronizationStateUseCase_Factory;
+import com.midato.android.testbrushing.TestBrushingActivity;
+import com.midato.android.testbrushing.TestBrushingNavigator;
+import com.midato.android.testbrushing.TestBrushingSharedViewModel;
+import com.midato.android.testbrushing.TestBrushingViewModel;
+import com.midato.android.testbrushing.di.BrushingStartFragmentModule;
+import com.midato.android.testbrushing.di.BrushingStartFragmentModule_ProvidesPackageName$test_brushing_releaseFactory;
+import com.midato.android.testbrushing.di.TestBrushingActivityLogicModule_Companion_ProvideSharedViewModel$test_brushing_releaseFactory;
+import com.midato.android.testbrushing.di.TestBrushingActivityLogicModule_Companion_ProvideToothbrushMac$test_brushing_releaseFactory;
+import com.midato.android.testbrushing.di.TestBrushingActivityLogicModule_Companion_ProvideToothbrushModel$test_brushing_releaseFactory;
+import com.midato.android.testbrushing.di.TestBrushingActivityLogicModule_Companion_ProvidesNavigatorFactory;
+import com.midato.android.testbrushing.di.TestBrushingFragmentModule_ContributeBrushingStartFragment$test_brushing_release;
+import com.midato.android.testbrushing.di.TestBrushingFragmentModule_ContributeOngoingBrushingFragment$test_brushing_release;
+import com.midato.android.testbrushing.di.TestBrushingGameLogicProviderModule;
+import com.midato.android.testbrushing.di.TestBrushingGameLogicProviderModule_ProvidesGameToothbrushInteractorFacade$test_brushing_releaseFactory;
+import com.midato.android.testbrushing.di.TestBrushingGameLogicProviderModule_ProvidesKeepScreenOnControllerFactory;
+import com.midato.android.testbrushing.di.TestBrushingKmlContextModule;
+import com.midato.android.testbrushing.di.TestBrushingKmlContextModule_ProvideAppContextFactory;
+import com.midato.android.testbrushing.di.TestBrushingLostConnectionDialogModule;
+import com.midato.android.testbrushing.di.TestBrushingLostConnectionDialogModule_ProvideLostConnectionDialogControllerFactory;
 import com.midato.android.testbrushing.di.TestBrushingModule_BindTestBrushingActivity$test_brushing_release;
+import com.midato.android.testbrushing.ongoing.OngoingBrushingFragment;
+import com.midato.android.testbrushing.ongoing.OngoingBrushingFragment_MembersInjector;
+import com.midato.android.testbrushing.ongoing.OngoingBrushingViewModel;
+import com.midato.android.testbrushing.shared.TestBrushingUseCase;
+import com.midato.android.testbrushing.shared.TestBrushingUseCaseImpl;
+import com.midato.android.testbrushing.shared.TestBrushingUseCaseImpl_Factory;
+import com.midato.android.testbrushing.start.TestBrushingStartFragment;
+import com.midato.android.testbrushing.start.TestBrushingStartViewModel;
+import com.midato.android.testbrushing.startscreen.TestBrushingStartScreenActivity;
 import com.midato.android.testbrushing.startscreen.TestBrushingStartScreenBindingModule_BindTestBrushingStartScreenActivity$test_brushing_release;
+import com.midato.android.testbrushing.startscreen.TestBrushingStartScreenModule;
+import com.midato.android.testbrushing.startscreen.TestBrushingStartScreenModule_Companion_ProvidesNavigatorFactory;
+import com.midato.android.testbrushing.startscreen.TestBrushingStartScreenNavigator;
+import com.midato.android.testbrushing.startscreen.TestBrushingStartScreenViewModel;
+import com.midato.android.toothbrushupdate.CheckOtaUpdatePrerequisitesUseCaseImpl;
+import com.midato.android.toothbrushupdate.GruwareDataStore;
+import com.midato.android.toothbrushupdate.GruwareDataStore_Factory;
+import com.midato.android.toothbrushupdate.GruwareInteractor;
+import com.midato.android.toothbrushupdate.OtaChecker;
+import com.midato.android.tracker.di.EventTrackerInternalModule_ProvidesEventExecutorServiceFactory;
+import com.midato.android.tracker.logic.MidatoEventTracker;
+import com.midato.android.tracker.logic.MidatoEventTracker_Factory;
 import com.midato.android.tracker.logic.userproperties.UserPropertiesFactory;
+import com.midato.android.tracker.logic.userproperties.UserPropertiesFactory_Factory;
 import com.midato.android.tracker.studies.StudiesForProfileUseCaseImpl;
+import com.midato.android.tracker.studies.StudiesForProfileUseCaseImpl_Factory;
 import com.midato.android.tracker.studies.StudiesRepositoryImpl;
+import com.midato.android.tracker.studies.StudiesRepositoryImpl_Factory;
+import com.midato.android.unity.base.activity.GameStateUseCase;
+import com.midato.android.unity.base.activity.GameStateUseCaseImpl;
+import com.midato.android.unity.base.activity.MVIUnityPlayerLifecycleActivity_MembersInjector;
+import com.midato.android.unity.base.activity.UnityActivityModule_ProvidesGameStateUseCase$unity_game_sdk_releaseFactory;
+import com.midato.android.unity.base.activity.UnityActivityModule_ProvidesUnityGame$unity_game_sdk_releaseFactory;
+import com.midato.android.unity.base.activity.UnityActivityModule_ProvidesUnityGameNavigator$unity_game_sdk_releaseFactory;
+import com.midato.android.unity.base.activity.UnityGameNavigator;
 import com.midato.android.utils.MidatoAppVersions;
+import com.midato.android.utils.MidatoAppVersionsModule_ProvidesAppVersionsFactory;
+import com.midato.android.utils.MidatoExoPlayerFactory;
+import com.midato.android.utils.MidatoExoPlayerFactoryImpl;
+import com.midato.android.utils.MidatoExoPlayerFactoryImpl_Factory;
+import com.midato.android.utils.PhoneNumberCheckerImpl;
+import com.midato.android.utils.PhoneNumberCheckerImpl_Factory;
+import com.midato.android.utils.lifecycle.ApplicationLifecycleObserver;
+import com.midato.android.utils.lifecycle.ApplicationLifecyclePublisher;
+import com.midato.android.worker.LazyWorkManagerImpl;
+import com.midato.android.worker.LazyWorkManagerImpl_Factory;
+import com.midato.charts.inoff.data.api.InOffBrushingsCountApi;
+import com.midato.charts.inoff.data.persistence.InOffBrushingsCountDao;
+import com.midato.charts.inoff.di.InOffBrushingsCountModule_Companion_ProvidesInOffBrushingsCountApiFactory;
+import com.midato.charts.persistence.dao.StatDao;
+import com.midato.charts.persistence.repo.StatRepositoryImpl;
 import com.midato.charts.persistence.room.StatsRoomAppDatabase;
+import com.midato.charts.persistence.room.StatsRoomDaoModule_ProvidesInOffBrushingsCountDao$stats_releaseFactory;
+import com.midato.charts.persistence.room.StatsRoomDaoModule_ProvidesStatDao$stats_releaseFactory;
+import com.midato.charts.persistence.room.StatsRoomModule_ProvidesStatDatabaseFactory;
+import com.midato.charts.synchronization.StatsSynchronizedVersions;
+import com.midato.charts.synchronization.inoff.InOffBrushingsCountBundleCreator;
+import com.midato.charts.synchronization.inoff.InOffBrushingsCountSynchronizableReadOnlyApi;
+import com.midato.charts.synchronization.inoff.InOffBrushingsSynchronizableReadOnlyDatastore;
+import com.midato.charts.synchronization.inoff.InOffBurshingsCountSynchronizationKeyBuilder;
+import com.midato.core.SdkTestBrushingReminderState;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvideDeviceParameterFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvideIntentAfterForcedLogoutFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvidesClearUserContentJobInfoFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvidesCredentialsFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvidesDefaultEnvironmentFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvidesExceptionLoggerFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvidesJobSchedulerFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvidesSharedPreferencesFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_ProvidesToothbrushAnalyticsInfoUseCaseFactory;
+import com.midato.core.dagger.CoreDependenciesModule_Companion_SkippedSynchronizationKeyFactory;
+import com.midato.core.dagger.CoreSDK;
+import com.midato.crypto.MidatoGuard_Factory;
+import com.midato.crypto.SecurityKeeper;
 import com.midato.crypto.SecurityKeeperImpl;
+import com.midato.crypto.SecurityKeeperImpl_Factory;
+import com.midato.crypto.signing.ApkFingerprintChecker;
+import com.midato.crypto.signing.ApkFingerprintChecker_Factory;
+import com.midato.kml.AnglesAndSpeedAppContext;
+import com.midato.kml.FreeBrushingAppContext;
+import com.midato.kml.PirateHelper;
+import com.midato.kml.SupervisedBrushingAppContext12;
+import com.midato.kml.SupervisedBrushingAppContext16;
+import com.midato.kml.SupervisedBrushingAppContext8;
+import com.midato.pairing.assistant.PairingAssistantImpl;
+import com.midato.pairing.services.VibrationCheckerViewModel;
+import com.midato.pairing.session.PairingSessionCreatorImpl;
+import com.midato.pairing.usecases.UpdateToothbrushUseCaseImpl;
+import com.midato.pairing.worker.UpdateToothbrushWorkerBuilder;
+import com.midato.pairing.worker.UpdateToothbrushWorkerConfigurator;
+import com.midato.pairing.worker.UpdateToothbrushWorkerNameProvider;
+import com.midato.sdkws.MidatoUtils;
+import com.midato.sdkws.MidatoUtils_Factory;
 import com.midato.sdkws.account.AccountApi;
+import com.midato.sdkws.account.AccountServiceImpl;
+import com.midato.sdkws.account.AccountServiceImpl_Factory;
+import com.midato.sdkws.account.di.AccountNetworkModule_Companion_ProvidesAccountApiService$web_service_sdk_releaseFactory;
+import com.midato.sdkws.account.sync.AccountBundleCreator;
+import com.midato.sdkws.account.sync.AccountSynchronizableApi;
+import com.midato.sdkws.account.sync.AccountSynchronizableDatastore;
+import com.midato.sdkws.account.sync.AccountSynchronizableReadOnlyApi;
+import com.midato.sdkws.account.sync.AccountSynchronizableReadOnlyDatastore;
+import com.midato.sdkws.account.sync.AccountSynchronizationKeyBuilder;
+import com.midato.sdkws.account.sync.AccountSynchronizedVersions;
+import com.midato.sdkws.amazondrs.sync.AmazonDrsBundleCreator;
+import com.midato.sdkws.amazondrs.sync.AmazonDrsSynchronizableReadOnlyDatastore;
+import com.midato.sdkws.amazondrs.sync.AmazonDrsSynchronizationKeyBuilder;
+import com.midato.sdkws.amazondrs.sync.AmazonDrsSynchronizedVersions;
+import com.midato.sdkws.api.ConnectivityApiManagerImpl;
+import com.midato.sdkws.api.ConnectivityApiManagerImpl_Factory;
+import com.midato.sdkws.api.gruware.GruWareApiModule_ProvidesAccountApiServiceFactory;
+import com.midato.sdkws.api.gruware.GruwareManager;
+import com.midato.sdkws.api.gruware.GruwareManagerImpl_Factory;
+import com.midato.sdkws.api.gruware.GruwareRepositoryImpl;
 import com.midato.sdkws.brushing.BrushingApi;
+import com.midato.sdkws.brushing.BrushingApiManagerImpl;
+import com.midato.sdkws.brushing.BrushingApiManagerImpl_Factory;
+import com.midato.sdkws.brushing.BrushingModule_Companion_ProvidesBrushingApiServiceFactory;
 import com.midato.sdkws.brushing.persistence.dao.BrushingDao;
+import com.midato.sdkws.brushing.persistence.repo.BrushingsDatastoreImpl;
+import com.midato.sdkws.brushing.persistence.repo.BrushingsDatastoreImpl_Factory;
+import com.midato.sdkws.brushing.persistence.repo.BrushingsRepositoryImpl;
+import com.midato.sdkws.brushing.persistence.repo.BrushingsRepositoryImpl_Factory;
+import com.midato.sdkws.brushing.sync.BrushingsSynchronizableApi;
+import com.midato.sdkws.brushing.sync.BrushingsSynchronizableBundleCreator;
+import com.midato.sdkws.brushing.sync.BrushingsSynchronizableDatastore;
+import com.midato.sdkws.brushing.sync.BrushingsSynchronizationKeyBuilder;
+import com.midato.sdkws.brushing.sync.BrushingsSynchronizedVersions;
+import com.midato.sdkws.brushing.wrapper.BrushingFacadeImpl;
+import com.midato.sdkws.core.ForceAppUpdateCheckerImpl_Factory;
+import com.midato.sdkws.core.IMidatoConnector;
+import com.midato.sdkws.core.InternalMidatoConnector;
+import com.midato.sdkws.core.MidatoConnector_Factory;
+import com.midato.sdkws.core.LocalAvatarCache;
+import com.midato.sdkws.core.LocalAvatarCache_Factory;
 import com.midato.sdkws.core.OnUserLoggedInCallback;
 import com.midato.sdkws.core.SynchronizationSchedulerImpl;
+import com.midato.sdkws.core.SynchronizationSchedulerImpl_Factory;
+import com.midato.sdkws.core.SynchronizerJobService;
+import com.midato.sdkws.core.SynchronizerJobService_MembersInjector;
+import com.midato.sdkws.core.UserLoginCallbackHolder;
 import com.midato.sdkws.core.UserLoginCallbackHolderImpl;
+import com.midato.sdkws.core.UserLoginCallbackHolderImpl_Factory;
+import com.midato.sdkws.core.avro.AvroFileUploaderImpl;
+import com.midato.sdkws.core.avro.AvroFileUploaderImpl_Factory;
+import com.midato.sdkws.core.avro.AvroUploaderJobService;
+import com.midato.sdkws.core.avro.AvroUploaderJobService_MembersInjector;
+import com.midato.sdkws.core.feature.MarkAccountAsBetaFeatureToggleModule_ProvideMarkAccountAsBetaFeatureToggleIntoSetFactory;
+import com.midato.sdkws.di.ApiSdkBindingModule_BindAvroUploaderJobService;
 import com.midato.sdkws.di.ApiSdkBindingModule_BindSynchronizerJobService$web_service_sdk_release;
 import com.midato.sdkws.internal.OfflineUpdateDao;
 import com.midato.sdkws.pirate.PirateApi;
 import com.midato.sdkws.pirate.PirateManagerImpl;
+import com.midato.sdkws.pirate.PirateManagerImpl_Factory;
+import com.midato.sdkws.pirate.PirateModule_Companion_ProvidesApiFactory;
 import com.midato.sdkws.pirate.models.GoPirateDao;
 import com.midato.sdkws.profile.ProfileApi;
+import com.midato.sdkws.profile.ProfileInternalMapper;
+import com.midato.sdkws.profile.ProfileInternalMapper_Factory;
 import com.midato.sdkws.profile.ProfileManagerImpl;
+import com.midato.sdkws.profile.ProfileManagerImpl_Factory;
+import com.midato.sdkws.profile.di.ProfileNetworkModule_ProvidesProfileApiServiceFactory;
 import com.midato.sdkws.profile.persistence.repo.ProfileRepositoryImpl;
+import com.midato.sdkws.profile.persistence.repo.ProfileRepositoryImpl_Factory;
+import com.midato.sdkws.profile.sync.ProfileSynchronizableApi;
+import com.midato.sdkws.profile.sync.ProfileSynchronizableBundleCreator;
+import com.midato.sdkws.profile.sync.ProfileSynchronizableDatastore;
+import com.midato.sdkws.profile.sync.ProfileSynchronizationKeyBuilder;
+import com.midato.sdkws.profile.sync.ProfileSynchronizedVersions;
 import com.midato.sdkws.room.ApiRoomDatabase;
+import com.midato.sdkws.room.ApiRoomModule_ProvidesAppDatabaseFactory;
+import com.midato.sdkws.room.ApiRoomModule_ProvidesBrushingDaoFactory;
+import com.midato.sdkws.room.ApiRoomModule_ProvidesGoPirateDaoFactory;
+import com.midato.sdkws.room.ApiRoomModule_ProvidesOfflineUpdateDaoFactory;
+import com.midato.sdkws.room.ApiRoomModule_ProvidesSupportSQLiteOpenHelperFactory;
+import com.midato.sdkws.room.ApiSDKDatabaseInteractorImpl_Factory;
+import com.midato.sdkws.sms.SmsAccountManagerImpl;
+import com.midato.sdkws.utils.ApiSDKUtilsImpl;
+import com.midato.sdkws.utils.ProfileUtilsImpl;
+import com.midato.statsoffline.StatsOfflineFeatureToggleModule_ProvideCalendarFeatureToggleFactory;
+import com.midato.statsoffline.StatsOfflineFeatureToggleModule_ProvidesStatsOfflineFeatureToggleFactory;
 import com.midato.statsoffline.StatsOfflineLocalBrushingsProcessorImpl;
+import com.midato.statsoffline.StatsOfflineLocalBrushingsProcessorImpl_Factory;
+import com.midato.statsoffline.integrityseal.IntegritySeal;
+import com.midato.statsoffline.integrityseal.IntegritySealDataStore;
+import com.midato.statsoffline.integrityseal.IntegritySealDataStore_Factory;
+import com.midato.statsoffline.integrityseal.IntegritySeal_Factory;
+import com.midato.statsoffline.models.api.AggregatedStatsRepositoryImpl;
 import com.midato.statsoffline.persistence.StatsOfflineDao;
 import com.midato.statsoffline.persistence.StatsOfflineRoomAppDatabase;
+import com.midato.statsoffline.persistence.StatsOfflineRoomModule_ProvidesStatsOfflineDao$stats_offline_releaseFactory;
+import com.midato.statsoffline.persistence.StatsOfflineRoomModule_ProvidesStatsOfflineDatabase$stats_offline_releaseFactory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+
+import org.threeten.bp.Duration;
+import org.threeten.bp.OffsetDateTime;
 
 import retrofit2.Retrofit;
 
@@ -106,6 +996,10 @@ import retrofit2.Retrofit;
  * and SdkComponent that it keeps are fixed for the life of the object, and the constructor wires
  * everything in one pass.
  */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerAppComponent implements AppComponent {
   /**
    * Self-reference, set by its initializer before the constructor body runs. It therefore already
@@ -421,6 +1315,335 @@ public final class DaggerAppComponent implements AppComponent {
       wXEntryActivitySubcomponentFactoryProvider;
 
   /**
+   * The subcomponent factory providers are not final. Each must be assigned before the first
+   * injection, because the map below reads them all at once, and Guava's ImmutableMap throws on a
+   * null value.
+   */
+  private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory>
+      aboutActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAccountManagerActivityInjector.AccountManagerActivitySubcomponent.Factory>
+      accountManagerActivitySubcomponentFactoryProvider;
+
+  private Provider<AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent.Factory>
+      authenticationFlowActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeAutoUpdateApkActivityInjector.AutoUpdateApkActivitySubcomponent.Factory>
+      autoUpdateApkActivitySubcomponentFactoryProvider;
+
+  private Provider<ApiSdkBindingModule_BindAvroUploaderJobService.AvroUploaderJobServiceSubcomponent.Factory>
+      avroUploaderJobServiceSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBindOtherPhoneActivityInjector.BindOtherPhoneActivitySubcomponent.Factory>
+      bindOtherPhoneActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushDataActivityInjector.BrushDataActivitySubcomponent.Factory>
+      brushDataActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushDataHorizontalActivity2Injector.BrushDataHorizontalActivity2Subcomponent.Factory>
+      brushDataHorizontalActivity2SubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushDataHorizontalActivityInjector.BrushDataHorizontalActivitySubcomponent.Factory>
+      brushDataHorizontalActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushDetailActivityInjector.BrushDetailActivitySubcomponent.Factory>
+      brushDetailActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushListActivityInjector.BrushListActivitySubcomponent.Factory>
+      brushListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushManagerActivityInjector.BrushManagerActivitySubcomponent.Factory>
+      brushManagerActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushModeActivityInjector.BrushModeActivitySubcomponent.Factory>
+      brushModeActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushModeDefinedActivityInjector.BrushModeDefinedActivitySubcomponent.Factory>
+      brushModeDefinedActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushModeDefinedListActivityInjector.BrushModeDefinedListActivitySubcomponent.Factory>
+      brushModeDefinedListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeBrushSelectCurrentProfileActivityInjector.BrushSelectCurrentProfileActivitySubcomponent.Factory>
+      brushSelectCurrentProfileActivitySubcomponentFactoryProvider;
+
+  private Provider<BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_release.BrushingProgramActivitySubcomponent.Factory>
+      brushingProgramActivitySubcomponentFactoryProvider;
+
+  private Provider<CheckupCoreModule_ContributeCheckupHumActivity$checkup_release.CheckupResultsActivitySubcomponent.Factory>
+      checkupResultsActivitySubcomponentFactoryProvider;
+
+  private Provider<AccountCoreModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent.Factory>
+      clearUserContentJobServiceSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeConnectBrushListActivityInjector.ConnectBrushListActivitySubcomponent.Factory>
+      connectBrushListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeConnectBrushResultActivityInjector.ConnectBrushResultActivitySubcomponent.Factory>
+      connectBrushResultActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeConnectBrushStartActivityInjector.ConnectBrushStartActivitySubcomponent.Factory>
+      connectBrushStartActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeDWWebviewActivityInjector.DWWebviewActivitySubcomponent.Factory>
+      dWWebviewActivitySubcomponentFactoryProvider;
+
+  private Provider<CheckupCoreModule_ContributeDayCheckupActivity$checkup_release.DayCheckupActivitySubcomponent.Factory>
+      dayCheckupActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeDeleteAccountDescActivityInjector.DeleteAccountDescActivitySubcomponent.Factory>
+      deleteAccountDescActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeDeleteAccountFinishActivityInjector.DeleteAccountFinishActivitySubcomponent.Factory>
+      deleteAccountFinishActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeEditPhoneActivityInjector.EditPhoneActivitySubcomponent.Factory>
+      editPhoneActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeEditRemindActivityInjector.EditRemindActivitySubcomponent.Factory>
+      editRemindActivitySubcomponentFactoryProvider;
+
+  private Provider<GuidedBrushingModule_BindGuidedBrushingActivity$guided_brushing_ui_release.GuidedBrushingActivitySubcomponent.Factory>
+      guidedBrushingActivitySubcomponentFactoryProvider;
+
+  private Provider<GuidedBrushingSettingsBindingModule_BindGuidedBrushingSettingsActivity$guided_brushing_ui_release.GuidedBrushingSettingsActivitySubcomponent.Factory>
+      guidedBrushingSettingsActivitySubcomponentFactoryProvider;
+
+  private Provider<GuidedBrushingStartScreenBindingModule_BindGuidedBrushingStartScreenActivity$guided_brushing_ui_release.GuidedBrushingStartScreenActivitySubcomponent.Factory>
+      guidedBrushingStartScreenActivitySubcomponentFactoryProvider;
+
+  private Provider<GuidedBrushingTipsModule_BindGuidedBrushingTipsActivity$guided_brushing_tips_release.GuidedBrushingTipsActivitySubcomponent.Factory>
+      guidedBrushingTipsActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeHomeMainActivityInjector.HomeMainActivitySubcomponent.Factory>
+      homeMainActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeInfoCenterActivityInjector.InfoCenterActivitySubcomponent.Factory>
+      infoCenterActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeInfoTypeListActivityInjector.InfoTypeListActivitySubcomponent.Factory>
+      infoTypeListActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory>
+      loginActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeMedalListActivityInjector.MedalListActivitySubcomponent.Factory>
+      medalListActivitySubcomponentFactoryProvider;
+
+  private Provider<MindYourSpeedModule_BindMindYourSpeedActivity$angle_and_speed_ui_release.MindYourSpeedActivitySubcomponent.Factory>
+      mindYourSpeedActivitySubcomponentFactoryProvider;
+
+  private Provider<MindYourSpeedStartScreenBindingModule_BindMindYourSpeedStartScreenActivity$angle_and_speed_ui_release.MindYourSpeedStartScreenActivitySubcomponent.Factory>
+      mindYourSpeedStartScreenActivitySubcomponentFactoryProvider;
+
+  private Provider<MindYourSpeedSummaryBindingModule_BindMindYourSpeedSummaryActivity$angle_and_speed_ui_release.MindYourSpeedSummaryActivitySubcomponent.Factory>
+      mindYourSpeedSummaryActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeOfflineBrushToothGuideActivityInjector.OfflineBrushToothGuideActivitySubcomponent.Factory>
+      offlineBrushToothGuideActivitySubcomponentFactoryProvider;
+
+  private Provider<OtaUpdateBindingModule_BindOtaUpdateActivity$toothbrush_update_ui_release.OtaUpdateActivitySubcomponent.Factory>
+      otaUpdateActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributePerfectInfoActivityInjector.PerfectInfoActivitySubcomponent.Factory>
+      perfectInfoActivitySubcomponentFactoryProvider;
+
+  private Provider<PirateModule_BindPirateActivity$pirate_release.PirateActivitySubcomponent.Factory>
+      pirateActivitySubcomponentFactoryProvider;
+
+  private Provider<PirateModule_BindPirateFragment$pirate_release.PirateFragmentSubcomponent.Factory>
+      pirateFragmentSubcomponentFactoryProvider;
+
+  /**
+   * Read through get() only when an UpdateToothbrushUseCaseImpl is built, not when this component
+   * is set up.
+   */
+  private Provider<InternalMidatoConnector> bindsInternalMidatoConnector$web_service_sdk_releaseProvider;
+
+  private Provider<AccountFacadeImpl> accountFacadeImplProvider;
+
+  private Provider<CurrentProfileProvider> bindsAccountProvider$account_internal_releaseProvider;
+
+  private Provider<OfflineBrushingRetrieverMonitor> offlineBrushingRetrieverMonitorProvider;
+
+  private Provider<LastSeenAccountUseCaseImpl> lastSeenAccountUseCaseImplProvider;
+
+  private Provider<MemoryManagerInternal> bindMemoryManagerInternal$jaws_releaseProvider;
+
+  /**
+   * Memoized, so anything injecting SecurityKeeper shares one instance. securityKeeperImplProvider
+   * itself still builds a new keeper on each get(). The network-log toggle depends on this
+   * binding.
+   */
+  private Provider<SecurityKeeper> bindSecurityKeeper$crypto_releaseProvider;
+
+  /**
+   * Wraps the Context passed to initialize, so every get() returns that same object. The Room
+   * database, studies repository, environment manager, fingerprint checker and several feature
+   * toggles take their context from here, not from the SDK's ApplicationContext.
+   */
+  private Provider<Context> contextProvider;
+
+  /**
+   * Not memoized, so each get() builds a new AccountDatastoreImpl. All of them reach the one
+   * memoized app database through the DAO providers.
+   */
+  private Provider<AccountDatastoreImpl> accountDatastoreImplProvider;
+
+  /**
+   * Forwards to the SdkComponent passed to initialize; this component never constructs the use
+   * case itself.
+   */
+  private Provider<ActiveConnectionUseCase> activeConnectionUseCaseProvider;
+
+  /**
+   * Comes from the SdkComponent and is separate from contextProvider. The lazy work manager and
+   * the network checker are built from this one.
+   */
+  private Provider<ApplicationContext> applicationContextProvider;
+
+  /**
+   * Not memoized. It feeds the memoized OfflineBrushingRetrieverMonitor together with the
+   * retriever trigger.
+   */
+  private Provider<OfflineBrushingsRetrieverWorker.Configurator> configuratorProvider;
+
+  /**
+   * Memoized over EnvironmentManagerImpl, so every consumer, including the endpoint provider,
+   * shares one environment manager and its state.
+   */
+  private Provider<EnvironmentManager> bindsEnvironmentManager$network_releaseProvider;
+
+  /**
+   * Not memoized, so each get() builds a new checker. Within initialize it feeds the
+   * SecurityKeeper binding.
+   */
+  private Provider<ApkFingerprintChecker> apkFingerprintCheckerProvider;
+
+    private Provider<AccessTokenManagerImpl> accessTokenManagerImplProvider;
+
+    private Provider<AccountDataOperationsImpl> accountDataOperationsImplProvider;
+
+    private Provider<AccountOperationsImpl> accountOperationsImplProvider;
+
+    private Provider<AccountServiceImpl> accountServiceImplProvider;
+
+    private Provider<AppAvatarCacheWarmUp> appAvatarCacheWarmUpProvider;
+
+    private Provider<BackendSynchronizationStateUseCase>
+            backendSynchronizationStateUseCaseProvider;
+
+    private Provider<AccessTokenManager> bindsAccessTokenManagerProvider;
+
+    private Provider<UserLoginCallbackHolder> bindsUserLoginCallbackHolderProvider;
+
+    private Provider<BrushingApiManagerImpl> brushingApiManagerImplProvider;
+
+    private Provider<BrushingsDatastoreImpl> brushingsDatastoreImplProvider;
+
+    private Provider<BrushingsRepositoryImpl> brushingsRepositoryImplProvider;
+
+    private Provider<BundleConsumableBuilderImpl> bundleConsumableBuilderImplProvider;
+
+    private Provider<CancelHttpRequestsUseCaseImpl> cancelHttpRequestsUseCaseImplProvider;
+
+    private Provider<CheckupCalculatorImpl> checkupCalculatorImplProvider;
+
+    private Provider<ConflictResolutionUseCase> conflictResolutionUseCaseProvider;
+
+    private Provider<ConnectivityApiManagerImpl> connectivityApiManagerImplProvider;
+
+    private Provider<ConnectivityInterceptor> connectivityInterceptorProvider;
+
+    private Provider<com.midato.android.network.retrofit.ConnectivityInterceptor> connectivityInterceptorProvider2;
+
+    private Provider<CreateOrEditHttpErrorInterceptor> createOrEditHttpErrorInterceptorProvider;
+
+    private Provider<CreateOrEditOperation> createOrEditOperationProvider;
+
+    private Provider<CurlLoggingInterceptor> curlLoggingInterceptorProvider;
+
+    private Provider<CurrentProfileProviderImpl> currentProfileProviderImplProvider;
+
+    private Provider<DeleteByMidatoIdUseCase> deleteByMidatoIdUseCaseProvider;
+
+    private Provider<DeleteByUuidUseCase> deleteByUuidUseCaseProvider;
+
+    private Provider<DeleteOperation> deleteOperationProvider;
+
+    private Provider environmentManagerImplProvider;
+
+    private Provider<ErrorHandlerInterceptor> errorHandlerInterceptorProvider;
+
+    private Provider<FifoQueueOperationExecutor> fifoQueueOperationExecutorProvider;
+
+    private Provider<FileDownloader> fileDownloaderProvider;
+
+    private Provider<FilterPendingWrapperUseCase> filterPendingWrapperUseCaseProvider;
+
+    private Provider<HeaderInterceptor> headerInterceptorProvider;
+
+    private Provider hostSelectionInterceptorProvider;
+
+    private Provider<IntegritySealDataStore> integritySealDataStoreProvider;
+
+    private Provider<IntegritySeal> integritySealProvider;
+
+    private Provider midatoConnectorProvider;
+
+    private Provider<MidatoUtils> midatoUtilsProvider;
+
+    private Provider lazyWorkManagerImplProvider;
+
+    private Provider<LocalAvatarCache> localAvatarCacheProvider;
+
+    private Provider<LoginOperationsImpl> loginOperationsImplProvider;
+
+    private Provider<LogoutEnforcerImpl> logoutEnforcerImplProvider;
+
+    private Provider<LogoutOperationsImpl> logoutOperationsImplProvider;
+
+    private Provider<MemoryManagerImpl> memoryManagerImplProvider;
+
+    private Provider<OfflineBrushingsRetrieverTrigger> offlineBrushingsRetrieverTriggerProvider;
+
+    private Provider<Optional<RemoteBrushingsProcessor>> optionalOfRemoteBrushingsProcessorProvider;
+
+    private Provider<PendingWrappersUseCase> pendingWrappersUseCaseProvider;
+
+  private Provider<MidatoEventTracker> midatoEventTrackerProvider;
+
+  private Provider<CurrentAccountAndProfileIdsProviderImpl> currentAccountAndProfileIdsProviderImplProvider;
+
+  private Provider<LastSyncObservableImpl> lastSyncObservableImplProvider;
+
+  private Provider<LastSyncProviderImpl> lastSyncProviderImplProvider;
+
+  private Provider<KmlAvroCreatorImpl> kmlAvroCreatorImplProvider;
+
+  private Provider<AvroFileUploaderImpl> avroFileUploaderImplProvider;
+
+  private Provider<CurrentAccountAndProfileIdsProvider> bindsCurrentAccountAndProfileIdsProvider$account_internal_releaseProvider;
+
+  private Provider<AngleProviderImpl> angleProviderImplProvider;
+
+  private Provider<LastSyncObservableInternal> bindsLastSyncObservableInternal$offline_brushings_releaseProvider;
+
+  private Provider<BrushingModeRepository> brushingModeRepositoryProvider;
+
+  private Provider<GruwareDataStore> gruwareDataStoreProvider;
+
+  private Provider<MidatoExoPlayerFactoryImpl> midatoExoPlayerFactoryImplProvider;
+
+  /**
+   * App-wide providers read by activity subcomponents. They must be set before any activity
+   * subcomponent calls initialize.
+   */
+  private Provider<KpiSpeedProviderFactory> kpiSpeedProviderFactoryProvider;
+
+  private Provider orphanBrushingRepositoryRoomProvider;
+
+  /**
    * Private, so the only way to get an instance is through builder(). The order inside matters:
    * the six final fields are assigned before any initialize step runs, so every step can read
    * them. initialize, initialize2 and initialize3 then always run in that fixed order, once per
@@ -477,5 +1700,15171 @@ public final class DaggerAppComponent implements AppComponent {
     // The return type is AppComponent.Builder, so callers only see the interface and never this
     // nested class.
     return new DaggerAppComponent.Builder();
+  }
+
+  /**
+   * Maps each injectable class to the factory of its own subcomponent. DispatchingAndroidInjector
+   * looks up the exact runtime class, so a class missing from this map has no injector and
+   * injecting it fails. The keys mix activities, job services and one fragment, which is why the
+   * value side is typed on AndroidInjector.Factory<?> rather than an activity type.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+      mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+    // The size hint 58 equals the number of put calls below. It only presizes the builder; adding
+    // an entry without raising it still works. build() throws on a duplicate key, so each class
+    // may be listed only once. The raw (Provider) casts are needed because each field is typed on
+    // its concrete subcomponent factory, and Java generics are invariant, so Provider<X.Factory>
+    // is not a Provider<AndroidInjector.Factory<?>>. A field bound to the wrong factory compiles
+    // anyway and fails only when that class is injected.
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(58)
+        .put(HomeMainActivity.class, (Provider) homeMainActivitySubcomponentFactoryProvider)
+        .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+        .put(UserManagerActivity.class, (Provider) userManagerActivitySubcomponentFactoryProvider)
+        .put(EditRemindActivity.class, (Provider) editRemindActivitySubcomponentFactoryProvider)
+        .put(InfoCenterActivity.class, (Provider) infoCenterActivitySubcomponentFactoryProvider)
+        .put(InfoTypeListActivity.class, (Provider) infoTypeListActivitySubcomponentFactoryProvider)
+        .put(SettingActivity.class, (Provider) settingActivitySubcomponentFactoryProvider)
+        .put(AboutActivity.class, (Provider) aboutActivitySubcomponentFactoryProvider)
+        .put(
+            ToothbrushStatusActivity.class,
+            (Provider) toothbrushStatusActivitySubcomponentFactoryProvider)
+        .put(
+            BrushManagerActivity.class,
+            (Provider) brushManagerActivitySubcomponentFactoryProvider)
+        .put(BrushDetailActivity.class, (Provider) brushDetailActivitySubcomponentFactoryProvider)
+        .put(
+            ConnectBrushStartActivity.class,
+            (Provider) connectBrushStartActivitySubcomponentFactoryProvider)
+        .put(
+            ConnectBrushResultActivity.class,
+            (Provider) connectBrushResultActivitySubcomponentFactoryProvider)
+        .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+        .put(PerfectInfoActivity.class, (Provider) perfectInfoActivitySubcomponentFactoryProvider)
+        .put(
+            ConnectBrushListActivity.class,
+            (Provider) connectBrushListActivitySubcomponentFactoryProvider)
+        .put(
+            BrushSelectCurrentProfileActivity.class,
+            (Provider) brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+        .put(
+            AutoUpdateApkActivity.class,
+            (Provider) autoUpdateApkActivitySubcomponentFactoryProvider)
+        .put(
+            DeleteAccountDescActivity.class,
+            (Provider) deleteAccountDescActivitySubcomponentFactoryProvider)
+        .put(
+            OfflineBrushToothGuideActivity.class,
+            (Provider) offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+        .put(
+            RegisterBrushActivity.class,
+            (Provider) registerBrushActivitySubcomponentFactoryProvider)
+        .put(
+            SelectReasonActivity.class,
+            (Provider) selectReasonActivitySubcomponentFactoryProvider)
+        .put(
+            DeleteAccountFinishActivity.class,
+            (Provider) deleteAccountFinishActivitySubcomponentFactoryProvider)
+        .put(WXEntryActivity.class, (Provider) wXEntryActivitySubcomponentFactoryProvider)
+        .put(
+            AccountManagerActivity.class,
+            (Provider) accountManagerActivitySubcomponentFactoryProvider)
+        .put(
+            EditPhoneActivity.class,
+            (Provider) editPhoneActivitySubcomponentFactoryProvider)
+        .put(
+            BindOtherPhoneActivity.class,
+            (Provider) bindOtherPhoneActivitySubcomponentFactoryProvider)
+        .put(
+            DWWebviewActivity.class,
+            (Provider) dWWebviewActivitySubcomponentFactoryProvider)
+        .put(BrushListActivity.class, (Provider) brushListActivitySubcomponentFactoryProvider)
+        .put(BrushDataActivity.class, (Provider) brushDataActivitySubcomponentFactoryProvider)
+        .put(MedalListActivity.class, (Provider) medalListActivitySubcomponentFactoryProvider)
+        .put(
+            BrushDataHorizontalActivity.class,
+            (Provider) brushDataHorizontalActivitySubcomponentFactoryProvider)
+        .put(
+            BrushDataHorizontalActivity2.class,
+            (Provider) brushDataHorizontalActivity2SubcomponentFactoryProvider)
+        .put(BrushModeActivity.class, (Provider) brushModeActivitySubcomponentFactoryProvider)
+        .put(
+            BrushModeDefinedActivity.class,
+            (Provider) brushModeDefinedActivitySubcomponentFactoryProvider)
+        .put(
+            BrushModeDefinedListActivity.class,
+            (Provider) brushModeDefinedListActivitySubcomponentFactoryProvider)
+        .put(
+            AuthenticationFlowActivity.class,
+            (Provider) authenticationFlowActivitySubcomponentFactoryProvider)
+        .put(
+            AvroUploaderJobService.class,
+            (Provider) avroUploaderJobServiceSubcomponentFactoryProvider)
+        .put(
+            SynchronizerJobService.class,
+            (Provider) synchronizerJobServiceSubcomponentFactoryProvider)
+        .put(
+            GuidedBrushingTipsActivity.class,
+            (Provider) guidedBrushingTipsActivitySubcomponentFactoryProvider)
+        .put(
+            GuidedBrushingStartScreenActivity.class,
+            (Provider) guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+        .put(
+            GuidedBrushingActivity.class,
+            (Provider) guidedBrushingActivitySubcomponentFactoryProvider)
+        .put(PirateActivity.class, (Provider) pirateActivitySubcomponentFactoryProvider)
+        .put(PirateFragment.class, (Provider) pirateFragmentSubcomponentFactoryProvider)
+        .put(
+            ClearUserContentJobService.class,
+            (Provider) clearUserContentJobServiceSubcomponentFactoryProvider)
+        .put(
+            RunSynchronizeOperationJobService.class,
+            (Provider) runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+        .put(
+            BrushingProgramActivity.class,
+            (Provider) brushingProgramActivitySubcomponentFactoryProvider)
+        .put(TestAnglesActivity.class, (Provider) testAnglesActivitySubcomponentFactoryProvider)
+        .put(SpeedControlActivity.class, (Provider) speedControlActivitySubcomponentFactoryProvider)
+        .put(
+            TestBrushingStartScreenActivity.class,
+            (Provider) testBrushingStartScreenActivitySubcomponentFactoryProvider)
+        .put(
+            TestBrushingActivity.class,
+            (Provider) testBrushingActivitySubcomponentFactoryProvider)
+        .put(
+            CheckupResultsActivity.class,
+            (Provider) checkupResultsActivitySubcomponentFactoryProvider)
+        .put(DayCheckupActivity.class, (Provider) dayCheckupActivitySubcomponentFactoryProvider)
+        .put(
+            GuidedBrushingSettingsActivity.class,
+            (Provider) guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+        .put(
+            MindYourSpeedActivity.class,
+            (Provider) mindYourSpeedActivitySubcomponentFactoryProvider)
+        .put(
+            MindYourSpeedSummaryActivity.class,
+            (Provider) mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+        .put(
+            MindYourSpeedStartScreenActivity.class,
+            (Provider) mindYourSpeedStartScreenActivitySubcomponentFactoryProvider)
+        .put(OtaUpdateActivity.class, (Provider) otaUpdateActivitySubcomponentFactoryProvider)
+        .build();
+  }
+
+  /**
+   * Builds a new dispatcher on every call, with the class map rebuilt each time. The second
+   * argument is the string-keyed map and is always empty here, so lookup depends only on the class
+   * keys.
+   */
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+  }
+
+  /**
+   * The application context comes from the SDK component. checkNotNullFromComponent throws a
+   * NullPointerException if that component returns null, so the failure points at the component
+   * instead of surfacing later inside the handler.
+   */
+  private Handler mainHandlerHandler() {
+    return ApplicationLifecycleModule_ProvideMainHandler$commons_releaseFactory.provideMainHandler$commons_release(Preconditions.checkNotNullFromComponent(sdkComponent.applicationContext()));
+  }
+
+  /**
+   * Calls get() on the Retrofit provider each time this is invoked. Whether the same Retrofit
+   * instance comes back depends on how that provider is scoped.
+   */
+  private InOffBrushingsCountApi inOffBrushingsCountApi() {
+    return InOffBrushingsCountModule_Companion_ProvidesInOffBrushingsCountApiFactory.providesInOffBrushingsCountApi(providesRetrofitProvider.get());
+  }
+
+  /**
+   * Takes the DAO from the account database provider. profileDao() reads the same provider, so
+   * both DAOs come from whatever database instance that provider returns.
+   */
+  private AccountDao accountDao() {
+    return AccountInternalRoomModule_ProvidesAccountDao$account_internal_releaseFactory.providesAccountDao$account_internal_release(providesAppDatabase$account_internal_releaseProvider.get());
+  }
+
+  private ProfileDao profileDao() {
+    return AccountInternalRoomModule_ProvidesProfileDao$account_internal_releaseFactory.providesProfileDao$account_internal_release(providesAppDatabase$account_internal_releaseProvider.get());
+  }
+
+  /**
+   * Receives its own profileDao() lookup, separate from the one handed to profileDatastore().
+   */
+  private PreserveProfilePersistentDataUseCase preserveProfilePersistentDataUseCase() {
+    return new PreserveProfilePersistentDataUseCase(profileDao());
+  }
+
+  /**
+   * profileDao() runs twice here, once directly and once inside the use case. The datastore and
+   * its use case may therefore hold different DAO objects, and they share data only through the
+   * database.
+   */
+  private ProfileDatastore profileDatastore() {
+    return AccountInternalModule_Companion_ProvidesProfileDatastore$account_internal_releaseFactory.providesProfileDatastore$account_internal_release(profileDao(), preserveProfilePersistentDataUseCase());
+  }
+
+  /**
+   * Like the profile case, this performs a second accountDao() lookup, separate from the one
+   * accountDatastoreImpl() passes directly.
+   */
+  private PreserveAccountPersistentDataUseCase preserveAccountPersistentDataUseCase() {
+    return new PreserveAccountPersistentDataUseCase(accountDao());
+  }
+
+  /**
+   * Building one AccountDatastoreImpl performs four DAO lookups: two account and two profile. The
+   * profile datastore must be complete before the account datastore is built, since it is a
+   * constructor argument.
+   */
+  private AccountDatastoreImpl accountDatastoreImpl() {
+    return new AccountDatastoreImpl(accountDao(), profileDatastore(), preserveAccountPersistentDataUseCase());
+  }
+
+  /**
+   * Combines the remote count API with the account datastore. Each call creates a new
+   * Retrofit-backed API and a new account datastore chain.
+   */
+  private InOffBrushingsCountSynchronizableReadOnlyApi inOffBrushingsCountSynchronizableReadOnlyApi(
+      ) {
+    return new InOffBrushingsCountSynchronizableReadOnlyApi(inOffBrushingsCountApi(), accountDatastoreImpl());
+  }
+
+  /**
+   * Reads from the stats database provider, not the account database used above.
+   */
+  private InOffBrushingsCountDao inOffBrushingsCountDao() {
+    return StatsRoomDaoModule_ProvidesInOffBrushingsCountDao$stats_releaseFactory.providesInOffBrushingsCountDao$stats_release(providesStatDatabaseProvider.get());
+  }
+
+  /**
+   * Constructed from the component context on every call. The datastore and the key builder each
+   * get their own instance, so any state they share must live behind the context and not in the
+   * object itself.
+   */
+  private StatsSynchronizedVersions statsSynchronizedVersions() {
+    return new StatsSynchronizedVersions(context);
+  }
+
+  /**
+   * The datastore pairs the local count DAO with a synchronized-versions instance separate from
+   * the key builder's.
+   */
+  private InOffBrushingsSynchronizableReadOnlyDatastore inOffBrushingsSynchronizableReadOnlyDatastore(
+      ) {
+    return new InOffBrushingsSynchronizableReadOnlyDatastore(inOffBrushingsCountDao(), statsSynchronizedVersions());
+  }
+
+  /**
+   * Receives its own StatsSynchronizedVersions, separate from the datastore's.
+   */
+  private InOffBurshingsCountSynchronizationKeyBuilder inOffBurshingsCountSynchronizationKeyBuilder(
+      ) {
+    return new InOffBurshingsCountSynchronizationKeyBuilder(statsSynchronizedVersions());
+  }
+
+  /**
+   * Top of the in/off count sync graph. One call builds the remote API, the account datastore
+   * chain, the local datastore and the key builder, in argument order. None of them is reused by a
+   * later call.
+   */
+  private InOffBrushingsCountBundleCreator inOffBrushingsCountBundleCreator() {
+    return new InOffBrushingsCountBundleCreator(inOffBrushingsCountSynchronizableReadOnlyApi(), inOffBrushingsSynchronizableReadOnlyDatastore(), inOffBurshingsCountSynchronizationKeyBuilder());
+  }
+
+  /**
+   * Built anew on each call, so the read-write and read-only account APIs wrap separate
+   * AccountServiceImpl instances.
+   */
+  private AccountServiceImpl accountServiceImpl() {
+    return new AccountServiceImpl(
+        context,
+        providesAccountApiService$web_service_sdk_releaseProvider.get(),
+        accountDatastoreImpl(),
+        providesGsonProvider.get());
+  }
+
+  private AccountSynchronizableApi accountSynchronizableApi() {
+    return new AccountSynchronizableApi(accountServiceImpl());
+  }
+
+  private AccountSynchronizedVersions accountSynchronizedVersions() {
+    return new AccountSynchronizedVersions(context);
+  }
+
+  private AccountSynchronizableDatastore accountSynchronizableDatastore() {
+    return new AccountSynchronizableDatastore(
+        accountSynchronizedVersions(), accountDatastoreImpl(), profileDatastore());
+  }
+
+  /**
+   * Gets its own AccountSynchronizedVersions, not the one inside the datastore above. Profile,
+   * brushings and Amazon DRS key builders are split from their datastores the same way.
+   */
+  private AccountSynchronizationKeyBuilder accountSynchronizationKeyBuilder() {
+    return new AccountSynchronizationKeyBuilder(accountSynchronizedVersions());
+  }
+
+  private AccountBundleCreator accountBundleCreator() {
+    // Every bundle creator here takes the same three parts in the same order: remote API, local
+    // datastore, key builder. Java evaluates the arguments left to right, so the API side is
+    // constructed first.
+    return new AccountBundleCreator(
+        accountSynchronizableApi(),
+        accountSynchronizableDatastore(),
+        accountSynchronizationKeyBuilder());
+  }
+
+  private OfflineUpdateDao offlineUpdateDao() {
+    // Offline updates and brushings both take their DAO from whatever providesAppDatabaseProvider
+    // returns at the time of the call.
+    return ApiRoomModule_ProvidesOfflineUpdateDaoFactory.providesOfflineUpdateDao(
+        providesAppDatabaseProvider.get());
+  }
+
+  private SharedPreferences sharedPreferences() {
+    return CoreDependenciesModule_Companion_ProvidesSharedPreferencesFactory.providesSharedPreferences(
+        context);
+  }
+
+  private MidatoUtils midatoUtils() {
+    return new MidatoUtils(sharedPreferences());
+  }
+
+  private FileDownloader fileDownloader() {
+    return new FileDownloader(context);
+  }
+
+  private AppAvatarCacheWarmUp appAvatarCacheWarmUp() {
+    return new AppAvatarCacheWarmUp(context);
+  }
+
+  private LocalAvatarCache localAvatarCache() {
+    return new LocalAvatarCache(context, fileDownloader(), appAvatarCacheWarmUp());
+  }
+
+  private JobScheduler jobScheduler() {
+    return CoreDependenciesModule_Companion_ProvidesJobSchedulerFactory.providesJobScheduler(
+        context);
+  }
+
+  private CancelHttpRequestsUseCaseImpl cancelHttpRequestsUseCaseImpl() {
+    return new CancelHttpRequestsUseCaseImpl(providesOkHttpClientProvider.get());
+  }
+
+  private SynchronizationSchedulerImpl synchronizationSchedulerImpl() {
+    // The scheduler takes the application context from sdkComponent, not the context field, so the
+    // two may differ. checkNotNullFromComponent turns a null from the SDK component into a
+    // NullPointerException when the scheduler is built, not later when it is used.
+    return new SynchronizationSchedulerImpl(
+        Preconditions.checkNotNullFromComponent(sdkComponent.applicationContext()),
+        jobScheduler(),
+        synchronizatorOrchestratorProvider.get(),
+        cancelHttpRequestsUseCaseImpl());
+  }
+
+  private NetworkChecker networkChecker() {
+    // Same null rule as the scheduler: a null application context from sdkComponent fails here,
+    // when the checker is constructed.
+    return NetworkCheckerModule_ProvidesNetworkChecker$network_releaseFactory
+        .providesNetworkChecker$network_release(
+            Preconditions.checkNotNullFromComponent(sdkComponent.applicationContext()));
+  }
+
+  private ConnectivityApiManagerImpl connectivityApiManagerImpl() {
+    // Each call makes a new scheduler and a new request canceller. The profile repository and the
+    // brushing manager get separate connectivity managers, though both schedulers take
+    // synchronizatorOrchestratorProvider.get().
+    return new ConnectivityApiManagerImpl(synchronizationSchedulerImpl(), networkChecker());
+  }
+
+  private ProfileRepositoryImpl profileRepositoryImpl() {
+    return new ProfileRepositoryImpl(
+        profileDatastore(), connectivityApiManagerImpl(), providesProfileApiServiceProvider.get());
+  }
+
+  private ProfileManagerImpl profileManagerImpl() {
+    // fileDownloader() is called here and again inside localAvatarCache(), so the manager and the
+    // avatar cache hold different downloader instances.
+    return new ProfileManagerImpl(
+        offlineUpdateDao(),
+        midatoUtils(),
+        fileDownloader(),
+        localAvatarCache(),
+        profileRepositoryImpl(),
+        new ProfileInternalMapper());
+  }
+
+  private ProfileSynchronizableApi profileSynchronizableApi() {
+    return new ProfileSynchronizableApi(accountDatastoreImpl(), profileManagerImpl());
+  }
+
+  private ProfileSynchronizedVersions profileSynchronizedVersions() {
+    return new ProfileSynchronizedVersions(context);
+  }
+
+  private ProfileSynchronizableDatastore profileSynchronizableDatastore() {
+    return new ProfileSynchronizableDatastore(profileDatastore(), profileSynchronizedVersions());
+  }
+
+  private ProfileSynchronizationKeyBuilder profileSynchronizationKeyBuilder() {
+    return new ProfileSynchronizationKeyBuilder(profileSynchronizedVersions());
+  }
+
+  private ProfileSynchronizableBundleCreator profileSynchronizableBundleCreator() {
+    return new ProfileSynchronizableBundleCreator(
+        profileSynchronizableApi(),
+        profileSynchronizableDatastore(),
+        profileSynchronizationKeyBuilder());
+  }
+
+  private CheckupCalculatorImpl checkupCalculatorImpl() {
+    // The brushing API manager and the stats offline processor each get a new calculator from this
+    // method, not a shared one.
+    return new CheckupCalculatorImpl(featureToggles());
+  }
+
+  private RewardsRemoteBrushingProcessor rewardsRemoteBrushingProcessor() {
+    return new RewardsRemoteBrushingProcessor(synchronizatorOrchestratorProvider.get());
+  }
+
+  private BrushingApiManagerImpl brushingApiManagerImpl() {
+    // Optional.of rejects null, but the processor is freshly constructed, so the manager always
+    // receives a present value here.
+    return new BrushingApiManagerImpl(
+        providesBrushingApiServiceProvider.get(),
+        connectivityApiManagerImpl(),
+        checkupCalculatorImpl(),
+        Optional.of(rewardsRemoteBrushingProcessor()));
+  }
+
+  private BrushingsSynchronizableApi brushingsSynchronizableApi() {
+    return new BrushingsSynchronizableApi(
+        accountDatastoreImpl(), profileDatastore(), brushingApiManagerImpl());
+  }
+
+  private BrushingsSynchronizedVersions brushingsSynchronizedVersions() {
+    return new BrushingsSynchronizedVersions(context);
+  }
+
+  private BrushingDao brushingDao() {
+    return ApiRoomModule_ProvidesBrushingDaoFactory.providesBrushingDao(
+        providesAppDatabaseProvider.get());
+  }
+
+  private BrushingsDatastoreImpl brushingsDatastoreImpl() {
+    return new BrushingsDatastoreImpl(brushingDao());
+  }
+
+  private StatsOfflineDao statsOfflineDao() {
+    return StatsOfflineRoomModule_ProvidesStatsOfflineDao$stats_offline_releaseFactory
+        .providesStatsOfflineDao$stats_offline_release(
+            providesStatsOfflineDatabase$stats_offline_releaseProvider.get());
+  }
+
+  private IntegritySealDataStore integritySealDataStore() {
+    return new IntegritySealDataStore(context);
+  }
+
+  private IntegritySeal integritySeal() {
+    return new IntegritySeal(statsOfflineDao(), integritySealDataStore());
+  }
+
+  private StatsOfflineLocalBrushingsProcessorImpl statsOfflineLocalBrushingsProcessorImpl() {
+    // statsOfflineDao() is reached twice here, once directly and once through integritySeal(). The
+    // processor and its seal therefore hold separate DAO objects over whatever database the
+    // provider returns.
+    return new StatsOfflineLocalBrushingsProcessorImpl(
+        statsOfflineDao(),
+        checkupCalculatorImpl(),
+        StatsOfflineFeatureToggleModule_ProvidesStatsOfflineFeatureToggleFactory
+            .providesStatsOfflineFeatureToggle(),
+        integritySeal());
+  }
+
+  private BrushingsSynchronizableDatastore brushingsSynchronizableDatastore() {
+    return new BrushingsSynchronizableDatastore(
+        brushingsSynchronizedVersions(),
+        brushingsDatastoreImpl(),
+        statsOfflineLocalBrushingsProcessorImpl());
+  }
+
+  private BrushingsSynchronizationKeyBuilder brushingsSynchronizationKeyBuilder() {
+    return new BrushingsSynchronizationKeyBuilder(brushingsSynchronizedVersions());
+  }
+
+  private BrushingsSynchronizableBundleCreator brushingsSynchronizableBundleCreator() {
+    return new BrushingsSynchronizableBundleCreator(
+        brushingsSynchronizableApi(),
+        brushingsSynchronizableDatastore(),
+        brushingsSynchronizationKeyBuilder());
+  }
+
+  private AccountSynchronizableReadOnlyApi accountSynchronizableReadOnlyApi() {
+    return new AccountSynchronizableReadOnlyApi(accountServiceImpl());
+  }
+
+  private AmazonDrsSynchronizedVersions amazonDrsSynchronizedVersions() {
+    return new AmazonDrsSynchronizedVersions(context);
+  }
+
+  private AccountSynchronizableReadOnlyDatastore accountSynchronizableReadOnlyDatastore() {
+    return new AccountSynchronizableReadOnlyDatastore(accountDatastoreImpl());
+  }
+
+  private AmazonDrsSynchronizableReadOnlyDatastore amazonDrsSynchronizableReadOnlyDatastore() {
+    // Amazon DRS versions are paired with the account read-only datastore rather than a datastore
+    // of their own.
+    return new AmazonDrsSynchronizableReadOnlyDatastore(
+        amazonDrsSynchronizedVersions(), accountSynchronizableReadOnlyDatastore());
+  }
+
+  private AmazonDrsSynchronizationKeyBuilder amazonDrsSynchronizationKeyBuilder() {
+    return new AmazonDrsSynchronizationKeyBuilder(amazonDrsSynchronizedVersions());
+  }
+
+  private AmazonDrsBundleCreator amazonDrsBundleCreator() {
+    return new AmazonDrsBundleCreator(
+        accountSynchronizableReadOnlyApi(),
+        amazonDrsSynchronizableReadOnlyDatastore(),
+        amazonDrsSynchronizationKeyBuilder());
+  }
+
+  /**
+   * A new RewardsApi is created from the Retrofit provider on each call. The lifetime smiles,
+   * challenges, challenge progress and tiers APIs each hold their own service object built from
+   * that provider.
+   */
+  private RewardsApi rewardsApi() {
+    return RewardsNetworkModule_Companion_ProvidesAccountApiService$rewards_logic_releaseFactory
+        .providesAccountApiService$rewards_logic_release(providesRetrofitProvider.get());
+  }
+
+  private LifetimeSmilesSynchronizableReadOnlyApi lifetimeSmilesSynchronizableReadOnlyApi() {
+    return new LifetimeSmilesSynchronizableReadOnlyApi(accountDatastoreImpl(), rewardsApi());
+  }
+
+  private LifetimeSmilesDao lifetimeSmilesDao() {
+    return RewardsPersistenceModule_ProvidesLifetimeSmilesDao$rewards_logic_releaseFactory
+        .providesLifetimeSmilesDao$rewards_logic_release(
+            providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private RewardsSynchronizedVersions rewardsSynchronizedVersions() {
+    return new RewardsSynchronizedVersions(context);
+  }
+
+  private LifetimeSmilesSynchronizableReadOnlyDatastore
+      lifetimeSmilesSynchronizableReadOnlyDatastore() {
+    // This datastore and the key builder below each call rewardsSynchronizedVersions() themselves,
+    // so they hold distinct instances. A value kept in one instance's fields is not visible to the
+    // other. The challenges and challenge-progress pairs are split the same way.
+    return new LifetimeSmilesSynchronizableReadOnlyDatastore(
+        lifetimeSmilesDao(), rewardsSynchronizedVersions());
+  }
+
+  private LifetimeSmilesSynchronizationKeyBuilder lifetimeSmilesSynchronizationKeyBuilder() {
+    return new LifetimeSmilesSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private LifetimeSmilesSynchronizableReadOnlyCreator lifetimeSmilesSynchronizableReadOnlyCreator() {
+    return new LifetimeSmilesSynchronizableReadOnlyCreator(
+        lifetimeSmilesSynchronizableReadOnlyApi(),
+        lifetimeSmilesSynchronizableReadOnlyDatastore(),
+        lifetimeSmilesSynchronizationKeyBuilder());
+  }
+
+  private ChallengesSynchronizableCatalogApi challengesSynchronizableCatalogApi() {
+    return new ChallengesSynchronizableCatalogApi(rewardsApi());
+  }
+
+  private ChallengesDao challengesDao() {
+    return RewardsPersistenceModule_ProvidesChallengesDao$rewards_logic_releaseFactory
+        .providesChallengesDao$rewards_logic_release(
+            providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private CategoriesDao categoriesDao() {
+    // The categories DAO takes both the rewards database and a challenges DAO. That challenges DAO
+    // is built fresh for this call.
+    return RewardsPersistenceModule_ProvidesCategoriesDao$rewards_logic_releaseFactory
+        .providesCategoriesDao$rewards_logic_release(
+            providesRewardsDatabase$rewards_logic_releaseProvider.get(), challengesDao());
+  }
+
+  private ChallengesSynchronizableCatalogDatastore challengesSynchronizableCatalogDatastore() {
+    return new ChallengesSynchronizableCatalogDatastore(
+        categoriesDao(), rewardsSynchronizedVersions());
+  }
+
+  private ChallengesSynchronizationKeyBuilder challengesSynchronizationKeyBuilder() {
+    return new ChallengesSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private ChallengesSynchronizableCatalogBundleCreator
+      challengesSynchronizableCatalogBundleCreator() {
+    return new ChallengesSynchronizableCatalogBundleCreator(
+        challengesSynchronizableCatalogApi(),
+        challengesSynchronizableCatalogDatastore(),
+        challengesSynchronizationKeyBuilder());
+  }
+
+  private ChallengeProgressSynchronizableReadOnlyApi challengeProgressSynchronizableReadOnlyApi() {
+    return new ChallengeProgressSynchronizableReadOnlyApi(rewardsApi());
+  }
+
+  private ChallengeProgressDao challengeProgressDao() {
+    return RewardsPersistenceModule_ProvidesChallengeProgressDao$rewards_logic_releaseFactory
+        .providesChallengeProgressDao$rewards_logic_release(
+            providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private ChallengeProgressSynchronizableReadOnlyDatastore
+      challengeProgressSynchronizableReadOnlyDatastore() {
+    return new ChallengeProgressSynchronizableReadOnlyDatastore(
+        challengeProgressDao(), rewardsSynchronizedVersions());
+  }
+
+  private ChallengeProgressSynchronizationKeyBuilder challengeProgressSynchronizationKeyBuilder() {
+    return new ChallengeProgressSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private ChallengeProgressSynchronizableReadOnlyCreator
+      challengeProgressSynchronizableReadOnlyCreator() {
+    return new ChallengeProgressSynchronizableReadOnlyCreator(
+        challengeProgressSynchronizableReadOnlyApi(),
+        challengeProgressSynchronizableReadOnlyDatastore(),
+        challengeProgressSynchronizationKeyBuilder());
+  }
+
+  private TiersSynchronizableCatalogApi tiersSynchronizableCatalogApi() {
+    return new TiersSynchronizableCatalogApi(rewardsApi());
+  }
+
+  private TiersDao tiersDao() {
+    return RewardsPersistenceModule_ProvidesTiersDao$rewards_logic_releaseFactory
+        .providesTiersDao$rewards_logic_release(
+            providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  /**
+   * Tiers, profile tier, smiles, prizes, history, personal challenge and expiring points each
+   * follow the same api, datastore, key builder trio. Each member of a trio receives its own
+   * rewardsSynchronizedVersions() result.
+   */
+  private TiersSynchronizableCatalogDatastore tiersSynchronizableCatalogDatastore() {
+    return new TiersSynchronizableCatalogDatastore(tiersDao(), rewardsSynchronizedVersions());
+  }
+
+  private TiersSynchronizationKeyBuilder tiersSynchronizationKeyBuilder() {
+    return new TiersSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private TiersSynchronizableCatalogBundleCreator tiersSynchronizableCatalogBundleCreator() {
+    // The three arguments go in this order: API, datastore, key builder. Every bundle creator and
+    // read-only creator below uses the same order.
+    return new TiersSynchronizableCatalogBundleCreator(tiersSynchronizableCatalogApi(), tiersSynchronizableCatalogDatastore(), tiersSynchronizationKeyBuilder());
+  }
+
+  private ProfileTierSynchronizableReadOnlyApi profileTierSynchronizableReadOnlyApi() {
+    return new ProfileTierSynchronizableReadOnlyApi(rewardsApi());
+  }
+
+  private ProfileTierDao profileTierDao() {
+    // Each call gets the database from the provider and then asks for a DAO. The same pattern is
+    // used for every rewards DAO below.
+    return RewardsPersistenceModule_ProvidesProfileTierDao$rewards_logic_releaseFactory.providesProfileTierDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private ProfileTierSynchronizableReadOnlyDatastore profileTierSynchronizableReadOnlyDatastore(
+      ) {
+    return new ProfileTierSynchronizableReadOnlyDatastore(profileTierDao(), rewardsSynchronizedVersions());
+  }
+
+  private ProfileTierSynchronizationKeyBuilder profileTierSynchronizationKeyBuilder() {
+    return new ProfileTierSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private ProfileTierSynchronizableReadOnlyCreator profileTierSynchronizableReadOnlyCreator() {
+    return new ProfileTierSynchronizableReadOnlyCreator(profileTierSynchronizableReadOnlyApi(), profileTierSynchronizableReadOnlyDatastore(), profileTierSynchronizationKeyBuilder());
+  }
+
+  private ProfileSmilesSynchronizableReadOnlyApi profileSmilesSynchronizableReadOnlyApi() {
+    return new ProfileSmilesSynchronizableReadOnlyApi(rewardsApi());
+  }
+
+  private ProfileSmilesDao profileSmilesDao() {
+    return RewardsPersistenceModule_ProvidesProfileSmilesDao$rewards_logic_releaseFactory.providesProfileSmilesDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private ProfileSmilesSynchronizableReadOnlyDatastore profileSmilesSynchronizableReadOnlyDatastore(
+      ) {
+    return new ProfileSmilesSynchronizableReadOnlyDatastore(profileSmilesDao(), rewardsSynchronizedVersions());
+  }
+
+  private ProfileSmilesSynchronizationKeyBuilder profileSmilesSynchronizationKeyBuilder() {
+    return new ProfileSmilesSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private ProfileSmilesSynchronizableReadOnlyCreator profileSmilesSynchronizableReadOnlyCreator() {
+    return new ProfileSmilesSynchronizableReadOnlyCreator(profileSmilesSynchronizableReadOnlyApi(), profileSmilesSynchronizableReadOnlyDatastore(), profileSmilesSynchronizationKeyBuilder());
+  }
+
+  private PrizesSynchronizableCatalogApi prizesSynchronizableCatalogApi() {
+    return new PrizesSynchronizableCatalogApi(rewardsApi());
+  }
+
+  private PrizeDao prizeDao() {
+    return RewardsPersistenceModule_ProvidesPrizeDao$rewards_logic_releaseFactory.providesPrizeDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private PrizesSynchronizableCatalogDatastore prizesSynchronizableCatalogDatastore() {
+    return new PrizesSynchronizableCatalogDatastore(prizeDao(), rewardsSynchronizedVersions());
+  }
+
+  private PrizesSynchronizationKeyBuilder prizesSynchronizationKeyBuilder() {
+    return new PrizesSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private PrizesSynchronizableCatalogBundleCreator prizesSynchronizableCatalogBundleCreator() {
+    return new PrizesSynchronizableCatalogBundleCreator(prizesSynchronizableCatalogApi(), prizesSynchronizableCatalogDatastore(), prizesSynchronizationKeyBuilder());
+  }
+
+  private ProfileSmilesHistorySynchronizableReadOnlyApi profileSmilesHistorySynchronizableReadOnlyApi(
+      ) {
+    return new ProfileSmilesHistorySynchronizableReadOnlyApi(rewardsApi());
+  }
+
+  private SmilesHistoryEventsDao smilesHistoryEventsDao() {
+    return RewardsPersistenceModule_ProvidesSmilesHistoryEventsDao$rewards_logic_releaseFactory.providesSmilesHistoryEventsDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private FeedbackDao feedbackDao() {
+    return RewardsPersistenceModule_ProvidesFeedbackDao$rewards_logic_releaseFactory.providesFeedbackDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private HistoryToFeedbackMapper historyToFeedbackMapper() {
+    // A new FeedbackStateMachine is made for every mapper, so mappers never share state machine
+    // state.
+    return new HistoryToFeedbackMapper(new FeedbackStateMachine());
+  }
+
+  private FirstLoginDateImpl firstLoginDateImpl() {
+    return new FirstLoginDateImpl(sharedPreferences());
+  }
+
+  private HistoryEventsConsumer historyEventsConsumer() {
+    // The two offline brushing helpers are created inline. Nothing else in this component gets the
+    // same instances.
+    return new HistoryEventsConsumer(feedbackDao(), historyToFeedbackMapper(), firstLoginDateImpl(), new HistoryToOfflineBrushingsSyncFeedbackMapper(), new OfflineBrushingsEventExtractor());
+  }
+
+  private ProfileSmilesHistorySynchronizableReadOnlyDatastore profileSmilesHistorySynchronizableReadOnlyDatastore(
+      ) {
+    // The history datastore is the only synchronized datastore here that also gets a
+    // HistoryEventsConsumer. It is handed a fresh consumer, feedback DAO and mappers every time it
+    // is built.
+    return new ProfileSmilesHistorySynchronizableReadOnlyDatastore(smilesHistoryEventsDao(), rewardsSynchronizedVersions(), historyEventsConsumer());
+  }
+
+  private ProfileSmilesHistorySynchronizationKeyBuilder profileSmilesHistorySynchronizationKeyBuilder(
+      ) {
+    return new ProfileSmilesHistorySynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private ProfileSmilesHistorySynchronizableReadOnlyCreator profileSmilesHistorySynchronizableReadOnlyCreator(
+      ) {
+    return new ProfileSmilesHistorySynchronizableReadOnlyCreator(profileSmilesHistorySynchronizableReadOnlyApi(), profileSmilesHistorySynchronizableReadOnlyDatastore(), profileSmilesHistorySynchronizationKeyBuilder());
+  }
+
+  private PersonalChallengeApi personalChallengeApi() {
+    // Each call asks the provider for Retrofit again before the personal challenge module creates
+    // the API.
+    return PersonalChallengeModule_Companion_ProvideApi$rewards_logic_releaseFactory.provideApi$rewards_logic_release(providesRetrofitProvider.get());
+  }
+
+  private PersonalChallengeDao personalChallengeDao() {
+    return PersonalChallengeModule_Companion_ProvidesDao$rewards_logic_releaseFactory.providesDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private ProfilePersonalChallengeSynchronizableApi profilePersonalChallengeSynchronizableApi() {
+    // The API and the datastore in this chain each call personalChallengeDao() on their own, so
+    // each triggers its own database lookup.
+    return new ProfilePersonalChallengeSynchronizableApi(personalChallengeApi(), personalChallengeDao());
+  }
+
+  private ProfilePersonalChallengeDatastore profilePersonalChallengeDatastore() {
+    return new ProfilePersonalChallengeDatastore(personalChallengeDao(), rewardsSynchronizedVersions());
+  }
+
+  private ProfilePersonalChallengeSynchronizationKeyBuilder profilePersonalChallengeSynchronizationKeyBuilder(
+      ) {
+    return new ProfilePersonalChallengeSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private ProfilePersonalChallengeSynchronizableCreator profilePersonalChallengeSynchronizableCreator(
+      ) {
+    return new ProfilePersonalChallengeSynchronizableCreator(profilePersonalChallengeSynchronizableApi(), profilePersonalChallengeDatastore(), profilePersonalChallengeSynchronizationKeyBuilder());
+  }
+
+  private SmilesExpiringPointsSynchronizableReadOnlyApi smilesExpiringPointsSynchronizableReadOnlyApi(
+      ) {
+    // Unlike the other read-only APIs, this one also needs the account datastore besides the
+    // rewards API.
+    return new SmilesExpiringPointsSynchronizableReadOnlyApi(accountDatastoreImpl(), rewardsApi());
+  }
+
+  private SmilesExpiringPointsDao smilesExpiringPointsDao() {
+    return RewardsPersistenceModule_ProvidesSmilesExpiringPointsDao$rewards_logic_releaseFactory.providesSmilesExpiringPointsDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private SmilesExpiringPointsSynchronizableReadOnlyDatastore smilesExpiringPointsSynchronizableReadOnlyDatastore(
+      ) {
+    return new SmilesExpiringPointsSynchronizableReadOnlyDatastore(smilesExpiringPointsDao(), rewardsSynchronizedVersions());
+  }
+
+  private SmilesExpiringPointsSynchronizationKeyBuilder smilesExpiringPointsSynchronizationKeyBuilder(
+      ) {
+    return new SmilesExpiringPointsSynchronizationKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private SmilesExpiringPointsSynchronizableReadOnlyCreator smilesExpiringPointsSynchronizableReadOnlyCreator(
+      ) {
+    return new SmilesExpiringPointsSynchronizableReadOnlyCreator(smilesExpiringPointsSynchronizableReadOnlyApi(), smilesExpiringPointsSynchronizableReadOnlyDatastore(), smilesExpiringPointsSynchronizationKeyBuilder());
+  }
+
+  private PersonalChallengeSynchronizableCatalogApi personalChallengeSynchronizableCatalogApi(
+      ) {
+    return new PersonalChallengeSynchronizableCatalogApi(rewardsApi());
+  }
+
+  private PersonalChallengeSmilePointsDao personalChallengeSmilePointsDao() {
+    return RewardsPersistenceModule_ProvidePersonalChallengeSmilePointsDao$rewards_logic_releaseFactory.providePersonalChallengeSmilePointsDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private PersonalChallengeSynchronizableCatalogDataStore personalChallengeSynchronizableCatalogDataStore(
+      ) {
+    // This datastore takes the synchronized versions first and the DAO second, the reverse of the
+    // other datastores here. Keep this order if the constructor changes.
+    return new PersonalChallengeSynchronizableCatalogDataStore(rewardsSynchronizedVersions(), personalChallengeSmilePointsDao());
+  }
+
+  private PersonalChallengeSynchronizableCatalogKeyBuilder personalChallengeSynchronizableCatalogKeyBuilder(
+      ) {
+    return new PersonalChallengeSynchronizableCatalogKeyBuilder(rewardsSynchronizedVersions());
+  }
+
+  private PersonalChallengeSynchronizableCatalogBundleCreator personalChallengeSynchronizableCatalogBundleCreator(
+      ) {
+    return new PersonalChallengeSynchronizableCatalogBundleCreator(personalChallengeSynchronizableCatalogApi(), personalChallengeSynchronizableCatalogDataStore(), personalChallengeSynchronizableCatalogKeyBuilder());
+  }
+
+  private BrushHeadInformationApi brushHeadInformationApi() {
+    // The brush head module instance is passed along with Retrofit, so this API depends on the
+    // module given to the component.
+    return BrushHeadApiModule_ProvidesReplaceBrushHeadApi$brush_head_releaseFactory.providesReplaceBrushHeadApi$brush_head_release(brushHeadApiModule, providesRetrofitProvider.get());
+  }
+
+  private BrushHeadDateSendApiProviderImpl brushHeadDateSendApiProviderImpl() {
+    return new BrushHeadDateSendApiProviderImpl(context);
+  }
+
+  private SyncBrushHeadDateUseCaseImpl syncBrushHeadDateUseCaseImpl() {
+    // The repository built here and the one inside sendBrushHeadDateUseCaseImpl() are two distinct
+    // BrushHeadRepositoryImpl objects. The use case must not rely on them sharing in-memory state.
+    return new SyncBrushHeadDateUseCaseImpl(brushHeadRepositoryImpl(), sendBrushHeadDateUseCaseImpl(), Preconditions.checkNotNullFromComponent(sdkComponent.kltbConnectionProvider()), updateToothbrushUseCaseImpl());
+  }
+
+  private BrushHeadRepositoryImpl brushHeadRepositoryImpl() {
+    // The three replace date arguments are three separate BrushHeadReplaceDateManager objects
+    // built from the same context, not one shared object. Any state kept in memory by one of them
+    // is not seen by the other two.
+    return new BrushHeadRepositoryImpl(brushHeadReplaceDateManager(), brushHeadReplaceDateManager(), brushHeadReplaceDateManager(), brushHeadInformationApi(), Preconditions.checkNotNullFromComponent(sdkComponent.toothbrushRepository()), brushHeadDateSendApiProviderImpl());
+  }
+
+  private BrushHeadReplaceDateManager brushHeadReplaceDateManager() {
+    // Depends only on the context field, so repeated calls are cheap to build but yield unrelated
+    // objects.
+    return new BrushHeadReplaceDateManager(context);
+  }
+
+  private SendBrushHeadDateUseCaseImpl sendBrushHeadDateUseCaseImpl() {
+    // Each send use case gets its own repository graph, which includes its own replace date
+    // managers.
+    return new SendBrushHeadDateUseCaseImpl(brushHeadRepositoryImpl());
+  }
+
+  private UpdateToothbrushUseCaseImpl updateToothbrushUseCaseImpl() {
+    // Reading the connector from its provider here means a connector is only requested when a
+    // toothbrush update use case is built.
+    return new UpdateToothbrushUseCaseImpl(bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), apiSDKUtilsImpl(), studiesRepositoryImpl(), updateToothbrushWorkerConfigurator());
+  }
+
+  private ApiSDKUtilsImpl apiSDKUtilsImpl() {
+    return new ApiSDKUtilsImpl(midatoUtils());
+  }
+
+  private UpdateToothbrushWorkerConfigurator updateToothbrushWorkerConfigurator() {
+    return new UpdateToothbrushWorkerConfigurator(new UpdateToothbrushWorkerBuilder(), lazyWorkManagerImpl(), new UpdateToothbrushWorkerNameProvider());
+  }
+
+  private LazyWorkManagerImpl lazyWorkManagerImpl() {
+    // Built from the SDK component's application context, not from the context field that the
+    // brush head and studies objects use.
+    return new LazyWorkManagerImpl(Preconditions.checkNotNullFromComponent(sdkComponent.applicationContext()));
+  }
+
+  private StudiesRepositoryImpl studiesRepositoryImpl() {
+    // Built from the context field, a different source than the one the work manager gets its
+    // context from.
+    return new StudiesRepositoryImpl(context);
+  }
+
+  /**
+   * checkNotNullFromComponent throws NullPointerException if sdkComponent returns null, so a
+   * missing SDK binding fails while this use case is built, not at first use. The current profile
+   * provider is fetched once and kept by the new use case.
+   */
+  private ToothbrushesForProfileUseCaseImpl toothbrushesForProfileUseCaseImpl() {
+    return new ToothbrushesForProfileUseCaseImpl(
+        Preconditions.checkNotNullFromComponent(sdkComponent.toothbrushRepository()),
+        bindsAccountProvider$account_internal_releaseProvider.get(),
+        Preconditions.checkNotNullFromComponent(sdkComponent.serviceProvider()));
+  }
+
+  private BrushHeadStatusSynchronizableApi brushHeadStatusSynchronizableApi() {
+    return new BrushHeadStatusSynchronizableApi(syncBrushHeadDateUseCaseImpl(), toothbrushesForProfileUseCaseImpl());
+  }
+
+  private BrushHeadStatusSynchronizedVersions brushHeadStatusSynchronizedVersions() {
+    return new BrushHeadStatusSynchronizedVersions(context);
+  }
+
+  private BrushHeadStatusSynchronizableDataStore brushHeadStatusSynchronizableDataStore() {
+    return new BrushHeadStatusSynchronizableDataStore(brushHeadStatusSynchronizedVersions());
+  }
+
+  private BrushHeadStatusSynchronizationKeyBuilder brushHeadStatusSynchronizationKeyBuilder() {
+    return new BrushHeadStatusSynchronizationKeyBuilder(brushHeadStatusSynchronizedVersions());
+  }
+
+  /**
+   * brushHeadStatusSynchronizedVersions() runs twice here, so the data store and the key builder
+   * each hold their own versions object, both over the same context. If they must share in-memory
+   * state, pass one instance to both.
+   */
+  private BrushHeadStatusSynchronizableCreator brushHeadStatusSynchronizableCreator() {
+    return new BrushHeadStatusSynchronizableCreator(
+        brushHeadStatusSynchronizableApi(),
+        brushHeadStatusSynchronizableDataStore(),
+        brushHeadStatusSynchronizationKeyBuilder());
+  }
+
+  private GameProgressApi gameProgressApi() {
+    return GameProgressModule_Companion_ProvidesGameProgressApiFactory.providesGameProgressApi(providesRetrofitProvider.get());
+  }
+
+  private GameProgressSynchronizableApi gameProgressSynchronizableApi() {
+    return new GameProgressSynchronizableApi(gameProgressApi(), accountDatastoreImpl());
+  }
+
+  private GameProgressDao gameProgressDao() {
+    return GameProgressModule_Companion_ProvidesGameProgressDaoFactory.providesGameProgressDao(providesGamesDatabase$game_releaseProvider.get());
+  }
+
+  private GameSynchronizedVersions gameSynchronizedVersions() {
+    return new GameSynchronizedVersions(context);
+  }
+
+  private GameProgressDatastore gameProgressDatastore() {
+    return new GameProgressDatastore(gameProgressDao(), gameSynchronizedVersions());
+  }
+
+  private GameProgressSynchronizationKeyBuilder gameProgressSynchronizationKeyBuilder() {
+    return new GameProgressSynchronizationKeyBuilder(gameSynchronizedVersions());
+  }
+
+  /**
+   * gameProgressDatastore() and gameProgressSynchronizationKeyBuilder() each call
+   * gameSynchronizedVersions(), so one creator holds two separate versions objects.
+   */
+  private GameProgressSynchronizableCreator gameProgressSynchronizableCreator() {
+    return new GameProgressSynchronizableCreator(
+        gameProgressSynchronizableApi(),
+        gameProgressDatastore(),
+        gameProgressSynchronizationKeyBuilder());
+  }
+
+  private ShortTaskApi shortTaskApi() {
+    return ShortTaskModule_Companion_ProvidesShortTaskApiFactory.providesShortTaskApi(providesRetrofitProvider.get());
+  }
+
+  private ShortTaskSynchronizableApi shortTaskSynchronizableApi() {
+    return new ShortTaskSynchronizableApi(shortTaskApi(), accountDatastoreImpl());
+  }
+
+  private ShortTaskDao shortTaskDao() {
+    return ShortTaskModule_Companion_ProvidesShortTaskDaoFactory.providesShortTaskDao(providesGamesDatabase$game_releaseProvider.get());
+  }
+
+  private ShortTaskDatastore shortTaskDatastore() {
+    return new ShortTaskDatastore(shortTaskDao());
+  }
+
+  private ShortTaskSynchronizationKeyBuilder shortTaskSynchronizationKeyBuilder() {
+    return new ShortTaskSynchronizationKeyBuilder(gameSynchronizedVersions());
+  }
+
+  /**
+   * The short task key builder gets a third GameSynchronizedVersions of its own, while its
+   * datastore takes no versions object at all.
+   */
+  private ShortTaskSynchronizableCreator shortTaskSynchronizableCreator() {
+    return new ShortTaskSynchronizableCreator(
+        shortTaskSynchronizableApi(),
+        shortTaskDatastore(),
+        shortTaskSynchronizationKeyBuilder());
+  }
+
+  /**
+   * ImmutableSet iterates in the order written here. A null creator throws NullPointerException,
+   * and a creator equal to an earlier one is dropped without notice. Building the set constructs
+   * all 19 creators, each with its own api, datastore and key builder graph, on every call.
+   */
+  private Set<BundleCreator> setOfBundleCreator() {
+    return ImmutableSet.<BundleCreator>of(inOffBrushingsCountBundleCreator(), accountBundleCreator(), profileSynchronizableBundleCreator(), brushingsSynchronizableBundleCreator(), amazonDrsBundleCreator(), lifetimeSmilesSynchronizableReadOnlyCreator(), challengesSynchronizableCatalogBundleCreator(), challengeProgressSynchronizableReadOnlyCreator(), tiersSynchronizableCatalogBundleCreator(), profileTierSynchronizableReadOnlyCreator(), profileSmilesSynchronizableReadOnlyCreator(), prizesSynchronizableCatalogBundleCreator(), profileSmilesHistorySynchronizableReadOnlyCreator(), profilePersonalChallengeSynchronizableCreator(), smilesExpiringPointsSynchronizableReadOnlyCreator(), personalChallengeSynchronizableCatalogBundleCreator(), brushHeadStatusSynchronizableCreator(), gameProgressSynchronizableCreator(), shortTaskSynchronizableCreator());
+  }
+
+  private Set<SynchronizableKey> skippedSynchronizationKeySetOfSynchronizableKey() {
+    // A set holding exactly one key, handed to the registrar next to the creators.
+    return ImmutableSet.<SynchronizableKey>of(CoreDependenciesModule_Companion_SkippedSynchronizationKeyFactory.skippedSynchronizationKey());
+  }
+
+  /**
+   * Each call makes a new registrar over a newly built creator set.
+   */
+  private SynchronizatorRegistrar synchronizatorRegistrar() {
+    return new SynchronizatorRegistrar(setOfBundleCreator(), skippedSynchronizationKeySetOfSynchronizableKey());
+  }
+
+  /**
+   * The order is last seen account, offline brushing monitor, then registrar. The first two come
+   * from providers. The registrar is built new each time.
+   */
+  private Set<ApplicationLifecycleObserver> setOfApplicationLifecycleObserver() {
+    return ImmutableSet.<ApplicationLifecycleObserver>of(lastSeenAccountUseCaseImplProvider.get(), offlineBrushingRetrieverMonitorProvider.get(), synchronizatorRegistrar());
+  }
+
+  private ApplicationLifecyclePublisher applicationLifecyclePublisher() {
+    // Each call builds a new observer set and so a new registrar. Two calls give two publishers
+    // whose registrars are different objects, even if both providers return shared observers.
+    return ApplicationLifecycleModule_ProvideApplicationLifecyclePublisherFactory.provideApplicationLifecyclePublisher(ApplicationLifecycleModule_ProvideProcessLifecycle$commons_releaseFactory.provideProcessLifecycle$commons_release(), mainHandlerHandler(), setOfApplicationLifecycleObserver());
+  }
+
+  private AndroidConfigChooser androidConfigChooser() {
+    // The flag is read from the module when the chooser is built. A later change in the module
+    // does not reach a chooser that already exists.
+    return new AndroidConfigChooser(androidConfigModule.provideExecuteGlConfigChangesFlag());
+  }
+
+  private ColorJawsRendererImpl colorJawsRendererImpl() {
+    // The color, guided brushing and hum renderers all take their memory manager from the same
+    // provider.
+    return new ColorJawsRendererImpl(bindMemoryManagerInternal$jaws_releaseProvider.get());
+  }
+
+  private SensorManagerWrapper sensorManagerWrapper() {
+    return JawsSensorsModule_Companion_ProvideSensorManagerWrapperFactory.provideSensorManagerWrapper(context);
+  }
+
+  private GyroscopeSensorInteractorImpl gyroscopeSensorInteractorImpl() {
+    return new GyroscopeSensorInteractorImpl(sensorManagerWrapper());
+  }
+
+  private GyroscopicJawsTiltControllerImpl gyroscopicJawsTiltControllerImpl() {
+    // Every controller gets a new sensor wrapper and gyroscope interactor. The interpolator comes
+    // from the color jaws module's factory.
+    return new GyroscopicJawsTiltControllerImpl(gyroscopeSensorInteractorImpl(), ColorJawsModule_Companion_ProvideInterpolatorFactory.provideInterpolator());
+  }
+
+  private GuidedBrushingJawsViewRendererImpl guidedBrushingJawsViewRendererImpl() {
+    // Each renderer gets its own AnimatedTiltControllerImpl, so tilt state is never shared between
+    // renderers.
+    return new GuidedBrushingJawsViewRendererImpl(bindMemoryManagerInternal$jaws_releaseProvider.get(), new AnimatedTiltControllerImpl());
+  }
+
+  private HumJawsViewRendererImpl humJawsViewRendererImpl() {
+    return new HumJawsViewRendererImpl(bindMemoryManagerInternal$jaws_releaseProvider.get());
+  }
+
+  private NetworkLogFeatureToggle networkLogFeatureToggle() {
+    // Unlike the other toggles, this one needs the security keeper as well as the context.
+    return NetworkLogToggleModule_ProvidesNetworkLogFeatureToggleFactory.providesNetworkLogFeatureToggle(context, bindSecurityKeeper$crypto_releaseProvider.get());
+  }
+
+  /**
+   * The wildcard return type lets toggles with different value types be handed out under one
+   * declared type.
+   */
+  private FeatureToggle<?> providesNetworkLogFeatureToggleIntoSet() {
+    return NetworkLogToggleModule_ProvidesNetworkLogFeatureToggleIntoSetFactory.providesNetworkLogFeatureToggleIntoSet(networkLogFeatureToggle());
+  }
+
+  private FeatureToggle<?> providesCoachPlusPlaqlessSupervisionFeatureToggle() {
+    return PlaqlessSupervisionFeatureToggle_ProvidesCoachPlusPlaqlessSupervisionFeatureToggleFactory.providesCoachPlusPlaqlessSupervisionFeatureToggle(context);
+  }
+
+  private FeatureToggle<?> providesCheckupGoalDurationConfigurationFeatureToggle() {
+    return CheckupConfigurationModule_ProvidesCheckupGoalDurationConfigurationFeatureToggleFactory.providesCheckupGoalDurationConfigurationFeatureToggle(checkupConfigurationModule, context);
+  }
+
+  private FeatureToggle<?> provideCalendarFeatureToggle() {
+    // The calendar toggle is built on a stats-offline toggle that is created new on each call.
+    return StatsOfflineFeatureToggleModule_ProvideCalendarFeatureToggleFactory.provideCalendarFeatureToggle(StatsOfflineFeatureToggleModule_ProvidesStatsOfflineFeatureToggleFactory.providesStatsOfflineFeatureToggle());
+  }
+
+  private FeatureToggle<?> provideAvroToSharedBucketFeatureToggle() {
+    return AvroToSharedBucketFeatureToggleModule_ProvideAvroToSharedBucketFeatureToggleFactory.provideAvroToSharedBucketFeatureToggle(context);
+  }
+
+  private FeatureToggle<?> provideAlwaysOfferOtaUpdateFeatureToggle() {
+    return AlwaysOfferOtaUpdateModule_ProvideAlwaysOfferOtaUpdateFeatureToggleFactory.provideAlwaysOfferOtaUpdateFeatureToggle(alwaysOfferOtaUpdateModule, context);
+  }
+
+  private FeatureToggle<?> provideUserZoneValidatorFeature() {
+    return UserZoneValidatorFeatureModule_ProvideUserZoneValidatorFeatureFactory.provideUserZoneValidatorFeature(context);
+  }
+
+  private LocationStatusImpl locationStatusImpl() {
+    return new LocationStatusImpl(context);
+  }
+
+  private LocationActionCheckerImpl locationActionCheckerImpl() {
+    return new LocationActionCheckerImpl(Preconditions.checkNotNullFromComponent(sdkComponent.serviceProvider()), locationStatusImpl());
+  }
+
+  private ToothbrushForgetterImpl toothbrushForgetterImpl() {
+    // The third argument is always an empty set here. Changing it changes every forgetter built by
+    // this method.
+    return new ToothbrushForgetterImpl(Preconditions.checkNotNullFromComponent(sdkComponent.serviceProvider()), Preconditions.checkNotNullFromComponent(sdkComponent.toothbrushRepository()), ImmutableSet.of());
+  }
+
+  private ForgetDeletedProfileToothbrushesHook forgetDeletedProfileToothbrushesHook() {
+    return new ForgetDeletedProfileToothbrushesHook(toothbrushForgetterImpl());
+  }
+
+  private ResetActiveProfileHook resetActiveProfileHook() {
+    // The single-thread scheduler comes from a static factory, not from this component's state.
+    return new ResetActiveProfileHook(bindsAccountProvider$account_internal_releaseProvider.get(), accountFacadeImplProvider.get(), bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+  }
+
+  private ReassignSharedToothbrushHook reassignSharedToothbrushHook() {
+    return new ReassignSharedToothbrushHook(accountFacadeImplProvider.get(), Preconditions.checkNotNullFromComponent(sdkComponent.serviceProvider()), Preconditions.checkNotNullFromComponent(sdkComponent.toothbrushRepository()));
+  }
+
+  private Set<ProfileDeletedHook> setOfProfileDeletedHook() {
+    // Hooks are iterated in the order written: forget the deleted profile's toothbrushes, reset
+    // the active profile, then reassign shared toothbrushes. Each call builds new hooks and a new
+    // toothbrush forgetter.
+    return ImmutableSet.<ProfileDeletedHook>of(forgetDeletedProfileToothbrushesHook(), resetActiveProfileHook(), reassignSharedToothbrushHook());
+  }
+
+  private ProfileFacadeImpl profileFacadeImpl() {
+    // The profile manager, account service and hook set are new for each facade. The connector,
+    // account facade, current profile provider and orchestrator come from providers.
+    return new ProfileFacadeImpl(bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), accountFacadeImplProvider.get(), profileManagerImpl(), Preconditions.checkNotNullFromComponent(sdkComponent.synchronizeBrushingModeUseCase()), accountServiceImpl(), bindsAccountProvider$account_internal_releaseProvider.get(), setOfProfileDeletedHook(), synchronizatorOrchestratorProvider.get());
+  }
+
+  private DataStore dataStore() {
+    return SDKModule_ProvidesDataStoreFactory.providesDataStore(sharedPreferences());
+  }
+
+  private BrushingsRepositoryImpl brushingsRepositoryImpl() {
+    // The orchestrator is taken from the same provider that profileFacadeImpl() uses. The api
+    // manager, datastore and processor are built new per repository.
+    return new BrushingsRepositoryImpl(brushingApiManagerImpl(), brushingsDatastoreImpl(), statsOfflineLocalBrushingsProcessorImpl(), synchronizatorOrchestratorProvider.get());
+  }
+
+  private BrushingFacadeImpl brushingFacadeImpl() {
+    return new BrushingFacadeImpl(brushingsRepositoryImpl(), accountDatastoreImpl(), checkupCalculatorImpl());
+  }
+
+  /**
+   * The result is typed Object. gruwareRepositoryImpl() casts it to GruwareManager, which throws
+   * ClassCastException if newInstance returns any other type.
+   */
+  private Object gruwareManagerImpl() {
+    return GruwareManagerImpl_Factory.newInstance(providesAccountApiServiceProvider.get());
+  }
+
+  private GruwareRepositoryImpl gruwareRepositoryImpl() {
+    return new GruwareRepositoryImpl((GruwareManager) gruwareManagerImpl(), fileDownloader());
+  }
+
+  private Object apiSDKDatabaseInteractorImpl() {
+    return ApiSDKDatabaseInteractorImpl_Factory.newInstance(ApiRoomModule_ProvidesSupportSQLiteOpenHelperFactory.providesSupportSQLiteOpenHelper(providesAppDatabaseProvider.get()));
+  }
+
+  private OrphanBrushingDao orphanBrushingDao() {
+    return OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_releaseFactory.providesOrphanBrushingDao$offline_brushings_release(providesAppDatabase$offline_brushings_releaseProvider.get());
+  }
+
+  private Object orphanBrushingRepositoryRoom() {
+    return OrphanBrushingRepositoryRoom_Factory.newInstance(orphanBrushingDao());
+  }
+
+  private StatDao statDao() {
+    return StatsRoomDaoModule_ProvidesStatDao$stats_releaseFactory.providesStatDao$stats_release(providesStatDatabaseProvider.get());
+  }
+
+  private StatRepositoryImpl statRepositoryImpl() {
+    return new StatRepositoryImpl(statDao(), CommonsAndroidCoreModule_Companion_ProvideUTCClockFactory.provideUTCClock(), brushingsRepositoryImpl(), checkupCalculatorImpl());
+  }
+
+  private AggregatedStatsRepositoryImpl aggregatedStatsRepositoryImpl() {
+    return new AggregatedStatsRepositoryImpl(statsOfflineDao(), SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+  }
+
+  private SynchronizableTrackingEntityDao synchronizableTrackingEntityDao() {
+    return SynchronizatorRoomModule_ProvidesSynchronizatorEntityDao$synchronizator_releaseFactory.providesSynchronizatorEntityDao$synchronizator_release(providesDatabase$synchronizator_releaseProvider.get());
+  }
+
+  private SkippedPersonalChallengeDao skippedPersonalChallengeDao() {
+    return PersonalChallengeModule_Companion_ProvidesSkippedDao$rewards_logic_releaseFactory.providesSkippedDao$rewards_logic_release(providesRewardsDatabase$rewards_logic_releaseProvider.get());
+  }
+
+  private PersonalChallengeV1RepositoryImpl personalChallengeV1RepositoryImpl() {
+    return new PersonalChallengeV1RepositoryImpl(bindsAccountProvider$account_internal_releaseProvider.get(), personalChallengeApi(), personalChallengeDao(), synchronizatorOrchestratorProvider.get());
+  }
+
+  private SkippedPersonalChallengeRepositoryImpl skippedPersonalChallengeRepositoryImpl() {
+    return new SkippedPersonalChallengeRepositoryImpl(bindsAccountProvider$account_internal_releaseProvider.get(), skippedPersonalChallengeDao());
+  }
+
+  private RewardsRepositoryImpl rewardsRepositoryImpl() {
+    return new RewardsRepositoryImpl(challengesDao(), profileSmilesDao(), profileTierDao(), tiersDao(), prizeDao(), smilesHistoryEventsDao(), smilesExpiringPointsDao());
+  }
+
+  private DailyPointsLimitUseCaseImpl dailyPointsLimitUseCaseImpl() {
+    return new DailyPointsLimitUseCaseImpl(rewardsRepositoryImpl(), bindsAccountProvider$account_internal_releaseProvider.get());
+  }
+
+  private ShortTaskProcessor shortTaskProcessor() {
+    return new ShortTaskProcessor(synchronizatorOrchestratorProvider.get());
+  }
+
+  private ShortTaskRepositoryImpl shortTaskRepositoryImpl() {
+    return new ShortTaskRepositoryImpl(shortTaskProcessor(), synchronizatorOrchestratorProvider.get());
+  }
+
+  private TutorialDao tutorialDao() {
+    return TutoRoomModule_ProvidesStatDao$pirate_releaseFactory.providesStatDao$pirate_release(provideTutorialDatabase$pirate_releaseProvider.get());
+  }
+
+  private TutoRepositoryImpl tutoRepositoryImpl() {
+    return new TutoRepositoryImpl(tutorialDao());
+  }
+
+  private BrushingTipsSettingsUseCaseImpl brushingTipsSettingsUseCaseImpl() {
+    return new BrushingTipsSettingsUseCaseImpl(context, bindsAccountProvider$account_internal_releaseProvider.get());
+  }
+
+  private CoachSettingsRoomAppDatabase coachSettingsRoomAppDatabase() {
+    return CoachSettingsRoomModule_ProvideCoachSettingsRoomAppDatabaseFactory.provideCoachSettingsRoomAppDatabase(context);
+  }
+
+  private CoachSettingsDao coachSettingsDao() {
+    return CoachSettingsRoomModule_ProvidesCoachSettingsDaoFactory.providesCoachSettingsDao(coachSettingsRoomAppDatabase());
+  }
+
+  private HighlightNextZoneDefaultValueUseCaseImpl highlightNextZoneDefaultValueUseCaseImpl() {
+    return new HighlightNextZoneDefaultValueUseCaseImpl(context);
+  }
+
+  private CoachSettingsRepositoryImpl coachSettingsRepositoryImpl() {
+    return new CoachSettingsRepositoryImpl(coachSettingsDao(), brushingTipsSettingsUseCaseImpl(), highlightNextZoneDefaultValueUseCaseImpl());
+  }
+
+  private AvroFileUploaderImpl avroFileUploaderImpl() {
+    return new AvroFileUploaderImpl(context, bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), networkChecker());
+  }
+
+  private UploadToS3WorkerConfiguratorImpl uploadToS3WorkerConfiguratorImpl() {
+    return new UploadToS3WorkerConfiguratorImpl(new UploadToS3WorkerBuilder(), context);
+  }
+
+  private ClearPreferencesBruteForce clearPreferencesBruteForce() {
+    return new ClearPreferencesBruteForce(context);
+  }
+
+  private BrushingQuizAnalyticsHelperImpl brushingQuizAnalyticsHelperImpl() {
+    return new BrushingQuizAnalyticsHelperImpl(midatoEventTrackerProvider.get());
+  }
+
+  private ProfileUtilsImpl profileUtilsImpl() {
+    return new ProfileUtilsImpl(bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get());
+  }
+
+  private SmsAccountManagerImpl smsAccountManagerImpl() {
+    return new SmsAccountManagerImpl(bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get());
+  }
+
+  private PairingSessionCreatorImpl pairingSessionCreatorImpl() {
+    return new PairingSessionCreatorImpl(bindsCurrentAccountAndProfileIdsProvider$account_internal_releaseProvider.get(), Preconditions.checkNotNullFromComponent(sdkComponent.accountToothbrushRepository()), Preconditions.checkNotNullFromComponent(sdkComponent.serviceProvider()), Preconditions.checkNotNullFromComponent(sdkComponent.kltbConnectionProvider()), Preconditions.checkNotNullFromComponent(sdkComponent.synchronizeBrushingModeUseCase()));
+  }
+
+  private PairingAssistantImpl pairingAssistantImpl() {
+    return new PairingAssistantImpl(Preconditions.checkNotNullFromComponent(sdkComponent.accountToothbrushRepository()), Preconditions.checkNotNullFromComponent(sdkComponent.serviceProvider()), accountDatastoreImpl(), pairingSessionCreatorImpl(), Preconditions.checkNotNullFromComponent(sdkComponent.toothbrushWithAtlasScanner()), SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+  }
+
+  private AssetBundlePreferencesImpl assetBundlePreferencesImpl() {
+    return new AssetBundlePreferencesImpl(sharedPreferences());
+  }
+
+  private AssetBundleApi assetBundleApi() {
+    return AssetBundleApiModule_ProvidesAssetBundleApi$gamesLoader_releaseFactory.providesAssetBundleApi$gamesLoader_release(providesRetrofitProvider.get());
+  }
+
+  private AssetBundleRepositoryImpl assetBundleRepositoryImpl() {
+    return new AssetBundleRepositoryImpl(context, assetBundlePreferencesImpl(), assetBundleApi());
+  }
+
+  private GameService gameService() {
+    return GameServiceModule_ProvidesGameService$gamesLoader_releaseFactory.providesGameService$gamesLoader_release(assetBundlePreferencesImpl(), new GameLoaderServiceImpl(), assetBundleRepositoryImpl());
+  }
+
+  /**
+   * Assigns every provider field. Statements run top to bottom, and each factory keeps the
+   * provider it is given at creation. A provider must therefore be assigned before any line that
+   * passes it on. Moving a line above its inputs leaves a factory holding null, which fails when
+   * that binding is first requested. Only providers are created here; the objects themselves are
+   * built later, on get(). contextParam and sdkComponentParam are the two outside sources of
+   * Android state. The module parameters go to the factories whose provider methods are called on
+   * a module instance.
+   */
+  private void initialize(final InterceptorsModule interceptorsModuleParam,
+      final AndroidConfigModule androidConfigModuleParam,
+      final CheckupConfigurationModule checkupConfigurationModuleParam,
+      final BrushHeadApiModule brushHeadApiModuleParam,
+      final AlwaysOfferOtaUpdateModule alwaysOfferOtaUpdateModuleParam, SdkComponent sdkComponentParam,
+      final Context contextParam) {
+    // Each subcomponent-factory provider creates a new factory on every get() and keeps no
+    // reference to it. A screen's subcomponent is therefore created only when that screen is
+    // injected, not when this component is built. Every entry below follows the same pattern.
+    this.homeMainActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeHomeMainActivityInjector.HomeMainActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeHomeMainActivityInjector.HomeMainActivitySubcomponent.Factory get(
+          ) {
+        return new HomeMainActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.loginActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory get(
+          ) {
+        return new LoginActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.userManagerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUserManagerActivityInjector.UserManagerActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeUserManagerActivityInjector.UserManagerActivitySubcomponent.Factory get(
+          ) {
+        return new UserManagerActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.editRemindActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEditRemindActivityInjector.EditRemindActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeEditRemindActivityInjector.EditRemindActivitySubcomponent.Factory get(
+          ) {
+        return new EditRemindActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.infoCenterActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeInfoCenterActivityInjector.InfoCenterActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeInfoCenterActivityInjector.InfoCenterActivitySubcomponent.Factory get(
+          ) {
+        return new InfoCenterActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.infoTypeListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeInfoTypeListActivityInjector.InfoTypeListActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeInfoTypeListActivityInjector.InfoTypeListActivitySubcomponent.Factory get(
+          ) {
+        return new InfoTypeListActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.settingActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSettingActivityInjector.SettingActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeSettingActivityInjector.SettingActivitySubcomponent.Factory get(
+          ) {
+        return new SettingActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.aboutActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory get(
+          ) {
+        return new AboutActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.toothbrushStatusActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeToothbrushStatusActivityInjector.ToothbrushStatusActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeToothbrushStatusActivityInjector.ToothbrushStatusActivitySubcomponent.Factory get(
+          ) {
+        return new ToothbrushStatusActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushManagerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushManagerActivityInjector.BrushManagerActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushManagerActivityInjector.BrushManagerActivitySubcomponent.Factory get(
+          ) {
+        return new BrushManagerActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushDetailActivityInjector.BrushDetailActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushDetailActivityInjector.BrushDetailActivitySubcomponent.Factory get(
+          ) {
+        return new BrushDetailActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.connectBrushStartActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeConnectBrushStartActivityInjector.ConnectBrushStartActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeConnectBrushStartActivityInjector.ConnectBrushStartActivitySubcomponent.Factory get(
+          ) {
+        return new ConnectBrushStartActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.connectBrushResultActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeConnectBrushResultActivityInjector.ConnectBrushResultActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeConnectBrushResultActivityInjector.ConnectBrushResultActivitySubcomponent.Factory get(
+          ) {
+        return new ConnectBrushResultActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.splashActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent.Factory get(
+          ) {
+        return new SplashActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.perfectInfoActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePerfectInfoActivityInjector.PerfectInfoActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributePerfectInfoActivityInjector.PerfectInfoActivitySubcomponent.Factory get(
+          ) {
+        return new PerfectInfoActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.connectBrushListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeConnectBrushListActivityInjector.ConnectBrushListActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeConnectBrushListActivityInjector.ConnectBrushListActivitySubcomponent.Factory get(
+          ) {
+        return new ConnectBrushListActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushSelectCurrentProfileActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushSelectCurrentProfileActivityInjector.BrushSelectCurrentProfileActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushSelectCurrentProfileActivityInjector.BrushSelectCurrentProfileActivitySubcomponent.Factory get(
+          ) {
+        return new BrushSelectCurrentProfileActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.autoUpdateApkActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeAutoUpdateApkActivityInjector.AutoUpdateApkActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeAutoUpdateApkActivityInjector.AutoUpdateApkActivitySubcomponent.Factory get(
+          ) {
+        return new AutoUpdateApkActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.deleteAccountDescActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeDeleteAccountDescActivityInjector.DeleteAccountDescActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeDeleteAccountDescActivityInjector.DeleteAccountDescActivitySubcomponent.Factory get(
+          ) {
+        return new DeleteAccountDescActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.offlineBrushToothGuideActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeOfflineBrushToothGuideActivityInjector.OfflineBrushToothGuideActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeOfflineBrushToothGuideActivityInjector.OfflineBrushToothGuideActivitySubcomponent.Factory get(
+          ) {
+        return new OfflineBrushToothGuideActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.registerBrushActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeRegisterBrushActivityInjector.RegisterBrushActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeRegisterBrushActivityInjector.RegisterBrushActivitySubcomponent.Factory get(
+          ) {
+        return new RegisterBrushActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.selectReasonActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSelectReasonActivityInjector.SelectReasonActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeSelectReasonActivityInjector.SelectReasonActivitySubcomponent.Factory get(
+          ) {
+        return new SelectReasonActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.deleteAccountFinishActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeDeleteAccountFinishActivityInjector.DeleteAccountFinishActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeDeleteAccountFinishActivityInjector.DeleteAccountFinishActivitySubcomponent.Factory get(
+          ) {
+        return new DeleteAccountFinishActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.wXEntryActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWXEntryActivityInjector.WXEntryActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeWXEntryActivityInjector.WXEntryActivitySubcomponent.Factory get(
+          ) {
+        return new WXEntryActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.accountManagerActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeAccountManagerActivityInjector.AccountManagerActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeAccountManagerActivityInjector.AccountManagerActivitySubcomponent.Factory get(
+          ) {
+        return new AccountManagerActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.editPhoneActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEditPhoneActivityInjector.EditPhoneActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeEditPhoneActivityInjector.EditPhoneActivitySubcomponent.Factory get(
+          ) {
+        return new EditPhoneActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.bindOtherPhoneActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBindOtherPhoneActivityInjector.BindOtherPhoneActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBindOtherPhoneActivityInjector.BindOtherPhoneActivitySubcomponent.Factory get(
+          ) {
+        return new BindOtherPhoneActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.dWWebviewActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeDWWebviewActivityInjector.DWWebviewActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeDWWebviewActivityInjector.DWWebviewActivitySubcomponent.Factory get(
+          ) {
+        return new DWWebviewActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushListActivityInjector.BrushListActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushListActivityInjector.BrushListActivitySubcomponent.Factory get(
+          ) {
+        return new BrushListActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushDataActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushDataActivityInjector.BrushDataActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushDataActivityInjector.BrushDataActivitySubcomponent.Factory get(
+          ) {
+        return new BrushDataActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.medalListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMedalListActivityInjector.MedalListActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeMedalListActivityInjector.MedalListActivitySubcomponent.Factory get(
+          ) {
+        return new MedalListActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushDataHorizontalActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushDataHorizontalActivityInjector.BrushDataHorizontalActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushDataHorizontalActivityInjector.BrushDataHorizontalActivitySubcomponent.Factory get(
+          ) {
+        return new BrushDataHorizontalActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushDataHorizontalActivity2SubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushDataHorizontalActivity2Injector.BrushDataHorizontalActivity2Subcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushDataHorizontalActivity2Injector.BrushDataHorizontalActivity2Subcomponent.Factory get(
+          ) {
+        return new BrushDataHorizontalActivity2SubcomponentFactory(appComponent);
+      }
+    };
+    this.brushModeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushModeActivityInjector.BrushModeActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushModeActivityInjector.BrushModeActivitySubcomponent.Factory get(
+          ) {
+        return new BrushModeActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushModeDefinedActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushModeDefinedActivityInjector.BrushModeDefinedActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushModeDefinedActivityInjector.BrushModeDefinedActivitySubcomponent.Factory get(
+          ) {
+        return new BrushModeDefinedActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.brushModeDefinedListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeBrushModeDefinedListActivityInjector.BrushModeDefinedListActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityModule_ContributeBrushModeDefinedListActivityInjector.BrushModeDefinedListActivitySubcomponent.Factory get(
+          ) {
+        return new BrushModeDefinedListActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.authenticationFlowActivitySubcomponentFactoryProvider = new Provider<AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent.Factory>() {
+      @Override
+      public AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent.Factory get(
+          ) {
+        return new AuthenticationFlowActivitySubcomponentFactory(appComponent);
+      }
+    };
+    // Job services use the same per-request factory as activities. A service gets a new factory
+    // each time its injector is asked for one.
+    this.avroUploaderJobServiceSubcomponentFactoryProvider = new Provider<ApiSdkBindingModule_BindAvroUploaderJobService.AvroUploaderJobServiceSubcomponent.Factory>() {
+      @Override
+      public ApiSdkBindingModule_BindAvroUploaderJobService.AvroUploaderJobServiceSubcomponent.Factory get(
+          ) {
+        return new AvroUploaderJobServiceSubcomponentFactory(appComponent);
+      }
+    };
+    this.synchronizerJobServiceSubcomponentFactoryProvider = new Provider<ApiSdkBindingModule_BindSynchronizerJobService$web_service_sdk_release.SynchronizerJobServiceSubcomponent.Factory>() {
+      @Override
+      public ApiSdkBindingModule_BindSynchronizerJobService$web_service_sdk_release.SynchronizerJobServiceSubcomponent.Factory get(
+          ) {
+        return new SynchronizerJobServiceSubcomponentFactory(appComponent);
+      }
+    };
+    this.guidedBrushingTipsActivitySubcomponentFactoryProvider = new Provider<GuidedBrushingTipsModule_BindGuidedBrushingTipsActivity$guided_brushing_tips_release.GuidedBrushingTipsActivitySubcomponent.Factory>() {
+      @Override
+      public GuidedBrushingTipsModule_BindGuidedBrushingTipsActivity$guided_brushing_tips_release.GuidedBrushingTipsActivitySubcomponent.Factory get(
+          ) {
+        return new GuidedBrushingTipsActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.guidedBrushingStartScreenActivitySubcomponentFactoryProvider = new Provider<GuidedBrushingStartScreenBindingModule_BindGuidedBrushingStartScreenActivity$guided_brushing_ui_release.GuidedBrushingStartScreenActivitySubcomponent.Factory>() {
+      @Override
+      public GuidedBrushingStartScreenBindingModule_BindGuidedBrushingStartScreenActivity$guided_brushing_ui_release.GuidedBrushingStartScreenActivitySubcomponent.Factory get(
+          ) {
+        return new GuidedBrushingStartScreenActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.guidedBrushingActivitySubcomponentFactoryProvider = new Provider<GuidedBrushingModule_BindGuidedBrushingActivity$guided_brushing_ui_release.GuidedBrushingActivitySubcomponent.Factory>() {
+      @Override
+      public GuidedBrushingModule_BindGuidedBrushingActivity$guided_brushing_ui_release.GuidedBrushingActivitySubcomponent.Factory get(
+          ) {
+        return new GuidedBrushingActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.pirateActivitySubcomponentFactoryProvider = new Provider<PirateModule_BindPirateActivity$pirate_release.PirateActivitySubcomponent.Factory>() {
+      @Override
+      public PirateModule_BindPirateActivity$pirate_release.PirateActivitySubcomponent.Factory get(
+          ) {
+        return new PirateActivitySubcomponentFactory(appComponent);
+      }
+    };
+    // A fragment binding sits in the same list as the activities, and its subcomponent factory is
+    // created from this component the same way.
+    this.pirateFragmentSubcomponentFactoryProvider = new Provider<PirateModule_BindPirateFragment$pirate_release.PirateFragmentSubcomponent.Factory>() {
+      @Override
+      public PirateModule_BindPirateFragment$pirate_release.PirateFragmentSubcomponent.Factory get(
+          ) {
+        return new PirateFragmentSubcomponentFactory(appComponent);
+      }
+    };
+    this.clearUserContentJobServiceSubcomponentFactoryProvider = new Provider<AccountCoreModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent.Factory>() {
+      @Override
+      public AccountCoreModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent.Factory get(
+          ) {
+        return new ClearUserContentJobServiceSubcomponentFactory(appComponent);
+      }
+    };
+    this.runSynchronizeOperationJobServiceSubcomponentFactoryProvider = new Provider<SynchronizatorModule_BindRunSynchronizeOperationJobService$synchronizator_release.RunSynchronizeOperationJobServiceSubcomponent.Factory>() {
+      @Override
+      public SynchronizatorModule_BindRunSynchronizeOperationJobService$synchronizator_release.RunSynchronizeOperationJobServiceSubcomponent.Factory get(
+          ) {
+        return new RunSynchronizeOperationJobServiceSubcomponentFactory(appComponent);
+      }
+    };
+    this.brushingProgramActivitySubcomponentFactoryProvider = new Provider<BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_release.BrushingProgramActivitySubcomponent.Factory>() {
+      @Override
+      public BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_release.BrushingProgramActivitySubcomponent.Factory get(
+          ) {
+        return new BrushingProgramActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.testAnglesActivitySubcomponentFactoryProvider = new Provider<TestAnglesModule_BindTestAnglesActivity$angle_and_speed_ui_v1_release.TestAnglesActivitySubcomponent.Factory>() {
+      @Override
+      public TestAnglesModule_BindTestAnglesActivity$angle_and_speed_ui_v1_release.TestAnglesActivitySubcomponent.Factory get(
+          ) {
+        return new TestAnglesActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.speedControlActivitySubcomponentFactoryProvider = new Provider<SpeedControlModule_BindSpeedControlActivity$angle_and_speed_ui_v1_release.SpeedControlActivitySubcomponent.Factory>() {
+      @Override
+      public SpeedControlModule_BindSpeedControlActivity$angle_and_speed_ui_v1_release.SpeedControlActivitySubcomponent.Factory get(
+          ) {
+        return new SpeedControlActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.testBrushingStartScreenActivitySubcomponentFactoryProvider = new Provider<TestBrushingStartScreenBindingModule_BindTestBrushingStartScreenActivity$test_brushing_release.TestBrushingStartScreenActivitySubcomponent.Factory>() {
+      @Override
+      public TestBrushingStartScreenBindingModule_BindTestBrushingStartScreenActivity$test_brushing_release.TestBrushingStartScreenActivitySubcomponent.Factory get(
+          ) {
+        return new TestBrushingStartScreenActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.testBrushingActivitySubcomponentFactoryProvider = new Provider<TestBrushingModule_BindTestBrushingActivity$test_brushing_release.TestBrushingActivitySubcomponent.Factory>() {
+      @Override
+      public TestBrushingModule_BindTestBrushingActivity$test_brushing_release.TestBrushingActivitySubcomponent.Factory get(
+          ) {
+        return new TestBrushingActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.checkupResultsActivitySubcomponentFactoryProvider = new Provider<CheckupCoreModule_ContributeCheckupHumActivity$checkup_release.CheckupResultsActivitySubcomponent.Factory>() {
+      @Override
+      public CheckupCoreModule_ContributeCheckupHumActivity$checkup_release.CheckupResultsActivitySubcomponent.Factory get(
+          ) {
+        return new CheckupResultsActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.dayCheckupActivitySubcomponentFactoryProvider = new Provider<CheckupCoreModule_ContributeDayCheckupActivity$checkup_release.DayCheckupActivitySubcomponent.Factory>() {
+      @Override
+      public CheckupCoreModule_ContributeDayCheckupActivity$checkup_release.DayCheckupActivitySubcomponent.Factory get(
+          ) {
+        return new DayCheckupActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.guidedBrushingSettingsActivitySubcomponentFactoryProvider = new Provider<GuidedBrushingSettingsBindingModule_BindGuidedBrushingSettingsActivity$guided_brushing_ui_release.GuidedBrushingSettingsActivitySubcomponent.Factory>() {
+      @Override
+      public GuidedBrushingSettingsBindingModule_BindGuidedBrushingSettingsActivity$guided_brushing_ui_release.GuidedBrushingSettingsActivitySubcomponent.Factory get(
+          ) {
+        return new GuidedBrushingSettingsActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.mindYourSpeedActivitySubcomponentFactoryProvider = new Provider<MindYourSpeedModule_BindMindYourSpeedActivity$angle_and_speed_ui_release.MindYourSpeedActivitySubcomponent.Factory>() {
+      @Override
+      public MindYourSpeedModule_BindMindYourSpeedActivity$angle_and_speed_ui_release.MindYourSpeedActivitySubcomponent.Factory get(
+          ) {
+        return new MindYourSpeedActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.mindYourSpeedSummaryActivitySubcomponentFactoryProvider = new Provider<MindYourSpeedSummaryBindingModule_BindMindYourSpeedSummaryActivity$angle_and_speed_ui_release.MindYourSpeedSummaryActivitySubcomponent.Factory>() {
+      @Override
+      public MindYourSpeedSummaryBindingModule_BindMindYourSpeedSummaryActivity$angle_and_speed_ui_release.MindYourSpeedSummaryActivitySubcomponent.Factory get(
+          ) {
+        return new MindYourSpeedSummaryActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider = new Provider<MindYourSpeedStartScreenBindingModule_BindMindYourSpeedStartScreenActivity$angle_and_speed_ui_release.MindYourSpeedStartScreenActivitySubcomponent.Factory>() {
+      @Override
+      public MindYourSpeedStartScreenBindingModule_BindMindYourSpeedStartScreenActivity$angle_and_speed_ui_release.MindYourSpeedStartScreenActivitySubcomponent.Factory get(
+          ) {
+        return new MindYourSpeedStartScreenActivitySubcomponentFactory(appComponent);
+      }
+    };
+    this.otaUpdateActivitySubcomponentFactoryProvider = new Provider<OtaUpdateBindingModule_BindOtaUpdateActivity$toothbrush_update_ui_release.OtaUpdateActivitySubcomponent.Factory>() {
+      @Override
+      public OtaUpdateBindingModule_BindOtaUpdateActivity$toothbrush_update_ui_release.OtaUpdateActivitySubcomponent.Factory get(
+          ) {
+        return new OtaUpdateActivitySubcomponentFactory(appComponent);
+      }
+    };
+    // contextProvider and studiesRepositoryImplProvider are assigned inside this argument list.
+    // This statement must stay ahead of every later use of contextProvider. The analytics-info
+    // factory is created here and again for the event tracker, and neither is wrapped in
+    // DoubleCheck.
+    this.studiesForProfileUseCaseImplProvider = StudiesForProfileUseCaseImpl_Factory.create(studiesRepositoryImplProvider = StudiesRepositoryImpl_Factory.create(contextProvider = InstanceFactory.create(contextParam)),CoreDependenciesModule_Companion_ProvidesToothbrushAnalyticsInfoUseCaseFactory.create());
+    // The app database is memoized, so there is exactly one database object per component. It is
+    // shared by the account DAO here and the profile DAO on the next line. The DAO providers
+    // themselves are not memoized and go back to that shared database on each get().
+    // providesAppDatabase is assigned inside this call and must precede the next line.
+    this.providesAccountDao$account_internal_releaseProvider =AccountInternalRoomModule_ProvidesAccountDao$account_internal_releaseFactory.create(providesAppDatabase$account_internal_releaseProvider = DoubleCheck.provider(AccountInternalRoomModule_ProvidesAppDatabase$account_internal_releaseFactory.create(contextProvider)));
+    // providesProfileDao is assigned inside this call and reused on the next line, so these two
+    // lines keep this order.
+    this.preserveProfilePersistentDataUseCaseProvider =PreserveProfilePersistentDataUseCase_Factory.create(providesProfileDao$account_internal_releaseProvider = AccountInternalRoomModule_ProvidesProfileDao$account_internal_releaseFactory.create(providesAppDatabase$account_internal_releaseProvider));
+    // The profile datastore receives the same profile DAO provider that the preserve-profile-data
+    // use case wraps.
+    this.providesProfileDatastore$account_internal_releaseProvider = AccountInternalModule_Companion_ProvidesProfileDatastore$account_internal_releaseFactory.create(providesProfileDao$account_internal_releaseProvider,preserveProfilePersistentDataUseCaseProvider);
+    this.preserveAccountPersistentDataUseCaseProvider =PreserveAccountPersistentDataUseCase_Factory.create(providesAccountDao$account_internal_releaseProvider);
+    // The account datastore combines the account DAO, the profile datastore and the
+    // preserve-account-data use case, and all three resolve to the one shared database.
+    this.accountDatastoreImplProvider = AccountDatastoreImpl_Factory.create(providesAccountDao$account_internal_releaseProvider, providesProfileDatastore$account_internal_releaseProvider, preserveAccountPersistentDataUseCaseProvider);
+    // The raw Provider casts switch off generic type checking for these arguments. The objects
+    // produced must still be what the factory expects, or the mismatch only shows up at runtime
+    // when get() is called.
+    this.userPropertiesFactoryProvider = UserPropertiesFactory_Factory.create((Provider) studiesForProfileUseCaseImplProvider, (Provider) accountDatastoreImplProvider);
+    // One executor service per component, shared by the event tracker on the next line.
+    this.providesEventExecutorServiceProvider = DoubleCheck.provider(EventTrackerInternalModule_ProvidesEventExecutorServiceFactory.create());
+    // Memoized, so every caller uses the same tracker and, through it, the one executor service
+    // above.
+    this.midatoEventTrackerProvider = DoubleCheck.provider(MidatoEventTracker_Factory.create((Provider) AppAnalyticsTracker_Factory.create(), userPropertiesFactoryProvider, CoreDependenciesModule_Companion_ProvidesToothbrushAnalyticsInfoUseCaseFactory.create(), providesEventExecutorServiceProvider));
+    // Memoized. It reads the same account datastore and account DAO bindings as the rest of the
+    // account code.
+    this.lastSeenAccountUseCaseImplProvider = DoubleCheck.provider(LastSeenAccountUseCaseImpl_Factory.create((Provider) accountDatastoreImplProvider, providesAccountDao$account_internal_releaseProvider));
+    // Adapter that forwards get() to the SdkComponent given to initialize.
+    this.activeConnectionUseCaseProvider = new com_midato_android_sdk_dagger_SdkComponent_activeConnectionUseCase(sdkComponentParam);
+    // Not memoized. It takes the active connection use case supplied by the SdkComponent.
+    this.offlineBrushingsRetrieverTriggerProvider = OfflineBrushingsRetrieverTrigger_Factory.create(activeConnectionUseCaseProvider);
+    this.applicationContextProvider = new com_midato_android_sdk_dagger_SdkComponent_applicationContext(sdkComponentParam);
+    // The work manager wrapper is built from the SDK's ApplicationContext, not from contextParam.
+    this.lazyWorkManagerImplProvider = LazyWorkManagerImpl_Factory.create(applicationContextProvider);
+    this.configuratorProvider = OfflineBrushingsRetrieverWorker_Configurator_Factory.create(lazyWorkManagerImplProvider);
+    // Memoized, so there is one retriever monitor per component however often it is injected.
+    this.offlineBrushingRetrieverMonitorProvider = DoubleCheck.provider(OfflineBrushingRetrieverMonitor_Factory.create(offlineBrushingsRetrieverTriggerProvider, configuratorProvider));
+    // The default environment depends on the production flag from CredentialsModule, and neither
+    // is memoized here.
+    this.providesDefaultEnvironmentProvider = CoreDependenciesModule_Companion_ProvidesDefaultEnvironmentFactory.create(CredentialsModule_IsInProdFactory.create());
+    this.environmentManagerImplProvider = EnvironmentManagerImpl_Factory.create(contextProvider, providesDefaultEnvironmentProvider);
+    // Consumers must take this binding, not environmentManagerImplProvider, to share the one
+    // environment manager.
+    this.bindsEnvironmentManager$network_releaseProvider = DoubleCheck.provider(environmentManagerImplProvider);
+    // Not memoized; each get() goes back to the shared environment manager.
+    this.providesEndpoint$network_releaseProvider = NetworkModule_Companion_ProvidesEndpoint$network_releaseFactory.create(bindsEnvironmentManager$network_releaseProvider);
+    // The fingerprint checker reads the Context passed to initialize.
+    this.apkFingerprintCheckerProvider = ApkFingerprintChecker_Factory.create(contextProvider);
+    this.securityKeeperImplProvider = SecurityKeeperImpl_Factory.create(apkFingerprintCheckerProvider);
+    this.bindSecurityKeeper$crypto_releaseProvider = DoubleCheck.provider(securityKeeperImplProvider);
+    // The network-log toggle depends on the shared SecurityKeeper as well as on contextParam.
+    this.providesNetworkLogFeatureToggleProvider = NetworkLogToggleModule_ProvidesNetworkLogFeatureToggleFactory.create(contextProvider, bindSecurityKeeper$crypto_releaseProvider);
+    // The IntoSet wrapper turns the toggle into a set element. The toggle is still produced by the
+    // provider above, which is not memoized.
+    this.providesNetworkLogFeatureToggleIntoSetProvider = NetworkLogToggleModule_ProvidesNetworkLogFeatureToggleIntoSetFactory.create(providesNetworkLogFeatureToggleProvider);
+    // Memoized element, so the beta-account toggle is the same object in every set built from the
+    // provider below.
+    this.provideMarkAccountAsBetaFeatureToggleIntoSetProvider = DoubleCheck.provider(MarkAccountAsBetaFeatureToggleModule_ProvideMarkAccountAsBetaFeatureToggleIntoSetFactory.create());
+    this.providesCoachPlusPlaqlessSupervisionFeatureToggleProvider = PlaqlessSupervisionFeatureToggle_ProvidesCoachPlusPlaqlessSupervisionFeatureToggleFactory.create(contextProvider);
+    // checkupConfigurationModuleParam is passed because this toggle's provider method is called on
+    // that module instance.
+    this.providesCheckupGoalDurationConfigurationFeatureToggleProvider = CheckupConfigurationModule_ProvidesCheckupGoalDurationConfigurationFeatureToggleFactory.create(checkupConfigurationModuleParam, contextProvider);
+    // The calendar toggle is derived from a new stats-offline toggle. The stats-offline toggle is
+    // not added to the set on its own.
+    this.provideCalendarFeatureToggleProvider = StatsOfflineFeatureToggleModule_ProvideCalendarFeatureToggleFactory.create(StatsOfflineFeatureToggleModule_ProvidesStatsOfflineFeatureToggleFactory.create());
+    this.provideAvroToSharedBucketFeatureToggleProvider = AvroToSharedBucketFeatureToggleModule_ProvideAvroToSharedBucketFeatureToggleFactory.create(contextProvider);
+    // alwaysOfferOtaUpdateModuleParam is passed because this toggle's provider method is called on
+    // that module instance.
+    this.provideAlwaysOfferOtaUpdateFeatureToggleProvider = AlwaysOfferOtaUpdateModule_ProvideAlwaysOfferOtaUpdateFeatureToggleFactory.create(alwaysOfferOtaUpdateModuleParam, contextProvider);
+    this.provideUserZoneValidatorFeatureProvider = UserZoneValidatorFeatureModule_ProvideUserZoneValidatorFeatureFactory.create(contextProvider);
+    // builder(8, 0) presizes for eight single-element providers and no collection providers,
+    // matching the eight addProvider calls. Keep the count in step when a toggle is added or
+    // removed. The set is not memoized, so each get() builds a new set by asking every element
+    // provider. Because the result is a Set, equal elements collapse into one. This one provider
+    // feeds both the curl-logging interceptor and the OkHttp client builder.
+    this.setOfFeatureToggleOfProvider = SetFactory.builder(8, 0).addProvider(providesNetworkLogFeatureToggleIntoSetProvider).addProvider(provideMarkAccountAsBetaFeatureToggleIntoSetProvider).addProvider(providesCoachPlusPlaqlessSupervisionFeatureToggleProvider).addProvider(providesCheckupGoalDurationConfigurationFeatureToggleProvider).addProvider(provideCalendarFeatureToggleProvider).addProvider(provideAvroToSharedBucketFeatureToggleProvider).addProvider(provideAlwaysOfferOtaUpdateFeatureToggleProvider).addProvider(provideUserZoneValidatorFeatureProvider).build();
+    // The curl-logging interceptor receives the whole toggle set, not just the network-log toggle,
+    // and is built on the interceptors module instance.
+    this.curlLoggingInterceptorProvider = InterceptorsModule_CurlLoggingInterceptorFactory.create(interceptorsModuleParam, setOfFeatureToggleOfProvider);
+    // Not memoized, so every get() returns a new builder. The builder also goes through the
+    // curl-logging provider above, which is not memoized either. SetFactory.empty() always yields
+    // an empty set, so that multibinding has no contributions in this graph.
+    this.providesOkHttpClientBuilderProvider = RetrofitModule_ProvidesOkHttpClientBuilderFactory.create(curlLoggingInterceptorProvider, NetworkInterceptorModule_ProvidesEmptyNetworkInterceptorFactory.create(), setOfFeatureToggleOfProvider, SetFactory.empty());
+    // The network checker uses the SDK's ApplicationContext.
+    this.providesNetworkChecker$network_releaseProvider = NetworkCheckerModule_ProvidesNetworkChecker$network_releaseFactory.create(applicationContextProvider);
+    // Built on the interceptors module instance from the network checker above.
+    this.connectivityInterceptorProvider = InterceptorsModule_ConnectivityInterceptorFactory.create(interceptorsModuleParam, providesNetworkChecker$network_releaseProvider);
+    // connectivityInterceptorProvider2 takes the module-provided provider above as its only input,
+    // so it must be assigned after it. The two remain separate fields.
+    this.connectivityInterceptorProvider2 = ConnectivityInterceptor_Factory.create(connectivityInterceptorProvider);
+  }
+
+    /**
+     * Second stage of the wiring. It reads fields that are not assigned in this body, so they must
+     * already be set when this runs: contextProvider, applicationContextProvider,
+     * accountDatastoreImplProvider, providesEndpoint$network_releaseProvider,
+     * providesOkHttpClientBuilderProvider, connectivityInterceptorProvider2,
+     * providesNetworkChecker$network_releaseProvider,
+     * providesProfileDatastore$account_internal_releaseProvider and setOfFeatureToggleOfProvider.
+     */
+    private void initialize2(
+            InterceptorsModule interceptorsModule,
+            AndroidConfigModule androidConfigModule,
+            CheckupConfigurationModule checkupConfigurationModule,
+            BrushHeadApiModule brushHeadApiModule,
+            AlwaysOfferOtaUpdateModule alwaysOfferOtaUpdateModule,
+            SdkComponent sdkComponent,
+            Context contextParam) {
+        // Credentials are built once, on the first get(), from the client id and secret resources.
+        // The header interceptor reuses this instance for every request.
+        this.providesCredentialsProvider =
+                DoubleCheck.provider(
+                        CoreDependenciesModule_Companion_ProvidesCredentialsFactory.create(
+                                this.contextProvider,
+                                CredentialsModule_ProvidesClientIdResFactory.create(),
+                                CredentialsModule_ProvidesClientSecretResFactory.create()));
+        // Unscoped, so each get() builds a new token manager. Consumers that must see the same
+        // tokens use bindsAccessTokenManagerProvider below, not this field.
+        this.accessTokenManagerImplProvider =
+                AccessTokenManagerImpl_Factory.create(
+                        (Provider) this.accountDatastoreImplProvider,
+                        MainThreadHandlerModule_ProvideMainThreadHandlerFactory.create());
+        // Scoping the binding means the header interceptor, the token authenticator and the logout
+        // check all read and write one token manager. The raw cast lets the implementation
+        // provider serve the interface type.
+        this.bindsAccessTokenManagerProvider =
+                DoubleCheck.provider(
+                        (Provider) this.accessTokenManagerImplProvider);
+        this.userAgentHeaderProviderImplProvider =
+                UserAgentHeaderProviderImpl_Factory.create(
+                        CoreDependenciesModule_Companion_ProvideDeviceParameterFactory
+                                .create());
+        // Both this interceptor and the user-agent provider take the device parameter factory, and
+        // each of them calls it separately. Credentials and the token manager are scoped, so every
+        // header interceptor built here shares them.
+        this.headerInterceptorProvider =
+                HeaderInterceptor_Factory.create(
+                        this.providesCredentialsProvider,
+                        CoreDependenciesModule_Companion_ProvideDeviceParameterFactory.create(),
+                        this.bindsAccessTokenManagerProvider,
+                        (Provider) this.userAgentHeaderProviderImplProvider,
+                        (Provider) AcceptCapabilitiesHeaderProviderImpl_Factory.create());
+        this.hostSelectionInterceptorProvider =
+                HostSelectionInterceptor_Factory.create(
+                        this.providesEndpoint$network_releaseProvider);
+        // Retrofit is created later on; the token API gets a delegate until then
+        this.providesRetrofitProvider = new DelegateFactory<>();
+        // The token API factory only holds the delegate; it reads the delegate's target when get()
+        // is called. A get() on this chain before the setDelegate call below throws
+        // IllegalStateException, because the delegate is still empty.
+        this.providesTokenApiProvider =
+                RetrofitModule_ProvidesTokenApiFactory.create(this.providesRetrofitProvider);
+        this.tokenRefresherImplProvider =
+                TokenRefresherImpl_Factory.create(this.providesTokenApiProvider);
+        // This closes a cycle: authenticator, token refresher, token API, Retrofit, OkHttp client,
+        // and back to the authenticator. The delegate assigned just above is what lets this chain
+        // exist before Retrofit does.
+        this.tokenAuthenticatorProvider =
+                TokenAuthenticator_Factory.create(
+                        this.tokenRefresherImplProvider,
+                        this.bindsAccessTokenManagerProvider,
+                        (Provider) this.accountDatastoreImplProvider);
+        // Scoped so that the error interceptor and the should-logout check share one detector.
+        // Whatever one of them records, the other sees.
+        this.remoteAccountDoesNotExistDetectorImplProvider =
+                DoubleCheck.provider(
+                        RemoteAccountDoesNotExistDetectorImpl_Factory.create(
+                                CoreDependenciesModule_Companion_ProvidesExceptionLoggerFactory
+                                        .create()));
+        this.errorHandlerInterceptorProvider =
+                ErrorHandlerInterceptor_Factory.create(
+                        this.remoteAccountDoesNotExistDetectorImplProvider);
+        // One OkHttp client for the whole graph. Retrofit and the HTTP-cancel use case both
+        // receive this same instance. The interceptors passed in are unscoped, but the client is
+        // built only once, so they are built only once as well.
+        this.providesOkHttpClientProvider =
+                DoubleCheck.provider(
+                        RetrofitModule_ProvidesOkHttpClientFactory.create(
+                                this.providesOkHttpClientBuilderProvider,
+                                this.connectivityInterceptorProvider2,
+                                this.headerInterceptorProvider,
+                                this.hostSelectionInterceptorProvider,
+                                this.tokenAuthenticatorProvider,
+                                this.errorHandlerInterceptorProvider));
+        // One Gson instance, shared by the Retrofit builder and the account service.
+        this.providesGsonProvider =
+                DoubleCheck.provider(RetrofitModule_ProvidesGsonFactory.create());
+        // Unscoped, but it is only read by the scoped Retrofit provider, so in practice one
+        // builder is made.
+        this.providesRetrofitBuilderProvider =
+                RetrofitModule_ProvidesRetrofitBuilderFactory.create(
+                        this.providesGsonProvider);
+        // Completes the Retrofit delegate. A DelegateFactory accepts its target only once, and a
+        // second setDelegate on it throws. The target is wrapped in DoubleCheck, so the token API,
+        // the account, profile, brushing and synchronizator services, and the pirate API all share
+        // one Retrofit instance.
+        DelegateFactory
+                .setDelegate(
+                        this.providesRetrofitProvider,
+                        DoubleCheck.provider(
+                                RetrofitModule_ProvidesRetrofitFactory.create(
+                                        this.providesEndpoint$network_releaseProvider,
+                                        this.providesOkHttpClientProvider,
+                                        this.providesRetrofitBuilderProvider)));
+        this.providesStatDatabaseProvider =
+                DoubleCheck.provider(
+                        StatsRoomModule_ProvidesStatDatabaseFactory.create(this.contextProvider));
+        // Scoped, so this account API instance is reused. The synchronizator's account API below
+        // is not scoped, so each get() there goes back to its module factory.
+        this.providesAccountApiService$web_service_sdk_releaseProvider =
+                DoubleCheck.provider(
+                        AccountNetworkModule_Companion_ProvidesAccountApiService$web_service_sdk_releaseFactory
+                                .create(this.providesRetrofitProvider));
+        this.providesAppDatabaseProvider =
+                DoubleCheck.provider(
+                        ApiRoomModule_ProvidesAppDatabaseFactory.create(this.contextProvider));
+        this.providesAccountApiService$synchronizator_releaseProvider =
+                SynchronizatorNetworkModule_ProvidesAccountApiService$synchronizator_releaseFactory
+                        .create(this.providesRetrofitProvider);
+        this.bundleConsumableBuilderImplProvider =
+                BundleConsumableBuilderImpl_Factory.create(
+                        this.providesAccountApiService$synchronizator_releaseProvider,
+                        (Provider) this.accountDatastoreImplProvider,
+                        (Provider) BundleConsumableVisitorImpl_Factory.create());
+        // One synchronizator database for the process. The DAO provider below is unscoped, but it
+        // always draws from this one database.
+        this.providesDatabase$synchronizator_releaseProvider =
+                DoubleCheck.provider(
+                        SynchronizatorRoomModule_ProvidesDatabase$synchronizator_releaseFactory
+                                .create(this.contextProvider));
+        this.providesSynchronizatorEntityDao$synchronizator_releaseProvider =
+                SynchronizatorRoomModule_ProvidesSynchronizatorEntityDao$synchronizator_releaseFactory
+                        .create(this.providesDatabase$synchronizator_releaseProvider);
+        // All tracking use cases below are built on this data store, so reads, filters, status
+        // updates and deletes all go through the same DAO and database.
+        this.synchronizableTrackingEntityDataStoreProvider =
+                SynchronizableTrackingEntityDataStore_Factory.create(
+                        this.providesSynchronizatorEntityDao$synchronizator_releaseProvider);
+        this.readByUploadStatusUseCaseProvider =
+                ReadByUploadStatusUseCase_Factory.create(
+                        this.synchronizableTrackingEntityDataStoreProvider);
+        this.filterPendingWrapperUseCaseProvider =
+                FilterPendingWrapperUseCase_Factory.create(
+                        this.synchronizableTrackingEntityDataStoreProvider);
+        // Pending items come from the upload-status read and are then filtered by the filter use
+        // case. Both use cases sit on the same data store.
+        this.pendingWrappersUseCaseProvider =
+                PendingWrappersUseCase_Factory.create(
+                        this.readByUploadStatusUseCaseProvider,
+                        this.filterPendingWrapperUseCaseProvider);
+        this.synchronizableItemWrapperProvider =
+                SynchronizableItemWrapperProvider_Factory.create(
+                        this.synchronizableTrackingEntityDataStoreProvider);
+        this.updateTrackingStatusUseCaseProvider =
+                UpdateTrackingStatusUseCase_Factory.create(
+                        this.synchronizableTrackingEntityDataStoreProvider,
+                        this.synchronizableItemWrapperProvider);
+        this.deleteByUuidUseCaseProvider =
+                DeleteByUuidUseCase_Factory.create(
+                        this.synchronizableTrackingEntityDataStoreProvider);
+        // Gets the status update and delete-by-UUID use cases so that HTTP errors from
+        // create-or-edit calls can change tracking state. Recoverable network errors are told
+        // apart by the detector passed last.
+        this.createOrEditHttpErrorInterceptorProvider =
+                CreateOrEditHttpErrorInterceptor_Factory.create(
+                        this.updateTrackingStatusUseCaseProvider,
+                        this.deleteByUuidUseCaseProvider,
+                        (Provider) MidatoRecoverableNetworkExceptionDetector_Factory.create());
+        // Conflict resolution and create-or-edit depend on each other; the delegate is set below
+        this.createOrEditOperationProvider = new DelegateFactory<>();
+        // Receives the create-or-edit delegate, which is still empty at this point. Resolving a
+        // conflict before the setDelegate call further down throws IllegalStateException. Moving
+        // the setDelegate call earlier would need the executor and the queue factory to exist
+        // first.
+        this.conflictResolutionUseCaseProvider =
+                ConflictResolutionUseCase_Factory.create(
+                        this.updateTrackingStatusUseCaseProvider,
+                        this.createOrEditOperationProvider);
+        // The remote create-or-edit step gets conflict resolution, which itself holds the
+        // create-or-edit delegate. This is the other half of the cycle that the delegate breaks.
+        this.remoteCreateOrEditQueueOperationFactoryProvider =
+                RemoteCreateOrEditQueueOperationFactory_Factory.create(
+                        this.createOrEditHttpErrorInterceptorProvider,
+                        this.conflictResolutionUseCaseProvider,
+                        this.updateTrackingStatusUseCaseProvider);
+        this.providesJobSchedulerProvider =
+                CoreDependenciesModule_Companion_ProvidesJobSchedulerFactory.create(
+                        this.contextProvider);
+        this.synchronizeOnNetworkAvailableUseCaseImplProvider =
+                SynchronizeOnNetworkAvailableUseCaseImpl_Factory.create(
+                        this.applicationContextProvider,
+                        this.providesJobSchedulerProvider);
+        // One synchronization handler, shared by the executor and the synchronize queue operation,
+        // so their posted work goes to the same handler.
+        this.provideSynchronizationHandlerProvider =
+                DoubleCheck.provider(
+                        SynchronizatorModule_Companion_ProvideSynchronizationHandlerFactory
+                                .create());
+        // A single executor instance, scoped by DoubleCheck. Create-or-edit, delete, synchronize
+        // and the orchestrator all receive this same object. An unscoped provider here would give
+        // each of them its own executor and its own queue.
+        this.fifoQueueOperationExecutorProvider =
+                DoubleCheck.provider(
+                        FifoQueueOperationExecutor_Factory.create(
+                                this.providesNetworkChecker$network_releaseProvider,
+                                (Provider)
+                                        this.synchronizeOnNetworkAvailableUseCaseImplProvider,
+                                this.provideSynchronizationHandlerProvider));
+        // Fills the create-or-edit delegate after the executor is ready, which closes the loop
+        // with conflict resolution. This factory is unscoped, so each get() through the delegate
+        // builds a new operation. The executor inside each one is the same scoped instance.
+        DelegateFactory
+                .setDelegate(
+                        this.createOrEditOperationProvider,
+                        CreateOrEditOperation_Factory.create(
+                                this.updateTrackingStatusUseCaseProvider,
+                                this.remoteCreateOrEditQueueOperationFactoryProvider,
+                                (Provider) this.fifoQueueOperationExecutorProvider));
+        this.remoteDeleteQueueOperationFactoryProvider =
+                RemoteDeleteQueueOperationFactory_Factory.create(
+                        this.createOrEditHttpErrorInterceptorProvider,
+                        this.deleteByUuidUseCaseProvider,
+                        this.updateTrackingStatusUseCaseProvider);
+        this.deleteOperationProvider =
+                DeleteOperation_Factory.create(
+                        this.updateTrackingStatusUseCaseProvider,
+                        this.remoteDeleteQueueOperationFactoryProvider,
+                        (Provider) this.fifoQueueOperationExecutorProvider);
+        // Takes the create-or-edit delegate. Uploading pending items therefore also depends on the
+        // setDelegate call above having run.
+        this.uploadPendingUseCaseProvider =
+                UploadPendingUseCase_Factory.create(
+                        this.pendingWrappersUseCaseProvider,
+                        this.createOrEditOperationProvider,
+                        this.deleteOperationProvider);
+        this.deleteByMidatoIdUseCaseProvider =
+                DeleteByMidatoIdUseCase_Factory.create(this.deleteByUuidUseCaseProvider);
+        this.readByMidatoIdUseCaseProvider =
+                ReadByMidatoIdUseCase_Factory.create(this.synchronizableItemWrapperProvider);
+        this.processUpdatedIdUseCaseProvider =
+                ProcessUpdatedIdUseCase_Factory.create(
+                        this.conflictResolutionUseCaseProvider,
+                        this.readByMidatoIdUseCaseProvider,
+                        this.updateTrackingStatusUseCaseProvider);
+        // Bundle processing chains delete-by-id and updated-id handling. The updated-id path goes
+        // back through conflict resolution and the create-or-edit delegate.
+        this.processBundleConsumableUseCaseProvider =
+                ProcessBundleConsumableUseCase_Factory.create(
+                        this.deleteByMidatoIdUseCaseProvider,
+                        this.processUpdatedIdUseCaseProvider,
+                        this.providesProfileDatastore$account_internal_releaseProvider);
+        // Scoped, so every synchronize queue operation reports to one shared state object.
+        this.backendSynchronizationStateUseCaseProvider =
+                DoubleCheck.provider(
+                        BackendSynchronizationStateUseCase_Factory.create());
+        this.synchronizeQueueOperationProvider =
+                SynchronizeQueueOperation_Factory.create(
+                        (Provider) this.bundleConsumableBuilderImplProvider,
+                        this.uploadPendingUseCaseProvider,
+                        this.processBundleConsumableUseCaseProvider,
+                        this.backendSynchronizationStateUseCaseProvider,
+                        this.provideSynchronizationHandlerProvider);
+        this.synchronizeOperationProvider =
+                SynchronizeOperation_Factory.create(
+                        this.synchronizeQueueOperationProvider,
+                        (Provider) this.fifoQueueOperationExecutorProvider);
+        this.updateOperationProvider =
+                UpdateOperation_Factory.create(this.createOrEditOperationProvider);
+        // One orchestrator. The synchronization scheduler, the rewards processor and the brushings
+        // repository all receive this same instance. Its operations share the scoped executor.
+        this.synchronizatorOrchestratorProvider =
+                DoubleCheck.provider(
+                        SynchronizatorOrchestrator_Factory.create(
+                                this.synchronizeOperationProvider,
+                                this.createOrEditOperationProvider,
+                                this.updateOperationProvider,
+                                this.deleteOperationProvider,
+                                (Provider) this.fifoQueueOperationExecutorProvider));
+        this.providesProfileApiServiceProvider =
+                DoubleCheck.provider(
+                        ProfileNetworkModule_ProvidesProfileApiServiceFactory.create(
+                                this.providesRetrofitProvider));
+        this.providesBrushingApiServiceProvider =
+                DoubleCheck.provider(
+                        BrushingModule_Companion_ProvidesBrushingApiServiceFactory.create(
+                                this.providesRetrofitProvider));
+        this.providesStatsOfflineDatabase$stats_offline_releaseProvider =
+                DoubleCheck.provider(
+                        StatsOfflineRoomModule_ProvidesStatsOfflineDatabase$stats_offline_releaseFactory
+                                .create(this.contextProvider));
+        this.providesRewardsDatabase$rewards_logic_releaseProvider =
+                DoubleCheck.provider(
+                        RewardsDatabaseModule_ProvidesRewardsDatabase$rewards_logic_releaseFactory
+                                .create(this.contextProvider));
+        // Gets the same OkHttp client instance that Retrofit uses.
+        this.cancelHttpRequestsUseCaseImplProvider =
+                CancelHttpRequestsUseCaseImpl_Factory.create(this.providesOkHttpClientProvider);
+        // The scheduler is unscoped, but the orchestrator and the OkHttp client underneath it are
+        // shared. Every scheduler built here therefore drives the same queue and the same client.
+        this.synchronizationSchedulerImplProvider =
+                SynchronizationSchedulerImpl_Factory.create(
+                        this.applicationContextProvider,
+                        this.providesJobSchedulerProvider,
+                        (Provider) this.synchronizatorOrchestratorProvider,
+                        (Provider) this.cancelHttpRequestsUseCaseImplProvider);
+        this.providesApiProvider =
+                DoubleCheck.provider(
+                        PirateModule_Companion_ProvidesApiFactory.create(
+                                this.providesRetrofitProvider));
+        this.pirateManagerImplProvider =
+                PirateManagerImpl_Factory.create(this.providesApiProvider);
+        this.accountServiceImplProvider =
+                AccountServiceImpl_Factory.create(
+                        this.contextProvider,
+                        this.providesAccountApiService$web_service_sdk_releaseProvider,
+                        (Provider) this.accountDatastoreImplProvider,
+                        this.providesGsonProvider);
+        this.connectivityApiManagerImplProvider =
+                ConnectivityApiManagerImpl_Factory.create(
+                        (Provider) this.synchronizationSchedulerImplProvider,
+                        this.providesNetworkChecker$network_releaseProvider);
+        this.checkupCalculatorImplProvider =
+                CheckupCalculatorImpl_Factory.create(this.setOfFeatureToggleOfProvider);
+        this.rewardsRemoteBrushingProcessorProvider =
+                RewardsRemoteBrushingProcessor_Factory.create(
+                        (Provider) this.synchronizatorOrchestratorProvider);
+        // Always wrapped as present, so code that reads this Optional never receives an absent
+        // value from this graph.
+        this.optionalOfRemoteBrushingsProcessorProvider =
+                PresentGuavaOptionalInstanceProvider.of(
+                        this.rewardsRemoteBrushingProcessorProvider);
+        // The checkup calculator is unscoped. This manager and the stats-offline processor each
+        // get their own calculator, built from the same feature-toggle set.
+        this.brushingApiManagerImplProvider =
+                BrushingApiManagerImpl_Factory.create(
+                        this.providesBrushingApiServiceProvider,
+                        this.connectivityApiManagerImplProvider,
+                        (Provider) this.checkupCalculatorImplProvider,
+                        this.optionalOfRemoteBrushingsProcessorProvider);
+        this.providesBrushingDaoProvider =
+                ApiRoomModule_ProvidesBrushingDaoFactory.create(
+                        this.providesAppDatabaseProvider);
+        this.brushingsDatastoreImplProvider =
+                BrushingsDatastoreImpl_Factory.create(this.providesBrushingDaoProvider);
+        this.providesStatsOfflineDao$stats_offline_releaseProvider =
+                StatsOfflineRoomModule_ProvidesStatsOfflineDao$stats_offline_releaseFactory
+                        .create(this.providesStatsOfflineDatabase$stats_offline_releaseProvider);
+        this.integritySealDataStoreProvider =
+                IntegritySealDataStore_Factory.create(this.contextProvider);
+        // The seal combines the stats-offline DAO with its own data store on the context. Both are
+        // unscoped, so each seal gets new instances of them.
+        this.integritySealProvider =
+                IntegritySeal_Factory.create(
+                        this.providesStatsOfflineDao$stats_offline_releaseProvider,
+                        this.integritySealDataStoreProvider);
+        this.statsOfflineLocalBrushingsProcessorImplProvider =
+                StatsOfflineLocalBrushingsProcessorImpl_Factory.create(
+                        this.providesStatsOfflineDao$stats_offline_releaseProvider,
+                        (Provider) this.checkupCalculatorImplProvider,
+                        StatsOfflineFeatureToggleModule_ProvidesStatsOfflineFeatureToggleFactory
+                                .create(),
+                        this.integritySealProvider);
+        // The repository reaches the orchestrator, so brushing changes go through the shared
+        // executor alongside account synchronization.
+        this.brushingsRepositoryImplProvider =
+                BrushingsRepositoryImpl_Factory.create(
+                        (Provider) this.brushingApiManagerImplProvider,
+                        (Provider) this.brushingsDatastoreImplProvider,
+                        (Provider) this.statsOfflineLocalBrushingsProcessorImplProvider,
+                        (Provider) this.synchronizatorOrchestratorProvider);
+        this.providesOfflineUpdateDaoProvider =
+                ApiRoomModule_ProvidesOfflineUpdateDaoFactory.create(
+                        this.providesAppDatabaseProvider);
+        this.providesSharedPreferencesProvider =
+                CoreDependenciesModule_Companion_ProvidesSharedPreferencesFactory.create(
+                        this.contextProvider);
+        this.midatoUtilsProvider =
+                MidatoUtils_Factory.create(
+                        this.providesSharedPreferencesProvider);
+        this.fileDownloaderProvider = FileDownloader_Factory.create(this.contextProvider);
+        this.appAvatarCacheWarmUpProvider =
+                AppAvatarCacheWarmUp_Factory.create(this.contextProvider);
+        // The avatar cache and the profile manager each take their own unscoped file downloader.
+        this.localAvatarCacheProvider =
+                LocalAvatarCache_Factory.create(
+                        this.contextProvider,
+                        this.fileDownloaderProvider,
+                        (Provider) this.appAvatarCacheWarmUpProvider);
+        // Profile reads and writes go through the profile datastore, the connectivity manager, and
+        // the scoped profile API built on the shared Retrofit.
+        this.profileRepositoryImplProvider =
+                ProfileRepositoryImpl_Factory.create(
+                        this.providesProfileDatastore$account_internal_releaseProvider,
+                        (Provider) this.connectivityApiManagerImplProvider,
+                        this.providesProfileApiServiceProvider);
+        this.profileManagerImplProvider =
+                ProfileManagerImpl_Factory.create(
+                        (Provider) this.providesOfflineUpdateDaoProvider,
+                        this.midatoUtilsProvider,
+                        this.fileDownloaderProvider,
+                        (Provider) this.localAvatarCacheProvider,
+                        (Provider) this.profileRepositoryImplProvider,
+                        ProfileInternalMapper_Factory.create());
+        this.providesGoPirateDaoProvider =
+                ApiRoomModule_ProvidesGoPirateDaoFactory.create(
+                        this.providesAppDatabaseProvider);
+        this.currentProfileProviderImplProvider =
+                CurrentProfileProviderImpl_Factory.create(
+                        (Provider) this.accountDatastoreImplProvider);
+        // Wraps the unscoped current-profile provider so that the session manager, the connector
+        // and logout all see one instance.
+        this.bindsAccountProvider$account_internal_releaseProvider =
+                DoubleCheck.provider(
+                        (Provider) this.currentProfileProviderImplProvider);
+        // Combines the shared token manager and the shared account-missing detector to decide
+        // whether to log out.
+        this.shouldLogoutUseCaseImplProvider =
+                ShouldLogoutUseCaseImpl_Factory.create(
+                        this.bindsAccessTokenManagerProvider,
+                        (Provider) this.remoteAccountDoesNotExistDetectorImplProvider);
+        this.providesClearUserContentJobInfoProvider =
+                CoreDependenciesModule_Companion_ProvidesClearUserContentJobInfoFactory
+                        .create(this.contextProvider);
+        // Unscoped: the enforcer, account operations and logout operations each get their own
+        // session manager. The profile provider and the job scheduler wiring beneath them are the
+        // same.
+        this.userSessionManagerImplProvider =
+                UserSessionManagerImpl_Factory.create(
+                        this.providesJobSchedulerProvider,
+                        this.providesClearUserContentJobInfoProvider,
+                        this.bindsAccountProvider$account_internal_releaseProvider,
+                        (Provider) this.synchronizationSchedulerImplProvider);
+        // Scoped, so the enforcer registered in the login-callback set is the same object that
+        // watches activities.
+        this.logoutEnforcerImplProvider =
+                DoubleCheck.provider(
+                        LogoutEnforcerImpl_Factory.create(
+                                this.contextProvider,
+                                (Provider) this.shouldLogoutUseCaseImplProvider,
+                                (Provider) this.userSessionManagerImplProvider,
+                                CreatedActivitiesWatcher_Factory.create(),
+                                CoreDependenciesModule_Companion_ProvideIntentAfterForcedLogoutFactory
+                                        .create()));
+        // The size hints are one single provider and no collection provider. The logout enforcer
+        // is the only login callback, and because its provider is scoped, each new set holds the
+        // same enforcer.
+        this.setOfOnUserLoggedInCallbackProvider =
+                SetFactory.builder(1, 0)
+                        .addProvider(this.logoutEnforcerImplProvider)
+                        .build();
+        this.userLoginCallbackHolderImplProvider =
+                UserLoginCallbackHolderImpl_Factory.create(this.setOfOnUserLoggedInCallbackProvider);
+        // Scoped holder, shared by the connector and the account, login and logout operations, so
+        // all of them register into the same callback set.
+        this.bindsUserLoginCallbackHolderProvider =
+                DoubleCheck.provider(
+                        (Provider) this.userLoginCallbackHolderImplProvider);
+        // Unscoped connector factory. The scoping happens only through the binding below, so code
+        // that needs the shared connector must use that binding.
+        this.midatoConnectorProvider =
+                MidatoConnector_Factory.create(
+                        (Provider) this.synchronizationSchedulerImplProvider,
+                        (Provider) this.pirateManagerImplProvider,
+                        (Provider) this.accountServiceImplProvider,
+                        (Provider) this.brushingsRepositoryImplProvider,
+                        (Provider) this.profileManagerImplProvider,
+                        (Provider) this.profileRepositoryImplProvider,
+                        (Provider) this.providesOfflineUpdateDaoProvider,
+                        (Provider) this.providesGoPirateDaoProvider,
+                        (Provider) this.accountDatastoreImplProvider,
+                        this.bindsAccountProvider$account_internal_releaseProvider,
+                        (Provider) ForceAppUpdateCheckerImpl_Factory.create(),
+                        this.bindsUserLoginCallbackHolderProvider,
+                        MainThreadHandlerModule_ProvideMainThreadHandlerFactory.create());
+        // The single connector instance. The raw provider field is accepted because
+        // DoubleCheck.provider is generic over its argument.
+        this.bindsInternalMidatoConnector$web_service_sdk_releaseProvider =
+                DoubleCheck.provider(this.midatoConnectorProvider);
+        this.providesGamesDatabase$game_releaseProvider =
+                DoubleCheck.provider(
+                        GameDatabaseModule_ProvidesGamesDatabase$game_releaseFactory.create(this.contextProvider));
+        this.memoryManagerImplProvider = MemoryManagerImpl_Factory.create(this.contextProvider);
+        // The double cast narrows the implementation provider to the internal interface type
+        // before it is scoped. Each get() then returns one memory manager.
+        this.bindMemoryManagerInternal$jaws_releaseProvider =
+                DoubleCheck.provider(
+                        (Provider<MemoryManagerInternal>)
+                                (Provider) this.memoryManagerImplProvider);
+        this.accountOperationsImplProvider =
+                AccountOperationsImpl_Factory.create(
+                        (Provider) this.accountDatastoreImplProvider,
+                        (Provider) this.accountServiceImplProvider,
+                        (Provider) this.userSessionManagerImplProvider,
+                        this.bindsUserLoginCallbackHolderProvider,
+                        MainThreadHandlerModule_ProvideMainThreadHandlerFactory.create());
+        this.accountDataOperationsImplProvider =
+                AccountDataOperationsImpl_Factory.create(
+                        (Provider) this.accountServiceImplProvider,
+                        (Provider) this.accountDatastoreImplProvider,
+                        (Provider) PhoneNumberCheckerImpl_Factory.create());
+        // Login gets the scheduler, the profile manager and the callback holder. The holder is
+        // scoped, so callbacks registered through account operations also fire here.
+        this.loginOperationsImplProvider =
+                LoginOperationsImpl_Factory.create(
+                        (Provider) this.accountServiceImplProvider,
+                        (Provider) this.accountDatastoreImplProvider,
+                        MainThreadHandlerModule_ProvideMainThreadHandlerFactory.create(),
+                        (Provider) this.synchronizationSchedulerImplProvider,
+                        (Provider) this.profileManagerImplProvider,
+                        this.bindsUserLoginCallbackHolderProvider);
+        this.logoutOperationsImplProvider =
+                LogoutOperationsImpl_Factory.create(
+                        (Provider) this.accountServiceImplProvider,
+                        (Provider) this.accountDatastoreImplProvider,
+                        MainThreadHandlerModule_ProvideMainThreadHandlerFactory.create(),
+                        (Provider) this.shouldLogoutUseCaseImplProvider,
+                        (Provider) this.userSessionManagerImplProvider,
+                        this.bindsAccountProvider$account_internal_releaseProvider,
+                        this.bindsUserLoginCallbackHolderProvider);
+        // One facade for the process. Account, data, login and logout operations are unscoped, but
+        // because the facade is built once, each of them is created only once through it.
+        this.accountFacadeImplProvider =
+                DoubleCheck.provider(
+                        AccountFacadeImpl_Factory.create(
+                                (Provider) this.accountOperationsImplProvider,
+                                (Provider) this.accountDataOperationsImplProvider,
+                                (Provider) this.loginOperationsImplProvider,
+                                (Provider) this.logoutOperationsImplProvider));
+    }
+
+  private void initialize3(InterceptorsModule interceptorsModule, AndroidConfigModule androidConfigModule,
+      CheckupConfigurationModule checkupConfigurationModule, BrushHeadApiModule brushHeadApiModule,
+      AlwaysOfferOtaUpdateModule alwaysOfferOtaUpdateModule, SdkComponent component, Context context) {
+    // Scoped bindings are wrapped in DoubleCheck, so the first get() builds the instance and every
+    // later get() on this component returns the same one. Unwrapped factories build a new object
+    // on each get().
+    providesProfileManagerProvider = DoubleCheck.provider(SDKModule_ProvidesProfileManagerFactory.create());
+    gruwareDataStoreProvider = DoubleCheck.provider(GruwareDataStore_Factory.create());
+    // The current value of providesRetrofitProvider is passed here, so it must be assigned before
+    // initialize3 runs. Assigning it later would not reach this factory.
+    providesAccountApiServiceProvider = DoubleCheck.provider(GruWareApiModule_ProvidesAccountApiServiceFactory.create(providesRetrofitProvider));
+    // Both the SharedPreferences provider and the date formatter factory are captured now. The
+    // date formatter is unscoped, so each LastSyncProviderImpl gets its own formatter.
+    lastSyncProviderImplProvider = LastSyncProviderImpl_Factory.create(providesSharedPreferencesProvider,
+        (Provider) LastSyncDateFormatterImpl_Factory.create());
+    // This reads lastSyncProviderImplProvider, so it must stay after the assignment above it.
+    lastSyncObservableImplProvider = LastSyncObservableImpl_Factory.create(lastSyncProviderImplProvider);
+    // lastSyncObservableImplProvider itself is unscoped. Only consumers that ask for
+    // LastSyncObservableInternal share one instance; anything using the Impl provider directly
+    // gets a fresh object each time.
+    bindsLastSyncObservableInternal$offline_brushings_releaseProvider = DoubleCheck.provider((Provider) lastSyncObservableImplProvider);
+    // There is one database instance per component because of DoubleCheck. The DAO and repository
+    // providers below depend on this line running first.
+    providesAppDatabase$offline_brushings_releaseProvider = DoubleCheck.provider(OfflineBrushingsRoomModule_ProvidesAppDatabase$offline_brushings_releaseFactory.create(contextProvider));
+    // The DAO binding is unscoped, but every DAO is obtained from the single scoped database
+    // above.
+    providesOrphanBrushingDao$offline_brushings_releaseProvider = OfflineBrushingsRoomModule_ProvidesOrphanBrushingDao$offline_brushings_releaseFactory.create(providesAppDatabase$offline_brushings_releaseProvider);
+    orphanBrushingRepositoryRoomProvider = OrphanBrushingRepositoryRoom_Factory.create(providesOrphanBrushingDao$offline_brushings_releaseProvider);
+    // This must come before kmlAvroCreatorImplProvider, which captures it.
+    providesAppVersionsProvider = MidatoAppVersionsModule_ProvidesAppVersionsFactory.create(applicationContextProvider);
+    // bindsInternalMidatoConnector and providesNetworkChecker are read here, so both must
+    // already be assigned when initialize3 is called.
+    avroFileUploaderImplProvider = AvroFileUploaderImpl_Factory.create(contextProvider,
+        (Provider) bindsInternalMidatoConnector$web_service_sdk_releaseProvider,
+        providesNetworkChecker$network_releaseProvider);
+    // A new UploadToS3WorkerBuilder factory is created here and captured by this provider.
+    uploadToS3WorkerConfiguratorImplProvider = UploadToS3WorkerConfiguratorImpl_Factory.create(UploadToS3WorkerBuilder_Factory.create(),
+        contextProvider);
+    // This captures five providers assigned above, plus setOfFeatureToggleOfProvider. Moving it
+    // earlier would hand the factory null providers.
+    kmlAvroCreatorImplProvider = KmlAvroCreatorImpl_Factory.create((Provider) bindsInternalMidatoConnector$web_service_sdk_releaseProvider,
+        providesAppVersionsProvider, (Provider) avroFileUploaderImplProvider, applicationContextProvider,
+        (Provider) uploadToS3WorkerConfiguratorImplProvider, setOfFeatureToggleOfProvider);
+    // accountDatastoreImplProvider and bindsAccountProvider must already be set, because their
+    // current values are captured.
+    currentAccountAndProfileIdsProviderImplProvider = CurrentAccountAndProfileIdsProviderImpl_Factory.create((Provider) accountDatastoreImplProvider,
+        bindsAccountProvider$account_internal_releaseProvider);
+    // Consumers of the interface share one instance. Consumers of
+    // currentAccountAndProfileIdsProviderImplProvider do not.
+    bindsCurrentAccountAndProfileIdsProvider$account_internal_releaseProvider = DoubleCheck.provider((Provider) currentAccountAndProfileIdsProviderImplProvider);
+    // memoryManagerImplProvider must be assigned before this point. The interface binding is what
+    // makes MemoryManager a single instance per component.
+    provideMemoryManager$jaws_releaseProvider = DoubleCheck.provider((Provider) memoryManagerImplProvider);
+    // These wrappers call the matching SdkComponent method on every get(), so any caching is up to
+    // SdkComponent.
+    serviceProvider = new com_midato_android_sdk_dagger_SdkComponent_serviceProvider(component);
+    rnnWeightProviderFactoryProvider = new com_midato_android_sdk_dagger_SdkComponent_rnnWeightProviderFactory(component);
+    kpiSpeedProviderFactoryProvider = new com_midato_android_sdk_dagger_SdkComponent_kpiSpeedProviderFactory(component);
+    zoneValidatorProviderFactoryProvider = new com_midato_android_sdk_dagger_SdkComponent_zoneValidatorProviderFactory(component);
+    userZoneValidatorRepositoryFactoryProvider = new com_midato_android_sdk_dagger_SdkComponent_userZoneValidatorRepositoryFactory(component);
+    brushingModeRepositoryProvider = new com_midato_android_sdk_dagger_SdkComponent_brushingModeRepository(component);
+    midatoExoPlayerFactoryImplProvider = DoubleCheck.provider(MidatoExoPlayerFactoryImpl_Factory.create(applicationContextProvider));
+    provideTutorialDatabase$pirate_releaseProvider = DoubleCheck.provider(TutoRoomModule_ProvideTutorialDatabase$pirate_releaseFactory.create(contextProvider));
+    // A fresh MidatoGuard factory is passed in. AngleProviderImpl is unscoped and is rebuilt on
+    // each get().
+    angleProviderImplProvider = AngleProviderImpl_Factory.create(applicationContextProvider,
+        MidatoGuard_Factory.create());
+    // backendSynchronizationStateUseCaseProvider must already be assigned. The use case is scoped,
+    // so the scheduler it receives is fixed at its first creation.
+    userExpectsSmilesUseCaseProvider = DoubleCheck.provider(UserExpectsSmilesUseCase_Factory.create((Provider) backendSynchronizationStateUseCaseProvider,
+        SingleThreadSchedulerModule_SchedulerFactory.create()));
+  }
+
+  @Override
+  public void inject(ColgateApp app) {
+    injectColgateApp(app);
+  }
+
+  @Override
+  public void inject(CoachPlusView view) {
+    injectCoachPlusView(view);
+  }
+
+  @Override
+  public void inject(ColorJawsView view) {
+    injectColorJawsView(view);
+  }
+
+  @Override
+  public void inject(GuidedBrushingJawsView view) {
+    injectGuidedBrushingJawsView(view);
+  }
+
+  @Override
+  public void inject(HumJawsView view) {
+    injectHumJawsView(view);
+  }
+
+  @Override
+  public Set<FeatureToggle<?>> featureToggles() {
+    // ImmutableSet.of throws NullPointerException if any toggle is null. It drops duplicates,
+    // keeping the first one, and iterates in the order listed. Each call builds a new set.
+    return ImmutableSet.of(providesNetworkLogFeatureToggleIntoSet(),
+        provideMarkAccountAsBetaFeatureToggleIntoSetProvider.get(),
+        providesCoachPlusPlaqlessSupervisionFeatureToggle(),
+        providesCheckupGoalDurationConfigurationFeatureToggle(), provideCalendarFeatureToggle(),
+        provideAvroToSharedBucketFeatureToggle(),
+        provideAlwaysOfferOtaUpdateFeatureToggle(), provideUserZoneValidatorFeature());
+  }
+
+  /**
+   * Members are set in this order on the given instance. A new CoreSDK and MidatoRxErrorHandler
+   * are made on every injection.
+   */
+  private ColgateApp injectColgateApp(ColgateApp instance) {
+    ColgateApp_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    ColgateApp_MembersInjector.injectCoreSDK(instance, new CoreSDK());
+    // This receives a fresh set from featureToggles(), not the one held by
+    // setOfFeatureToggleOfProvider.
+    ColgateApp_MembersInjector.injectFeatureToggles(instance, featureToggles());
+    ColgateApp_MembersInjector.injectErrorHandler(instance, new MidatoRxErrorHandler());
+    ColgateApp_MembersInjector.injectEventTracker(instance, midatoEventTrackerProvider.get());
+    ColgateApp_MembersInjector.injectApplicationLifecyclePublisher(instance, applicationLifecyclePublisher());
+    return instance;
+  }
+
+  private CoachPlusView injectCoachPlusView(CoachPlusView instance) {
+    CoachPlusView_MembersInjector.injectConfigChooser(instance, androidConfigChooser());
+    return instance;
+  }
+
+  private ColorJawsView injectColorJawsView(ColorJawsView instance) {
+    // Optional.of throws if the renderer is null, so the view always receives a present Optional.
+    ColorJawsView_MembersInjector.injectRenderer(instance, Optional.of(colorJawsRendererImpl()));
+    // The tilt controller is built per call, so each injected view gets its own.
+    ColorJawsView_MembersInjector.injectGyroscopicJawsTiltController(instance, gyroscopicJawsTiltControllerImpl());
+    return instance;
+  }
+
+  private GuidedBrushingJawsView injectGuidedBrushingJawsView(GuidedBrushingJawsView instance) {
+    // The view always receives a present Optional.
+    GuidedBrushingJawsView_MembersInjector.injectRenderer(instance, Optional.of(guidedBrushingJawsViewRendererImpl()));
+    return instance;
+  }
+
+  private HumJawsView injectHumJawsView(HumJawsView instance) {
+    HumJawsView_MembersInjector.injectRenderer(instance, Optional.of(humJawsViewRendererImpl()));
+    // Each HumJawsView gets its own TouchJawsTiltControllerImpl.
+    HumJawsView_MembersInjector.injectTouchJawsTiltController(instance, new TouchJawsTiltControllerImpl());
+    return instance;
+  }
+
+  /**
+   * Per-activity scope for OtaUpdateActivity. It owns the two OTA fragment factories and exposes
+   * activity-derived objects to its fragment subcomponents.
+   */
+  private static final class OtaUpdateActivitySubcomponentImpl
+      implements OtaUpdateBindingModule_BindOtaUpdateActivity$toothbrush_update_ui_release.OtaUpdateActivitySubcomponent {
+    /**
+     * Root component used to read the root-level subcomponent factory providers and shared
+     * services.
+     */
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * Passed to fragment subcomponent factories so child objects resolve activity-level bindings
+     * through this instance.
+     */
+    private final OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl = this;
+
+    /**
+     * Filled in initialize. It must be non-null before the dispatching map is built, because the
+     * map builder rejects null values.
+     */
+    private Provider<OtaUpdateModule_ContributeStartOtaFragment.StartOtaFragmentSubcomponent.Factory>
+        startOtaFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Same rule as the start fragment provider: assigned in initialize and read when building the
+     * dispatching map.
+     */
+    private Provider<OtaUpdateModule_ContributeInProgressOtaFragment.InProgressOtaFragmentSubcomponent.Factory>
+        inProgressOtaFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The activity this subcomponent was created for. Shared view model, navigator and params are
+     * all derived from it.
+     */
+    private final OtaUpdateActivity otaUpdateActivity;
+
+    /**
+     * A subcomponent lives per OtaUpdateActivity instance and keeps a reference to the parent
+     * component to reach its bindings.
+     */
+    private OtaUpdateActivitySubcomponentImpl(DaggerAppComponent appComponent, OtaUpdateActivity otaUpdateActivity) {
+      this.appComponent = appComponent;
+      this.otaUpdateActivity = otaUpdateActivity;
+
+      // appComponent and otaUpdateActivity are assigned before initialize, so anything initialize
+      // reads from them is already in place.
+      this.initialize(otaUpdateActivity);
+    }
+
+    /**
+     * A new factory is built on every call. It throws NullPointerException if SdkComponent returns
+     * a null ServiceProvider.
+     */
+    private OtaUpdateViewModel.Factory otaUpdateViewModelFactory() {
+      return new OtaUpdateViewModel.Factory(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Builds a fresh map on every call, so each injection gets its own copy. It holds the 58
+     * root-level bindings plus the two OTA fragment factories owned by this activity subcomponent,
+     * 60 entries in all, which matches the expected size. Guava's builder rejects null values and
+     * duplicate keys, so initialize must already have filled both fragment provider fields, and a
+     * class may appear only once.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The raw Provider casts are needed because Provider<SomeSubcomponent.Factory> is not a
+      // Provider<AndroidInjector.Factory<?>> under Java's invariant generics. Each value must
+      // still really produce an AndroidInjector.Factory for its key class.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+              60)
+          .put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider)
+          .put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider)
+          .put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider)
+          .put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider)
+          .put(InfoTypeListActivity.class,
+              (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider)
+          .put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider)
+          .put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider)
+          .put(ToothbrushStatusActivity.class,
+              (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider)
+          .put(BrushManagerActivity.class,
+              (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider)
+          .put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider)
+          .put(ConnectBrushStartActivity.class,
+              (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider)
+          .put(ConnectBrushResultActivity.class,
+              (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider)
+          .put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider)
+          .put(ConnectBrushListActivity.class,
+              (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider)
+          .put(BrushSelectCurrentProfileActivity.class,
+              (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+          .put(AutoUpdateApkActivity.class,
+              (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
+          .put(DeleteAccountDescActivity.class,
+              (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider)
+          .put(OfflineBrushToothGuideActivity.class,
+              (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+          .put(RegisterBrushActivity.class,
+              (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider)
+          .put(SelectReasonActivity.class,
+              (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider)
+          .put(DeleteAccountFinishActivity.class,
+              (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider)
+          .put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider)
+          .put(AccountManagerActivity.class,
+              (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider)
+          .put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider)
+          .put(BindOtherPhoneActivity.class,
+              (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider)
+          .put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider)
+          .put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider)
+          .put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider)
+          .put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider)
+          .put(BrushDataHorizontalActivity.class,
+              (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider)
+          .put(BrushDataHorizontalActivity2.class,
+              (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider)
+          .put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider)
+          .put(BrushModeDefinedActivity.class,
+              (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
+          .put(BrushModeDefinedListActivity.class,
+              (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider)
+          .put(AuthenticationFlowActivity.class,
+              (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider)
+          .put(AvroUploaderJobService.class,
+              (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider)
+          .put(SynchronizerJobService.class,
+              (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider)
+          .put(GuidedBrushingTipsActivity.class,
+              (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider)
+          .put(GuidedBrushingStartScreenActivity.class,
+              (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+          .put(GuidedBrushingActivity.class,
+              (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider)
+          .put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider)
+          .put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider)
+          .put(ClearUserContentJobService.class,
+              (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider)
+          .put(RunSynchronizeOperationJobService.class,
+              (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+          .put(BrushingProgramActivity.class,
+              (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider)
+          .put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider)
+          .put(SpeedControlActivity.class,
+              (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider)
+          .put(TestBrushingStartScreenActivity.class,
+              (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider)
+          .put(TestBrushingActivity.class,
+              (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider)
+          .put(CheckupResultsActivity.class,
+              (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider)
+          .put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider)
+          .put(GuidedBrushingSettingsActivity.class,
+              (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+          .put(MindYourSpeedActivity.class,
+              (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider)
+          .put(MindYourSpeedSummaryActivity.class,
+              (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+          .put(MindYourSpeedStartScreenActivity.class,
+              (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider)
+          .put(OtaUpdateActivity.class,
+              (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider)
+          .put(StartOtaFragment.class,
+              (Provider) startOtaFragmentSubcomponentFactoryProvider)
+          .put(InProgressOtaFragment.class,
+              (Provider) inProgressOtaFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * The second, empty map is the string-keyed table. Lookups therefore go only through the
+     * class-keyed map above, and a class missing from it cannot be injected through this injector.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * Each call asks the module for the shared view model, scoped to the activity passed here.
+     */
+    private OtaUpdateSharedViewModel otaUpdateSharedViewModel() {
+      return OtaUpdateModule_Companion_ProvideSharedViewModel$toothbrush_update_ui_releaseFactory.provideSharedViewModel$toothbrush_update_ui_release(otaUpdateActivity, otaUpdateViewModelFactory());
+    }
+
+    /**
+     * Builds a navigator for this activity on every call; no instance is cached.
+     */
+    private OtaUpdateNavigator otaUpdateNavigator() {
+      return OtaUpdateModule_Companion_ProvidesNavigatorFactory.providesNavigator(otaUpdateActivity);
+    }
+
+    /**
+     * Reads update params from this activity on every call; no instance is cached.
+     */
+    private OtaUpdateParams otaUpdateParams() {
+      return OtaUpdateModule_Companion_ProvidesOtaUpdateParamsFactory.providesOtaUpdateParams(otaUpdateActivity);
+    }
+
+    /**
+     * Must run before any injection, because the dispatching map reads both provider fields. Each
+     * get() returns a new factory bound to the root component and to this activity subcomponent.
+     * That binding lets fragments reach the activity-level view model, navigator and params.
+     */
+    private void initialize(final OtaUpdateActivity otaUpdateActivityParam) {
+      this.startOtaFragmentSubcomponentFactoryProvider = new Provider<OtaUpdateModule_ContributeStartOtaFragment.StartOtaFragmentSubcomponent.Factory>() {
+        @Override
+        public OtaUpdateModule_ContributeStartOtaFragment.StartOtaFragmentSubcomponent.Factory get() {
+          return new StartOtaFragmentSubcomponentFactory(appComponent, otaUpdateActivitySubcomponentImpl);
+        }
+      };
+      this.inProgressOtaFragmentSubcomponentFactoryProvider = new Provider<OtaUpdateModule_ContributeInProgressOtaFragment.InProgressOtaFragmentSubcomponent.Factory>() {
+        @Override
+        public OtaUpdateModule_ContributeInProgressOtaFragment.InProgressOtaFragmentSubcomponent.Factory get() {
+          return new InProgressOtaFragmentSubcomponentFactory(appComponent, otaUpdateActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    /**
+     * Entry point used by the activity's injector.
+     */
+    @Override
+    public void inject(OtaUpdateActivity activity) {
+      injectOtaUpdateActivity(activity);
+    }
+
+    /**
+     * The view model factory is injected before the fragment injector. Both values are freshly
+     * built here, so a second inject call replaces them with new instances.
+     */
+    private OtaUpdateActivity injectOtaUpdateActivity(OtaUpdateActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector
+          .injectInjectedViewModelFactory(instance, otaUpdateViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector
+          .injectFragmentInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    /**
+     * Creates one InProgressOtaFragment subcomponent per create call. The new subcomponent is tied
+     * to the activity subcomponent that built this factory.
+     */
+    private static final class InProgressOtaFragmentSubcomponentFactory
+        implements OtaUpdateModule_ContributeInProgressOtaFragment.InProgressOtaFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl;
+
+      private InProgressOtaFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.otaUpdateActivitySubcomponentImpl = otaUpdateActivitySubcomponentImpl;
+      }
+
+      @Override
+      public OtaUpdateModule_ContributeInProgressOtaFragment.InProgressOtaFragmentSubcomponent create(InProgressOtaFragment fragment) {
+        // Rejects a null fragment before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new InProgressOtaFragmentSubcomponentImpl(appComponent, otaUpdateActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Scope for StartOtaFragment. The fragment argument is not stored, and each helper below
+     * builds a new object on every call.
+     */
+    private static final class StartOtaFragmentSubcomponentImpl
+        implements OtaUpdateModule_ContributeStartOtaFragment.StartOtaFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl;
+
+      private final StartOtaFragmentSubcomponentImpl startOtaFragmentSubcomponentImpl = this;
+
+      private StartOtaFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl,
+          StartOtaFragment startOtaFragmentParam) {
+        this.appComponent = appComponent;
+        this.otaUpdateActivitySubcomponentImpl = otaUpdateActivitySubcomponentImpl;
+
+      }
+
+      /**
+       * The data store comes from a root-level provider. Network checker and repository are
+       * created by root helpers on each call.
+       */
+      private GruwareInteractor gruwareInteractor() {
+        return new GruwareInteractor(appComponent.networkChecker(), (GruwareDataStore) appComponent.gruwareDataStoreProvider.get(), appComponent.gruwareRepositoryImpl());
+      }
+
+      /**
+       * Filter configured only by the root component's feature toggles.
+       */
+      private GruwareFilter gruwareFilter() {
+        return new GruwareFilter(appComponent.featureToggles());
+      }
+
+      /**
+       * Throws if the SDK component returns a null service provider. A new interactor and a new
+       * filter are built for each checker.
+       */
+      private OtaChecker otaChecker() {
+        return new OtaChecker(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()), gruwareInteractor(), appComponent.networkChecker(), appComponent.featureToggles(), gruwareFilter());
+      }
+
+      @Override
+      public void inject(StartOtaFragment fragment) {
+        injectStartOtaFragment(fragment);
+      }
+
+      /**
+       * Sets the view model factory on the fragment; a new factory is built on every injection.
+       */
+      private StartOtaFragment injectStartOtaFragment(StartOtaFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(
+            instance, startOtaViewModelFactory());
+        return instance;
+      }
+
+      /**
+       * Three dependencies come from the parent activity subcomponent, so they belong to the
+       * hosting activity rather than to this fragment. The prerequisites use case is a fresh
+       * instance on each call.
+       */
+      private StartOtaViewModel.Factory startOtaViewModelFactory() {
+        return new StartOtaViewModel.Factory(
+            otaUpdateActivitySubcomponentImpl.otaUpdateSharedViewModel(),
+            otaUpdateActivitySubcomponentImpl.otaUpdateNavigator(),
+            otaUpdateActivitySubcomponentImpl.otaUpdateParams(),
+            new CheckOtaUpdatePrerequisitesUseCaseImpl(),
+            otaChecker(),
+            SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+      }
+    }
+
+    /**
+     * Scope for InProgressOtaFragment. The fragment argument is not stored; only the root and
+     * activity subcomponents are kept.
+     */
+    private static final class InProgressOtaFragmentSubcomponentImpl
+        implements OtaUpdateModule_ContributeInProgressOtaFragment.InProgressOtaFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl;
+
+      private final InProgressOtaFragmentSubcomponentImpl inProgressOtaFragmentSubcomponentImpl = this;
+
+      private InProgressOtaFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl,
+          InProgressOtaFragment inProgressOtaFragmentParam) {
+        this.appComponent = appComponent;
+        this.otaUpdateActivitySubcomponentImpl = otaUpdateActivitySubcomponentImpl;
+
+      }
+
+      /**
+       * Shared view model, navigator and params come from the enclosing activity subcomponent, all
+       * derived from the same OtaUpdateActivity, so the fragment works on the activity's update
+       * state. A new OtaUpdater is created for each factory. checkNotNullFromComponent throws if
+       * the SDK component returns a null service provider.
+       */
+      private InProgressOtaViewModel.Factory inProgressOtaViewModelFactory() {
+        return new InProgressOtaViewModel.Factory(otaUpdateActivitySubcomponentImpl.otaUpdateSharedViewModel(), otaUpdateActivitySubcomponentImpl.otaUpdateNavigator(), otaUpdateActivitySubcomponentImpl.otaUpdateParams(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()), new OtaUpdater());
+      }
+
+      @Override
+      public void inject(InProgressOtaFragment fragment) {
+        injectInProgressOtaFragment(fragment);
+      }
+
+      /**
+       * Only the view model factory is injected into this fragment. It is rebuilt on each call.
+       */
+      private InProgressOtaFragment injectInProgressOtaFragment(InProgressOtaFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector
+            .injectInjectedViewModelFactory(instance, inProgressOtaViewModelFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds fragment subcomponents that are children of one OTA activity subcomponent, so the
+     * fragment can reach the activity's shared view model, navigator and params.
+     */
+    private static final class StartOtaFragmentSubcomponentFactory
+        implements OtaUpdateModule_ContributeStartOtaFragment.StartOtaFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl;
+
+      private StartOtaFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          OtaUpdateActivitySubcomponentImpl otaUpdateActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.otaUpdateActivitySubcomponentImpl = otaUpdateActivitySubcomponentImpl;
+      }
+
+      @Override
+      public OtaUpdateModule_ContributeStartOtaFragment.StartOtaFragmentSubcomponent create(
+          StartOtaFragment startOtaFragment) {
+        Preconditions.checkNotNull(startOtaFragment);
+        return new StartOtaFragmentSubcomponentImpl(
+            appComponent, otaUpdateActivitySubcomponentImpl, startOtaFragment);
+      }
+    }
+  }
+
+  /**
+   * Entry point for building the OTA update activity's subcomponent; it holds only the root
+   * component, so one factory can serve any number of activities.
+   */
+  private static final class OtaUpdateActivitySubcomponentFactory
+      implements OtaUpdateBindingModule_BindOtaUpdateActivity$toothbrush_update_ui_release
+          .OtaUpdateActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private OtaUpdateActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public OtaUpdateBindingModule_BindOtaUpdateActivity$toothbrush_update_ui_release
+            .OtaUpdateActivitySubcomponent create(OtaUpdateActivity otaUpdateActivity) {
+      // Rejects a null activity here, with a NullPointerException, instead of failing later inside
+      // injection.
+      Preconditions.checkNotNull(otaUpdateActivity);
+      return new OtaUpdateActivitySubcomponentImpl(appComponent, otaUpdateActivity);
+    }
+  }
+
+  /**
+   * Subcomponent for one MindYourSpeedActivity. Providers wrapped in DoubleCheck yield a single
+   * instance for the life of this subcomponent; the rest build a new object on each get().
+   */
+  private static final class MindYourSpeedActivitySubcomponentImpl
+      implements MindYourSpeedModule_BindMindYourSpeedActivity$angle_and_speed_ui_release
+          .MindYourSpeedActivitySubcomponent {
+    private Provider<MindYourSpeedActivity> activityProvider;
+
+    private Provider<ToothbrushModel> provideToothbrushModel$angle_and_speed_ui_releaseProvider;
+
+    private Provider<KpiSpeedProvider> providesKpiSpeedProvider;
+
+    private Provider<ZoneValidatorProvider> providesZoneValidatorProvider;
+
+    private Provider<AngleAndSpeedUseCaseImpl> providesAngleAndSpeedUseCaseImplProvider;
+
+    private Provider<MindYourSpeedNavigator> providesNavigatorProvider;
+
+    private Provider<Optional<MacAddress>> provideToothbrushMac$angle_and_speed_ui_releaseProvider;
+
+    private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+    private Provider<GameInteractor> gameInteractorProvider;
+
+    private Provider<Lifecycle> provideLifecycle$angle_and_speed_ui_releaseProvider;
+
+    private Provider<AnglesAndSpeedAppContext> providesAnglesAndSpeedAppContextProvider;
+
+    private Provider<GameToothbrushInteractorFacade> providesGameToothbrushInteractorFacadeProvider;
+
+    private Provider<KeepScreenOnController> providesKeepScreenOnControllerProvider;
+
+    private final MindYourSpeedActivitySubcomponentImpl mindYourSpeedActivitySubcomponentImpl =
+        this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final MindYourSpeedActivity activity;
+
+    private MindYourSpeedActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, MindYourSpeedActivity mindYourSpeedActivity) {
+      this.appComponent = appComponent;
+      this.activity = mindYourSpeedActivity;
+      // The providers must be wired in the constructor, before inject() can reach
+      // mindYourSpeedViewModelFactory() and call get() on them.
+      initialize(mindYourSpeedActivity);
+    }
+
+    /**
+     * Order matters here: each create() captures the provider field as it is at that moment, so a
+     * provider must be assigned before any later factory that takes it. Moving a line down would
+     * hand a null provider to the factories that use it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(MindYourSpeedActivity mindYourSpeedActivity) {
+      // Exposes the already created activity as a provider, so the activity-based factories below
+      // all see this same instance.
+      this.activityProvider = InstanceFactory.create(mindYourSpeedActivity);
+      // Memoised so the KPI speed and zone validator providers read the same toothbrush model.
+      this.provideToothbrushModel$angle_and_speed_ui_releaseProvider =
+          DoubleCheck.provider(
+              MindYourSpeedActivityLogicModule_Companion_ProvideToothbrushModel$angle_and_speed_ui_releaseFactory
+                  .create(activityProvider));
+      // Not memoised itself, but read only through the memoised app context below, so in practice
+      // it is built once per subcomponent.
+      this.providesKpiSpeedProvider =
+          GameKmlFileProvidersModule_ProvidesKpiSpeedFactory.create(
+              provideToothbrushModel$angle_and_speed_ui_releaseProvider,
+              appComponent.kpiSpeedProviderFactoryProvider);
+      this.providesZoneValidatorProvider =
+          GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(
+              provideToothbrushModel$angle_and_speed_ui_releaseProvider,
+              appComponent.zoneValidatorProviderFactoryProvider);
+      // Single app context per subcomponent; the use case below wraps it, so both the view model
+      // and the game facade work against the same context.
+      this.providesAnglesAndSpeedAppContextProvider =
+          DoubleCheck.provider(
+              AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create(
+                  appComponent.angleProviderImplProvider,
+                  providesKpiSpeedProvider,
+                  providesZoneValidatorProvider));
+      this.providesAngleAndSpeedUseCaseImplProvider =
+          DoubleCheck.provider(
+              AngleAndSpeedLogicModule_Companion_ProvidesAngleAndSpeedUseCaseImplFactory.create(
+                  providesAnglesAndSpeedAppContextProvider));
+      this.providesNavigatorProvider =
+          DoubleCheck.provider(
+              MindYourSpeedActivityLogicModule_Companion_ProvidesNavigatorFactory.create(
+                  activityProvider));
+      this.provideToothbrushMac$angle_and_speed_ui_releaseProvider =
+          DoubleCheck.provider(
+              MindYourSpeedActivityLogicModule_Companion_ProvideToothbrushMac$angle_and_speed_ui_releaseFactory
+                  .create(activityProvider));
+      // Unscoped, but used only by the memoised GameInteractor, so each subcomponent ends up with
+      // one service interactor.
+      this.midatoServiceInteractorProvider =
+          MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+      // Pairs the service interactor with the same Optional MAC address the view model receives,
+      // so both refer to the same toothbrush (or to none when the Optional is absent).
+      this.gameInteractorProvider =
+          DoubleCheck.provider(
+              GameInteractor_Factory.create(
+                  midatoServiceInteractorProvider, provideToothbrushMac$angle_and_speed_ui_releaseProvider));
+      this.provideLifecycle$angle_and_speed_ui_releaseProvider =
+          DoubleCheck.provider(
+              MindYourSpeedActivityLogicModule_Companion_ProvideLifecycle$angle_and_speed_ui_releaseFactory
+                  .create(activityProvider));
+      // The raw cast hands the memoised use case provider to a parameter declared with a different
+      // generic type; this is why initialize() suppresses unchecked warnings. The facade and the
+      // view model therefore get the very same use case instance.
+      this.providesGameToothbrushInteractorFacadeProvider =
+          DoubleCheck.provider(
+              AngleAndSpeedLogicModule_Companion_ProvidesGameToothbrushInteractorFacadeFactory.create(
+                  appComponent.contextProvider,
+                  provideLifecycle$angle_and_speed_ui_releaseProvider,
+                  (Provider) providesAngleAndSpeedUseCaseImplProvider));
+      this.providesKeepScreenOnControllerProvider =
+          DoubleCheck.provider(
+              MindYourSpeedActivityLogicModule_Companion_ProvidesKeepScreenOnControllerFactory
+                  .create(activityProvider));
+    }
+
+    @Override
+    public void inject(MindYourSpeedActivity activity) {
+      injectMindYourSpeedActivity(activity);
+    }
+
+    /**
+     * A new Factory is built on every call, but memoised dependencies repeat across calls, so
+     * repeated injection into this subcomponent shares one use case, navigator, interactor and
+     * facade.
+     */
+    private MindYourSpeedViewModel.Factory mindYourSpeedViewModelFactory() {
+      return new MindYourSpeedViewModel.Factory(
+          providesAngleAndSpeedUseCaseImplProvider.get(),
+          providesNavigatorProvider.get(),
+          (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(),
+          appComponent.shortTaskRepositoryImpl(),
+          provideToothbrushMac$angle_and_speed_ui_releaseProvider.get(),
+          gameInteractorProvider.get(),
+          providesGameToothbrushInteractorFacadeProvider.get(),
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.lostConnectionHandler()),
+          providesKeepScreenOnControllerProvider.get(),
+          appComponent.featureToggles());
+    }
+
+    /**
+     * Built directly from the activity on each call; nothing is memoised.
+     */
+    private LostConnectionDialogController lostConnectionDialogController() {
+      return MindYourSpeedLostConnectionDialogModule_ProvideHumLostConnectionDialogController$angle_and_speed_ui_releaseFactory
+          .provideHumLostConnectionDialogController$angle_and_speed_ui_release(activity);
+    }
+
+    /**
+     * Sets the view model factory and fragment injector declared by the base activity, then the
+     * fields specific to this screen. A fresh factory is requested on every injection.
+     */
+    private MindYourSpeedActivity injectMindYourSpeedActivity(MindYourSpeedActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, mindYourSpeedViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      MindYourSpeedActivity_MembersInjector.injectLostConnectionDialogController(instance, lostConnectionDialogController());
+      MindYourSpeedActivity_MembersInjector.injectFeatureToggles(instance, appComponent.featureToggles());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one start-screen subcomponent per MindYourSpeedStartScreenActivity; a null activity is
+   * rejected with a NullPointerException.
+   */
+  private static final class MindYourSpeedStartScreenActivitySubcomponentFactory
+      implements MindYourSpeedStartScreenBindingModule_BindMindYourSpeedStartScreenActivity$angle_and_speed_ui_release
+          .MindYourSpeedStartScreenActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MindYourSpeedStartScreenActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public MindYourSpeedStartScreenBindingModule_BindMindYourSpeedStartScreenActivity$angle_and_speed_ui_release
+            .MindYourSpeedStartScreenActivitySubcomponent create(
+        MindYourSpeedStartScreenActivity mindYourSpeedStartScreenActivity) {
+      Preconditions.checkNotNull(mindYourSpeedStartScreenActivity);
+      return new MindYourSpeedStartScreenActivitySubcomponentImpl(
+          appComponent, mindYourSpeedStartScreenActivity);
+    }
+  }
+
+  /**
+   * Nothing in this subcomponent is memoised: every call below rebuilds its object from the stored
+   * activity.
+   */
+  private static final class MindYourSpeedStartScreenActivitySubcomponentImpl
+      implements MindYourSpeedStartScreenBindingModule_BindMindYourSpeedStartScreenActivity$angle_and_speed_ui_release
+          .MindYourSpeedStartScreenActivitySubcomponent {
+    private final MindYourSpeedStartScreenActivitySubcomponentImpl
+        mindYourSpeedStartScreenActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final MindYourSpeedStartScreenActivity activity;
+
+    private MindYourSpeedStartScreenActivitySubcomponentImpl(
+        DaggerAppComponent appComponent,
+        MindYourSpeedStartScreenActivity mindYourSpeedStartScreenActivity) {
+      this.appComponent = appComponent;
+      this.activity = mindYourSpeedStartScreenActivity;
+    }
+
+    @Override
+    public void inject(MindYourSpeedStartScreenActivity activity) {
+      injectMindYourSpeedStartScreenActivity(activity);
+    }
+
+    /**
+     * Both members are set during inject(), so everything derived from the activity (navigator,
+     * MAC address, preconditions view model) reflects the activity's state at that moment.
+     */
+    private MindYourSpeedStartScreenActivity injectMindYourSpeedStartScreenActivity(
+        MindYourSpeedStartScreenActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(
+          instance, mindYourSpeedStartScreenViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(
+          instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    private MindYourSpeedStartScreenNavigator mindYourSpeedStartScreenNavigator() {
+      return MindYourSpeedStartScreenModule_Companion_ProvidesNavigatorFactory.providesNavigator(
+          activity);
+    }
+
+    /**
+     * Read from the activity; the preconditions factory below gets this address together with the
+     * connection provider.
+     */
+    private MacAddress macAddress() {
+      return MindYourSpeedStartScreenModule_Companion_ProvidesMacAddressFactory.providesMacAddress(
+          activity);
+    }
+
+    private ActivityStartPreconditionsViewModel.Factory
+        activityStartPreconditionsViewModelFactory() {
+      // Throws NullPointerException if the SDK component returns a null connection provider.
+      return new ActivityStartPreconditionsViewModel.Factory(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.kltbConnectionProvider()),
+          macAddress());
+    }
+
+    /**
+     * The view model is obtained through the activity, using the factory built just above.
+     */
+    private ActivityStartPreconditionsViewModel activityStartPreconditionsViewModel() {
+      return ActivityStartPreconditionsModule_Companion_ProvidesActivityStartPreconditionsViewModel$game_releaseFactory
+          .providesActivityStartPreconditionsViewModel$game_release(
+              activity, activityStartPreconditionsViewModelFactory());
+    }
+
+    private MindYourSpeedStartScreenViewModel.Factory mindYourSpeedStartScreenViewModelFactory() {
+      return new MindYourSpeedStartScreenViewModel.Factory(
+          mindYourSpeedStartScreenNavigator(),
+          activityStartPreconditionsViewModel(),
+          appComponent.dailyPointsLimitUseCaseImpl());
+    }
+  }
+
+  /**
+   * Builds one summary subcomponent per MindYourSpeedSummaryActivity; a null activity is rejected
+   * with a NullPointerException.
+   */
+  private static final class MindYourSpeedSummaryActivitySubcomponentFactory
+      implements MindYourSpeedSummaryBindingModule_BindMindYourSpeedSummaryActivity$angle_and_speed_ui_release
+          .MindYourSpeedSummaryActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MindYourSpeedSummaryActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public MindYourSpeedSummaryBindingModule_BindMindYourSpeedSummaryActivity$angle_and_speed_ui_release
+            .MindYourSpeedSummaryActivitySubcomponent create(
+        MindYourSpeedSummaryActivity mindYourSpeedSummaryActivity) {
+      Preconditions.checkNotNull(mindYourSpeedSummaryActivity);
+      return new MindYourSpeedSummaryActivitySubcomponentImpl(
+          appComponent, mindYourSpeedSummaryActivity);
+    }
+  }
+
+  private static final class MindYourSpeedSummaryActivitySubcomponentImpl
+      implements MindYourSpeedSummaryBindingModule_BindMindYourSpeedSummaryActivity$angle_and_speed_ui_release
+          .MindYourSpeedSummaryActivitySubcomponent {
+    private final MindYourSpeedSummaryActivitySubcomponentImpl
+        mindYourSpeedSummaryActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final MindYourSpeedSummaryActivity activity;
+
+    private MindYourSpeedSummaryActivitySubcomponentImpl(
+        DaggerAppComponent appComponent,
+        MindYourSpeedSummaryActivity mindYourSpeedSummaryActivity) {
+      this.appComponent = appComponent;
+      this.activity = mindYourSpeedSummaryActivity;
+    }
+
+    @Override
+    public void inject(MindYourSpeedSummaryActivity activity) {
+      injectMindYourSpeedSummaryActivity(activity);
+    }
+
+    /**
+     * The view model factory is created during injection, so the brushing date and navigator are
+     * taken from the activity at that point.
+     */
+    private MindYourSpeedSummaryActivity injectMindYourSpeedSummaryActivity(
+        MindYourSpeedSummaryActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(
+          instance, mindYourSpeedSummaryViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(
+          instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    private MindYourSpeedSummaryNavigator mindYourSpeedSummaryNavigator() {
+      return MindYourSpeedSummaryActivityModule_Companion_ProvidesNavigatorFactory.providesNavigator(
+          activity);
+    }
+
+    /**
+     * The brushing date is read from the activity on every call; nothing is cached.
+     */
+    private OffsetDateTime offsetDateTime() {
+      return MindYourSpeedSummaryActivityModule_Companion_ProvidesBrushingDateTimeFactory
+          .providesBrushingDateTime(activity);
+    }
+
+    private MindYourSpeedSummaryViewModel.Factory mindYourSpeedSummaryViewModelFactory() {
+      return new MindYourSpeedSummaryViewModel.Factory(
+          mindYourSpeedSummaryNavigator(), offsetDateTime());
+    }
+  }
+
+  /**
+   * Builds one subcomponent per MindYourSpeedActivity instance. The subcomponent is tied to that
+   * activity and shares this component's app-wide bindings.
+   */
+  private static final class MindYourSpeedActivitySubcomponentFactory
+      implements MindYourSpeedModule_BindMindYourSpeedActivity$angle_and_speed_ui_release.MindYourSpeedActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MindYourSpeedActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public MindYourSpeedModule_BindMindYourSpeedActivity$angle_and_speed_ui_release.MindYourSpeedActivitySubcomponent create(
+        MindYourSpeedActivity activity) {
+      // A null activity fails here with a NullPointerException, before any subcomponent exists.
+      Preconditions.checkNotNull(activity);
+      return new MindYourSpeedActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Scoped to a single GuidedBrushingSettingsActivity. Bindings that need the activity, such as
+   * the navigator, read it from the field set in the constructor.
+   */
+  private static final class GuidedBrushingSettingsActivitySubcomponentImpl
+      implements GuidedBrushingSettingsBindingModule_BindGuidedBrushingSettingsActivity$guided_brushing_ui_release.GuidedBrushingSettingsActivitySubcomponent {
+    private final GuidedBrushingSettingsActivitySubcomponentImpl guidedBrushingSettingsActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final GuidedBrushingSettingsActivity guidedBrushingSettingsActivity;
+
+    private GuidedBrushingSettingsActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        GuidedBrushingSettingsActivity guidedBrushingSettingsActivity) {
+      this.appComponent = appComponent;
+      this.guidedBrushingSettingsActivity = guidedBrushingSettingsActivity;
+    }
+
+    /**
+     * Nothing is cached here. Every call builds a new navigator from a new
+     * GuidedBrushingSettingsNavigator.Factory, bound to this subcomponent's activity.
+     */
+    private GuidedBrushingSettingsNavigator guidedBrushingSettingsNavigator() {
+      return GuidedBrushingSettingsNavigatorModule_ProvidesGuidedBrushingSettingsNavigatorFactory.providesGuidedBrushingSettingsNavigator(guidedBrushingSettingsActivity, new GuidedBrushingSettingsNavigator.Factory());
+    }
+
+    private GuidedBrushingSettingsViewModel.Factory guidedBrushingSettingsViewModelFactory() {
+      // The account provider's value is cast to CurrentProfileProvider. If that binding ever
+      // supplies another type, this throws ClassCastException when the factory is built.
+      return new GuidedBrushingSettingsViewModel.Factory(guidedBrushingSettingsNavigator(), appComponent.coachSettingsRepositoryImpl(), (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get());
+    }
+
+    @Override
+    public void inject(GuidedBrushingSettingsActivity activity) {
+      injectGuidedBrushingSettingsActivity(activity);
+    }
+
+    private GuidedBrushingSettingsActivity injectGuidedBrushingSettingsActivity(
+        GuidedBrushingSettingsActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, guidedBrushingSettingsViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class GuidedBrushingSettingsActivitySubcomponentFactory
+      implements GuidedBrushingSettingsBindingModule_BindGuidedBrushingSettingsActivity$guided_brushing_ui_release.GuidedBrushingSettingsActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private GuidedBrushingSettingsActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public GuidedBrushingSettingsBindingModule_BindGuidedBrushingSettingsActivity$guided_brushing_ui_release.GuidedBrushingSettingsActivitySubcomponent create(
+        GuidedBrushingSettingsActivity activity) {
+      // Rejects a null activity with a NullPointerException, so the subcomponent never holds null.
+      Preconditions.checkNotNull(activity);
+      return new GuidedBrushingSettingsActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  private static final class DayCheckupActivitySubcomponentImpl
+      implements CheckupCoreModule_ContributeDayCheckupActivity$checkup_release.DayCheckupActivitySubcomponent {
+    private final DayCheckupActivitySubcomponentImpl dayCheckupActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final DayCheckupActivity dayCheckupActivity;
+
+    private DayCheckupActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        DayCheckupActivity dayCheckupActivity) {
+      this.appComponent = appComponent;
+      this.dayCheckupActivity = dayCheckupActivity;
+    }
+
+    /**
+     * The day is read from the activity each time the view model factory is built, not once per
+     * subcomponent.
+     */
+    private CheckupDate checkupDate() {
+      return DayCheckupActivityModule_ProvideDay$checkup_releaseFactory.provideDay$checkup_release(dayCheckupActivity);
+    }
+
+    private JawColors jawColors() {
+      return DayCheckupActivityModule_ProvideJawColors$checkup_releaseFactory.provideJawColors$checkup_release(dayCheckupActivity);
+    }
+
+    /**
+     * The flag is computed from the feature toggles when the factory is created and passed by
+     * value. Toggling the feature later does not change a factory that already exists.
+     */
+    private boolean forcePlaqlessViewsBoolean() {
+      return DayCheckupActivityModule.INSTANCE.provideForcePlaqlessViews(appComponent.featureToggles());
+    }
+
+    private DayCheckupViewModel.Factory dayCheckupViewModelFactory() {
+      // Arguments are positional and must match the DayCheckupViewModel.Factory constructor order:
+      // profile, brushing, checkup calculator, day, jaw colors, plaqless flag.
+      return new DayCheckupViewModel.Factory((CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), appComponent.brushingFacadeImpl(), appComponent.checkupCalculatorImpl(), checkupDate(), jawColors(), forcePlaqlessViewsBoolean());
+    }
+
+    @Override
+    public void inject(DayCheckupActivity activity) {
+      injectDayCheckupActivity(activity);
+    }
+
+    private DayCheckupActivity injectDayCheckupActivity(DayCheckupActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, dayCheckupViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class DayCheckupActivitySubcomponentFactory
+      implements CheckupCoreModule_ContributeDayCheckupActivity$checkup_release.DayCheckupActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DayCheckupActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CheckupCoreModule_ContributeDayCheckupActivity$checkup_release.DayCheckupActivitySubcomponent create(
+        DayCheckupActivity activity) {
+      // Null activities are rejected here, so the day and jaw colors are always read from a real
+      // instance.
+      Preconditions.checkNotNull(activity);
+      return new DayCheckupActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Scoped to one CheckupResultsActivity. The checkup origin and jaw colors come from that
+   * instance.
+   */
+  private static final class CheckupResultsActivitySubcomponentImpl
+      implements CheckupCoreModule_ContributeCheckupHumActivity$checkup_release.CheckupResultsActivitySubcomponent {
+    private final CheckupResultsActivitySubcomponentImpl checkupResultsActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final CheckupResultsActivity checkupResultsActivity;
+
+    private CheckupResultsActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        CheckupResultsActivity checkupResultsActivity) {
+      this.appComponent = appComponent;
+      this.checkupResultsActivity = checkupResultsActivity;
+    }
+
+    private CheckupOrigin checkupOrigin() {
+      return CheckupResultsActivityModule_Companion_ProvideOrigin$checkup_releaseFactory.provideOrigin$checkup_release(checkupResultsActivity);
+    }
+
+    private JawColors jawColors() {
+      return CheckupResultsActivityModule_Companion_ProvideJawColors$checkup_releaseFactory.provideJawColors$checkup_release(checkupResultsActivity);
+    }
+
+    private CheckupResultsViewModel.Factory checkupResultsViewModelFactory() {
+      // Each factory gets its own BrushingSummaryCalculatorImpl; no instance is shared between
+      // activities. The user-expects-smiles use case is cast from its provider, so a different
+      // bound type fails here.
+      return new CheckupResultsViewModel.Factory((CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), appComponent.brushingFacadeImpl(), appComponent.checkupCalculatorImpl(), checkupOrigin(), (UserExpectsSmilesUseCase) appComponent.userExpectsSmilesUseCaseProvider.get(), jawColors(), new BrushingSummaryCalculatorImpl());
+    }
+
+    @Override
+    public void inject(CheckupResultsActivity activity) {
+      injectCheckupResultsActivity(activity);
+    }
+
+    /**
+     * Sets the view model factory and the fragment injector. Both come from this subcomponent and
+     * the parent at injection time.
+     */
+    private CheckupResultsActivity injectCheckupResultsActivity(CheckupResultsActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, checkupResultsViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class CheckupResultsActivitySubcomponentFactory
+      implements CheckupCoreModule_ContributeCheckupHumActivity$checkup_release.CheckupResultsActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private CheckupResultsActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public CheckupCoreModule_ContributeCheckupHumActivity$checkup_release.CheckupResultsActivitySubcomponent create(
+        CheckupResultsActivity activity) {
+      // A null activity throws NullPointerException, so no subcomponent is ever created without
+      // one.
+      Preconditions.checkNotNull(activity);
+      return new CheckupResultsActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Scoped to one TestBrushingActivity. The provider fields are not final because initialize
+   * assigns them after the constructor has stored the activity.
+   */
+  private static final class TestBrushingActivitySubcomponentImpl
+      implements TestBrushingModule_BindTestBrushingActivity$test_brushing_release.TestBrushingActivitySubcomponent {
+    /**
+     * Passed into the fragment subcomponent factories so that fragments can read this activity's
+     * bindings, such as the activity itself.
+     */
+    private final TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private Provider<TestBrushingFragmentModule_ContributeOngoingBrushingFragment$test_brushing_release.OngoingBrushingFragmentSubcomponent.Factory> ongoingBrushingFragmentSubcomponentFactoryProvider;
+
+    private Provider<TestBrushingFragmentModule_ContributeBrushingStartFragment$test_brushing_release.TestBrushingStartFragmentSubcomponent.Factory> testBrushingStartFragmentSubcomponentFactoryProvider;
+
+    private final TestBrushingActivity testBrushingActivity;
+
+    /**
+     * This and the other Provider fields stay null until initialize runs; nothing may call get()
+     * on them before that.
+     */
+    private Provider<TestBrushingActivity> testBrushingActivityProvider;
+
+    private Provider<ToothbrushModel> provideToothbrushModel$test_brushing_releaseProvider;
+
+    /**
+     * The toothbrush MAC may be absent. Consumers must check isPresent before calling get, or
+     * Guava's Optional throws IllegalStateException.
+     */
+    private Provider<Optional<MacAddress>> provideToothbrushMac$test_brushing_releaseProvider;
+
+    private TestBrushingActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        TestBrushingActivity testBrushingActivityParam) {
+      this.appComponent = appComponent;
+      this.testBrushingActivity = testBrushingActivityParam;
+      // Runs after both final fields are assigned, so anything it builds can already read the
+      // parent component and the activity.
+      initialize(testBrushingActivityParam);
+    }
+
+    /**
+     * Reads the model from the activity on every call. Nothing is cached in this subcomponent.
+     */
+    private ToothbrushModel toothbrushModel() {
+      return TestBrushingActivityLogicModule_Companion_ProvideToothbrushModel$test_brushing_releaseFactory.provideToothbrushModel$test_brushing_release(testBrushingActivity);
+    }
+
+    private Optional<MacAddress> optionalOfMacAddress() {
+      return TestBrushingActivityLogicModule_Companion_ProvideToothbrushMac$test_brushing_releaseFactory.provideToothbrushMac$test_brushing_release(testBrushingActivity);
+    }
+
+    /**
+     * Builds a new factory from the activity's current model and optional MAC. Two calls can
+     * therefore produce factories with different values if the activity's data changes between
+     * them.
+     */
+    private TestBrushingViewModel.Factory testBrushingViewModelFactory() {
+      return new TestBrushingViewModel.Factory(toothbrushModel(), optionalOfMacAddress());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Builds the class-keyed lookup that the fragment injector dispatches on. It holds every
+      // app-level Activity, Fragment and JobService factory plus the two fragment factories that
+      // exist only inside this subcomponent. That makes 58 app entries plus 2 local ones, so the
+      // expected size of 60 matches exactly. Adding a binding without raising the number still
+      // works but loses the presizing. A class listed twice makes build() throw, because
+      // ImmutableMap rejects duplicate keys. The raw Provider casts widen each specific factory
+      // provider to the shared wildcard value type. A new map is built on every call; nothing here
+      // caches it.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(60).put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider).put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider).put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider).put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider).put(InfoTypeListActivity.class, (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider).put(ToothbrushStatusActivity.class, (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider).put(BrushManagerActivity.class, (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider).put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider).put(ConnectBrushStartActivity.class, (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider).put(ConnectBrushResultActivity.class, (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider).put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider).put(ConnectBrushListActivity.class, (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider).put(BrushSelectCurrentProfileActivity.class, (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider).put(AutoUpdateApkActivity.class, (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider).put(DeleteAccountDescActivity.class, (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider).put(OfflineBrushToothGuideActivity.class, (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider).put(RegisterBrushActivity.class, (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider).put(SelectReasonActivity.class, (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider).put(DeleteAccountFinishActivity.class, (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider).put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider).put(AccountManagerActivity.class, (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider).put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider).put(BindOtherPhoneActivity.class, (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider).put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider).put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider).put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider).put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity.class, (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity2.class, (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider).put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider).put(BrushModeDefinedActivity.class, (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider).put(BrushModeDefinedListActivity.class, (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider).put(AuthenticationFlowActivity.class, (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider).put(AvroUploaderJobService.class, (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider).put(SynchronizerJobService.class, (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider).put(GuidedBrushingTipsActivity.class, (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider).put(GuidedBrushingStartScreenActivity.class, (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider).put(GuidedBrushingActivity.class, (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider).put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider).put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider).put(ClearUserContentJobService.class, (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider).put(RunSynchronizeOperationJobService.class, (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider).put(BrushingProgramActivity.class, (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider).put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider).put(SpeedControlActivity.class, (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider).put(TestBrushingStartScreenActivity.class, (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider).put(TestBrushingActivity.class, (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider).put(CheckupResultsActivity.class, (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider).put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider).put(GuidedBrushingSettingsActivity.class, (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider).put(MindYourSpeedActivity.class, (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider).put(MindYourSpeedSummaryActivity.class, (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider).put(MindYourSpeedStartScreenActivity.class, (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider).put(OtaUpdateActivity.class, (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider).put(TestBrushingStartFragment.class, (Provider) testBrushingStartFragmentSubcomponentFactoryProvider).put(OngoingBrushingFragment.class, (Provider) ongoingBrushingFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second argument is the string-keyed table, and it is always empty here, so lookups go
+      // only by class. A fragment class missing from the map above has no factory to dispatch to.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    private TestBrushingNavigator testBrushingNavigator() {
+      // Goes to the module on every call; the navigator is not stored here, so two calls may yield
+      // different objects.
+      return TestBrushingActivityLogicModule_Companion_ProvidesNavigatorFactory.providesNavigator(testBrushingActivity);
+    }
+
+    private TestBrushingSharedViewModel testBrushingSharedViewModel() {
+      // Pairs the activity with a view-model factory to obtain the shared view model. Both
+      // fragments and the activity depend on it, so it should resolve against the same activity
+      // instance.
+      return TestBrushingActivityLogicModule_Companion_ProvideSharedViewModel$test_brushing_releaseFactory.provideSharedViewModel$test_brushing_release(testBrushingActivity, testBrushingViewModelFactory());
+    }
+
+    /**
+     * Order matters: the activity provider must exist before the MAC and model providers that wrap
+     * it are created. The two anonymous fragment-factory providers do not depend on it, so they
+     * may come first.
+     */
+    private void initialize(final TestBrushingActivity testBrushingActivityParam) {
+      this.testBrushingStartFragmentSubcomponentFactoryProvider = new Provider<TestBrushingFragmentModule_ContributeBrushingStartFragment$test_brushing_release.TestBrushingStartFragmentSubcomponent.Factory>() {
+        @Override
+        public TestBrushingFragmentModule_ContributeBrushingStartFragment$test_brushing_release.TestBrushingStartFragmentSubcomponent.Factory get() {
+          // Each get() returns a new factory bound to this activity subcomponent; no factory
+          // instance is shared between calls.
+          return new TestBrushingStartFragmentSubcomponentFactory(appComponent, testBrushingActivitySubcomponentImpl);
+        }
+      };this.ongoingBrushingFragmentSubcomponentFactoryProvider = new Provider<TestBrushingFragmentModule_ContributeOngoingBrushingFragment$test_brushing_release.OngoingBrushingFragmentSubcomponent.Factory>() {
+        @Override
+        public TestBrushingFragmentModule_ContributeOngoingBrushingFragment$test_brushing_release.OngoingBrushingFragmentSubcomponent.Factory get() {
+          return new OngoingBrushingFragmentSubcomponentFactory(appComponent, testBrushingActivitySubcomponentImpl);
+        }
+      };
+      // Wraps the concrete activity passed in, so every binding built from this provider sees that
+      // one instance.
+      this.testBrushingActivityProvider = InstanceFactory.create(testBrushingActivityParam);
+      // The MAC is optional, so this binding can resolve with no toothbrush address present.
+      this.provideToothbrushMac$test_brushing_releaseProvider = TestBrushingActivityLogicModule_Companion_ProvideToothbrushMac$test_brushing_releaseFactory.create(testBrushingActivityProvider);
+      this.provideToothbrushModel$test_brushing_releaseProvider = TestBrushingActivityLogicModule_Companion_ProvideToothbrushModel$test_brushing_releaseFactory.create(testBrushingActivityProvider);
+    }
+
+    @Override
+    public void inject(TestBrushingActivity activity) {
+      // The return value of the member injection is dropped; only the side effects on the activity
+      // matter.
+      injectTestBrushingActivity(activity);
+    }
+
+    /**
+     * Sets the view-model factory before the fragment injector. The fragment injector gets a
+     * freshly built dispatcher, so each injected activity has its own map and provider set.
+     */
+    private TestBrushingActivity injectTestBrushingActivity(TestBrushingActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, testBrushingViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    /**
+     * Component for one OngoingBrushingFragment inside a test-brushing activity. It reaches
+     * app-wide bindings through appComponent and activity-scoped ones, such as the activity
+     * instance, through the parent subcomponent.
+     */
+    private static final class OngoingBrushingFragmentSubcomponentImpl implements TestBrushingFragmentModule_ContributeOngoingBrushingFragment$test_brushing_release.OngoingBrushingFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl;
+
+      /**
+       * Self-reference for providers created in initialize that must point back at this fragment
+       * subcomponent.
+       */
+      private final OngoingBrushingFragmentSubcomponentImpl ongoingBrushingFragmentSubcomponentImpl = this;
+
+      private Provider<DspRawDataRecorderImpl> dspRawDataRecorderImplProvider;
+
+      private Provider<DspRawDataRecorder> bindDspRawDataRecorder$game_releaseProvider;
+
+      private Provider<FreeBrushingAppContext> provideAppContextProvider;
+
+      private Provider<ZoneValidatorProvider> providesZoneValidatorProvider;
+
+      private Provider<KpiSpeedProvider> providesKpiSpeedProvider;
+
+      private Provider<RnnWeightProvider> providesRnnWeighProvider;
+
+      private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+      private Provider<GameInteractor> gameInteractorProvider;
+
+      private Provider<TestBrushingUseCaseImpl> testBrushingUseCaseImplProvider;
+
+      /**
+       * The use case is exposed under its interface through this provider.
+       * gameToothbrushInteractorFacade reads it on every call, so it must be set during
+       * construction.
+       */
+      private Provider<TestBrushingUseCase> bindTestBrushingUseCase$test_brushing_releaseProvider;
+
+      private final TestBrushingGameLogicProviderModule testBrushingGameLogicProviderModule;
+
+      private final TestBrushingLostConnectionDialogModule testBrushingLostConnectionDialogModule;
+
+      private final OngoingBrushingFragment ongoingBrushingFragment;
+
+      /**
+       * Modules arrive ready-made from the caller. The KML context module is used only while
+       * initialize builds providers and is not kept as a field afterwards.
+       */
+      private OngoingBrushingFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl,
+          TestBrushingGameLogicProviderModule testBrushingGameLogicProviderModuleParam,
+          TestBrushingKmlContextModule testBrushingKmlContextModuleParam,
+          TestBrushingLostConnectionDialogModule testBrushingLostConnectionDialogModuleParam,
+          OngoingBrushingFragment ongoingBrushingFragmentParam) {
+        // Fields are assigned before initialize so that anything it creates can already read the
+        // parent components and modules.
+        this.appComponent = appComponent;
+        this.testBrushingActivitySubcomponentImpl = testBrushingActivitySubcomponentImpl;
+        this.testBrushingGameLogicProviderModule = testBrushingGameLogicProviderModuleParam;
+        this.testBrushingLostConnectionDialogModule = testBrushingLostConnectionDialogModuleParam;
+        this.ongoingBrushingFragment = ongoingBrushingFragmentParam;
+
+        // Runs last in the constructor; every Provider field above is null until this returns.
+        initialize(testBrushingGameLogicProviderModuleParam, testBrushingKmlContextModuleParam, testBrushingLostConnectionDialogModuleParam, ongoingBrushingFragmentParam);
+
+      }
+
+      private GameToothbrushInteractorFacade gameToothbrushInteractorFacade() {
+        // Builds a new facade per call from the module, the parent's activity instance and
+        // whatever the use-case provider returns at that moment. No facade is cached by this
+        // subcomponent.
+        return TestBrushingGameLogicProviderModule_ProvidesGameToothbrushInteractorFacade$test_brushing_releaseFactory.providesGameToothbrushInteractorFacade$test_brushing_release(testBrushingGameLogicProviderModule, testBrushingActivitySubcomponentImpl.testBrushingActivity, bindTestBrushingUseCase$test_brushing_releaseProvider.get());
+      }
+
+      /**
+       * Each assignment reads providers assigned above it, so moving a line up would capture a
+       * null field. For example, the use case provider needs provideAppContextProvider and the
+       * bound recorder to be set first.
+       */
+      private void initialize(
+          TestBrushingGameLogicProviderModule testBrushingGameLogicProviderModuleParam,
+          TestBrushingKmlContextModule testBrushingKmlContextModuleParam,
+          TestBrushingLostConnectionDialogModule testBrushingLostConnectionDialogModuleParam,
+          OngoingBrushingFragment fragmentParam) {
+        this.midatoServiceInteractorProvider = MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+        this.gameInteractorProvider = DoubleCheck.provider(GameInteractor_Factory.create(midatoServiceInteractorProvider, testBrushingActivitySubcomponentImpl.provideToothbrushMac$test_brushing_releaseProvider));
+        // The RNN weight, KPI speed and zone validator providers are unscoped. Each still runs
+        // only once, because their only consumer, the app context provider, is memoized.
+        this.providesRnnWeighProvider = GameKmlFileProvidersModule_ProvidesRnnWeighFactory.create(testBrushingActivitySubcomponentImpl.provideToothbrushModel$test_brushing_releaseProvider, appComponent.rnnWeightProviderFactoryProvider);
+        this.providesKpiSpeedProvider = GameKmlFileProvidersModule_ProvidesKpiSpeedFactory.create(testBrushingActivitySubcomponentImpl.provideToothbrushModel$test_brushing_releaseProvider, appComponent.kpiSpeedProviderFactoryProvider);
+        this.providesZoneValidatorProvider = GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(testBrushingActivitySubcomponentImpl.provideToothbrushModel$test_brushing_releaseProvider, appComponent.zoneValidatorProviderFactoryProvider);
+        // One FreeBrushingAppContext per fragment graph. It is built from the toothbrush model,
+        // the three per-model providers above and the app-wide angle provider.
+        this.provideAppContextProvider = DoubleCheck.provider(TestBrushingKmlContextModule_ProvideAppContextFactory.create(testBrushingKmlContextModuleParam, providesRnnWeighProvider, appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider, testBrushingActivitySubcomponentImpl.provideToothbrushModel$test_brushing_releaseProvider));
+        this.dspRawDataRecorderImplProvider = DspRawDataRecorderImpl_Factory.create(appComponent.applicationContextProvider, appComponent.accountDatastoreImplProvider, appComponent.uploadToS3WorkerConfiguratorImplProvider);
+        // Wrapping the unscoped implementation makes the bound DspRawDataRecorder a single
+        // instance per fragment graph. The use case receives this wrapped provider, not the raw
+        // one.
+        this.bindDspRawDataRecorder$game_releaseProvider = DoubleCheck.provider(dspRawDataRecorderImplProvider);
+        this.testBrushingUseCaseImplProvider = TestBrushingUseCaseImpl_Factory.create(appComponent.checkupCalculatorImplProvider, provideAppContextProvider, appComponent.kmlAvroCreatorImplProvider, bindDspRawDataRecorder$game_releaseProvider);
+        // Same pattern: the bound TestBrushingUseCase is created once and reused by every view
+        // model factory built from this graph.
+        this.bindTestBrushingUseCase$test_brushing_releaseProvider = DoubleCheck.provider(testBrushingUseCaseImplProvider);
+      }
+
+      /**
+       * New value per call. checkNotNullFromComponent throws NullPointerException if the SDK
+       * component returns null for the application context.
+       */
+      private MidatoAppVersions midatoAppVersions() {
+        return MidatoAppVersionsModule_ProvidesAppVersionsFactory.providesAppVersions(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.applicationContext()));
+      }
+
+      /**
+       * Not cached: each view model factory gets its own BrushingCreatorImpl, while the connector
+       * and account provider come from app-wide providers. A null toothbrush repository from the
+       * SDK component fails fast with NullPointerException.
+       */
+      private BrushingCreatorImpl brushingCreatorImpl() {
+        return new BrushingCreatorImpl((IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), midatoAppVersions(), (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()));
+      }
+
+      private KeepScreenOnController keepScreenOnController() {
+        return TestBrushingGameLogicProviderModule_ProvidesKeepScreenOnControllerFactory.providesKeepScreenOnController(testBrushingGameLogicProviderModule, testBrushingActivitySubcomponentImpl.testBrushingActivity);
+      }
+
+      /**
+       * Argument order must match the Factory constructor, which takes ten dependencies. Only the
+       * GameInteractor and the use case are memoized; the rest are created or fetched on each
+       * call.
+       */
+      private OngoingBrushingViewModel.Factory ongoingBrushingViewModelFactory() {
+        return new OngoingBrushingViewModel.Factory(testBrushingActivitySubcomponentImpl.testBrushingSharedViewModel(), testBrushingActivitySubcomponentImpl.testBrushingNavigator(), testBrushingActivitySubcomponentImpl.optionalOfMacAddress(), gameInteractorProvider.get(), gameToothbrushInteractorFacade(), bindTestBrushingUseCase$test_brushing_releaseProvider.get(), brushingCreatorImpl(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.lostConnectionHandler()), keepScreenOnController(), SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+      }
+
+      /**
+       * Built from the fragment passed at creation, not from the activity.
+       */
+      private LostConnectionDialogController lostConnectionDialogController() {
+        return TestBrushingLostConnectionDialogModule_ProvideLostConnectionDialogControllerFactory.provideLostConnectionDialogController(testBrushingLostConnectionDialogModule, ongoingBrushingFragment);
+      }
+
+      @Override
+      public void inject(OngoingBrushingFragment fragment) {
+        injectOngoingBrushingFragment(fragment);
+      }
+
+      /**
+       * The view model factory is injected before the lost-connection dialog controller. Both come
+       * from fresh calls, so injecting the same fragment again yields a new factory and a new
+       * controller.
+       */
+      private OngoingBrushingFragment injectOngoingBrushingFragment(OngoingBrushingFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, ongoingBrushingViewModelFactory());
+        OngoingBrushingFragment_MembersInjector.injectLostConnectionDialogController(instance, lostConnectionDialogController());
+        return instance;
+      }
+    }
+
+    /**
+     * Child factory for the start fragment. It carries both the root and the enclosing activity
+     * subcomponent so fragment bindings can reach activity-level providers.
+     */
+    private static final class TestBrushingStartFragmentSubcomponentFactory implements TestBrushingFragmentModule_ContributeBrushingStartFragment$test_brushing_release.TestBrushingStartFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl;
+
+      private TestBrushingStartFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.testBrushingActivitySubcomponentImpl = testBrushingActivitySubcomponentImpl;
+      }
+
+      /**
+       * A fresh BrushingStartFragmentModule is built per call, so module state is never shared
+       * between two start fragments.
+       */
+      @Override
+      public TestBrushingFragmentModule_ContributeBrushingStartFragment$test_brushing_release.TestBrushingStartFragmentSubcomponent create(TestBrushingStartFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new TestBrushingStartFragmentSubcomponentImpl(appComponent, testBrushingActivitySubcomponentImpl, new BrushingStartFragmentModule(), fragment);
+      }
+    }
+
+    /**
+     * Graph for one TestBrushingStartFragment. Bindings wrapped in DoubleCheck are memoized for
+     * the life of this instance only. The ongoing fragment graph builds its own GameInteractor, so
+     * the two fragments never receive the same one.
+     */
+    private static final class TestBrushingStartFragmentSubcomponentImpl implements TestBrushingFragmentModule_ContributeBrushingStartFragment$test_brushing_release.TestBrushingStartFragmentSubcomponent {
+      private final BrushingStartFragmentModule brushingStartFragmentModule;
+
+      private final TestBrushingStartFragmentSubcomponentImpl testBrushingStartFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl;
+
+      private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+      private Provider<GameInteractor> gameInteractorProvider;
+
+      /**
+       * Fields must be assigned before initialize runs, because initialize reads
+       * testBrushingActivitySubcomponentImpl to reach the toothbrush MAC provider. Calling it
+       * first would pass a null provider.
+       */
+      private TestBrushingStartFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl,
+          BrushingStartFragmentModule brushingStartFragmentModuleParam,
+          TestBrushingStartFragment fragment) {
+        this.appComponent = appComponent;
+        this.testBrushingActivitySubcomponentImpl = testBrushingActivitySubcomponentImpl;
+        this.brushingStartFragmentModule = brushingStartFragmentModuleParam;
+        initialize(brushingStartFragmentModuleParam, fragment);
+      }
+
+      /**
+       * Not memoized: the package name is recomputed from the hosting activity on every call.
+       */
+      private String namedString() {
+        return BrushingStartFragmentModule_ProvidesPackageName$test_brushing_releaseFactory.providesPackageName$test_brushing_release(brushingStartFragmentModule, testBrushingActivitySubcomponentImpl.testBrushingActivity);
+      }
+
+      /**
+       * Returns a new factory on each call, but the GameInteractor inside is the same instance
+       * every time because its provider is memoized.
+       */
+      private TestBrushingStartViewModel.Factory testBrushingStartViewModelFactory() {
+        return new TestBrushingStartViewModel.Factory(gameInteractorProvider.get(), namedString(), testBrushingActivitySubcomponentImpl.toothbrushModel(), testBrushingActivitySubcomponentImpl.optionalOfMacAddress(), testBrushingActivitySubcomponentImpl.testBrushingNavigator());
+      }
+
+      /**
+       * Order matters: the service interactor provider has to exist before it is handed to the
+       * GameInteractor factory, otherwise a null provider is captured.
+       */
+      private void initialize(BrushingStartFragmentModule brushingStartFragmentModuleParam,
+          TestBrushingStartFragment fragment) {
+        this.midatoServiceInteractorProvider = MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+        // DoubleCheck caches the first GameInteractor in a thread-safe way, so repeated injections
+        // get the same instance. As a result, the unscoped service interactor is created only
+        // once, when that first instance is built.
+        this.gameInteractorProvider = DoubleCheck.provider(GameInteractor_Factory.create(midatoServiceInteractorProvider, testBrushingActivitySubcomponentImpl.provideToothbrushMac$test_brushing_releaseProvider));
+      }
+
+      @Override
+      public void inject(TestBrushingStartFragment fragment) {
+        injectTestBrushingStartFragment(fragment);
+      }
+
+      /**
+       * Only the view model factory is injected; the fragment gets no other members from this
+       * graph.
+       */
+      private TestBrushingStartFragment injectTestBrushingStartFragment(TestBrushingStartFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, testBrushingStartViewModelFactory());
+        return instance;
+      }
+    }
+
+    private static final class OngoingBrushingFragmentSubcomponentFactory implements TestBrushingFragmentModule_ContributeOngoingBrushingFragment$test_brushing_release.OngoingBrushingFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl;
+
+      private OngoingBrushingFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          TestBrushingActivitySubcomponentImpl testBrushingActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.testBrushingActivitySubcomponentImpl = testBrushingActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TestBrushingFragmentModule_ContributeOngoingBrushingFragment$test_brushing_release.OngoingBrushingFragmentSubcomponent create(OngoingBrushingFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new OngoingBrushingFragmentSubcomponentImpl(appComponent, testBrushingActivitySubcomponentImpl, new TestBrushingGameLogicProviderModule(), new TestBrushingKmlContextModule(), new TestBrushingLostConnectionDialogModule(), fragment);
+      }
+    }
+  }
+
+  private static final class TestBrushingActivitySubcomponentFactory implements TestBrushingModule_BindTestBrushingActivity$test_brushing_release.TestBrushingActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TestBrushingActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Rejects a null activity with NullPointerException here, so the failure surfaces at creation
+     * rather than later when a binding reads the activity.
+     */
+    @Override
+    public TestBrushingModule_BindTestBrushingActivity$test_brushing_release.TestBrushingActivitySubcomponent create(TestBrushingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TestBrushingActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Factory for the start-screen activity graph. A null activity is rejected in create with
+   * NullPointerException.
+   */
+  private static final class TestBrushingStartScreenActivitySubcomponentFactory implements TestBrushingStartScreenBindingModule_BindTestBrushingStartScreenActivity$test_brushing_release.TestBrushingStartScreenActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TestBrushingStartScreenActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public TestBrushingStartScreenBindingModule_BindTestBrushingStartScreenActivity$test_brushing_release.TestBrushingStartScreenActivitySubcomponent create(TestBrushingStartScreenActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TestBrushingStartScreenActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Graph for one TestBrushingStartScreenActivity. Nothing here is memoized, so every helper
+   * builds a new object on each call.
+   */
+  private static final class TestBrushingStartScreenActivitySubcomponentImpl implements TestBrushingStartScreenBindingModule_BindTestBrushingStartScreenActivity$test_brushing_release.TestBrushingStartScreenActivitySubcomponent {
+    private final TestBrushingStartScreenActivitySubcomponentImpl testBrushingStartScreenActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final TestBrushingStartScreenActivity activity;
+
+    private TestBrushingStartScreenActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        TestBrushingStartScreenActivity activityParam) {
+      this.appComponent = appComponent;
+      this.activity = activityParam;
+    }
+
+    private TestBrushingStartScreenNavigator testBrushingStartScreenNavigator() {
+      return TestBrushingStartScreenModule_Companion_ProvidesNavigatorFactory.providesNavigator(activity);
+    }
+
+    /**
+     * Read from the activity each time it is needed; the preconditions view model factory depends
+     * on it.
+     */
+    private MacAddress macAddress() {
+      return TestBrushingStartScreenModule.Companion.providesMacAddress(activity);
+    }
+
+    private ActivityStartPreconditionsViewModel.Factory activityStartPreconditionsViewModelFactory(
+        ) {
+      return new ActivityStartPreconditionsViewModel.Factory(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.kltbConnectionProvider()), macAddress());
+    }
+
+    /**
+     * Needs both the activity and a newly built factory that holds the connection provider and the
+     * MAC address.
+     */
+    private ActivityStartPreconditionsViewModel activityStartPreconditionsViewModel() {
+      return ActivityStartPreconditionsModule_Companion_ProvidesActivityStartPreconditionsViewModel$game_releaseFactory.providesActivityStartPreconditionsViewModel$game_release(activity, activityStartPreconditionsViewModelFactory());
+    }
+
+    /**
+     * A new SdkTestBrushingReminderState is created per factory. The daily points limit use case
+     * comes from the root graph.
+     */
+    private TestBrushingStartScreenViewModel.Factory testBrushingStartScreenViewModelFactory() {
+      return new TestBrushingStartScreenViewModel.Factory(testBrushingStartScreenNavigator(), activityStartPreconditionsViewModel(), new SdkTestBrushingReminderState(), appComponent.dailyPointsLimitUseCaseImpl());
+    }
+
+    @Override
+    public void inject(TestBrushingStartScreenActivity activity) {
+      injectTestBrushingStartScreenActivity(activity);
+    }
+
+    /**
+     * Besides the view model factory, the activity receives the app-wide dispatching injector.
+     * That injector is what lets fragments hosted by this activity be injected through the root
+     * graph.
+     */
+    private TestBrushingStartScreenActivity injectTestBrushingStartScreenActivity(
+        TestBrushingStartScreenActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, testBrushingStartScreenViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
+   * Scope for one SpeedControlActivity. Every DoubleCheck provider built in initialize yields a
+   * single instance for as long as this object lives, and that instance is shared by all fragments
+   * and dialogs created through the nested factories.
+   */
+  private static final class SpeedControlActivitySubcomponentImpl implements SpeedControlModule_BindSpeedControlActivity$angle_and_speed_ui_v1_release.SpeedControlActivitySubcomponent {
+    /**
+     * These provider fields are not final. The map builder reads them, so they must be set before
+     * mapOfClassOfAndProviderOfAndroidInjectorFactoryOf is called. A null here would end up as a
+     * null map value and make build() throw.
+     */
+    private Provider<LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent.Factory> lostConnectionDialogSubcomponentFactoryProvider;
+
+    private Provider<KpiSpeedProvider> providesKpiSpeedProvider;
+
+    private Provider<AngleAndSpeedUseCaseImpl> providesAngleAndSpeedUseCaseImplProvider;
+
+    private Provider<AnglesAndSpeedAppContext> providesAnglesAndSpeedAppContextProvider;
+
+    private Provider<KeepScreenOnController> providesKeepScreenOnControllerProvider;
+
+    private Provider<GameToothbrushInteractorFacade> providesGameToothbrushInteractorFacadeProvider;
+
+    /**
+     * The activity this subcomponent was created for. One instance belongs to exactly one
+     * subcomponent.
+     */
+    private final SpeedControlActivity activity;
+
+    private Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlIntroFragment$angle_and_speed_ui_v1_release.SpeedControlIntroFragmentSubcomponent.Factory> speedControlIntroFragmentSubcomponentFactoryProvider;
+
+    private Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlBrushStartFragment$angle_and_speed_ui_v1_release.SpeedControlBrushStartFragmentSubcomponent.Factory> speedControlBrushStartFragmentSubcomponentFactoryProvider;
+
+    private Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlBrushingFragment$angle_and_speed_ui_v1_release.SpeedControlBrushingFragmentSubcomponent.Factory> speedControlBrushingFragmentSubcomponentFactoryProvider;
+
+    private Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlConfirmationFragment$angle_and_speed_ui_v1_release.SpeedControlConfirmationFragmentSubcomponent.Factory> speedControlConfirmationFragmentSubcomponentFactoryProvider;
+
+    private Provider<Lifecycle> providesLifecycleProvider;
+
+    /**
+     * The MAC address is wrapped in Optional, so consumers must handle the absent case instead of
+     * expecting a value.
+     */
+    private Provider<Optional<MacAddress>> providesToothbrushMacProvider;
+
+    private Provider<ToothbrushModel> providesToothbrushModelProvider;
+
+    private Provider<ZoneValidatorProvider> providesZoneValidatorProvider;
+
+    /**
+     * Self-reference, kept in the same form as the parent's appComponent field.
+     */
+    private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl = this;
+
+    /**
+     * The parent component. All entries in the shared part of the injector map are read from its
+     * fields.
+     */
+    private final DaggerAppComponent appComponent;
+
+    private Provider<SpeedControlActivity> arg0Provider;
+
+    /**
+     * The component takes the logic module and the activity as explicit inputs. Only the activity
+     * is kept as a field; the module is passed only to initialize.
+     */
+    private SpeedControlActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        SpeedControlLogicModule speedControlLogicModuleParam, SpeedControlActivity activityParam) {
+
+      // Both final fields are assigned before initialize runs. Java lets a method called from a
+      // constructor read a final field before it is assigned, and then it sees null.
+      this.appComponent = appComponent;
+      this.activity = activityParam;
+      initialize(speedControlLogicModuleParam, activityParam);
+
+    }
+
+    /**
+     * Builds the class-keyed injector map that this subcomponent dispatches on. It holds 58
+     * app-wide entries taken from appComponent and 5 local ones: four SpeedControl fragments and
+     * LostConnectionDialog.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The expected size of 63 equals 58 shared entries plus 5 local ones. It is only a capacity
+      // hint, so a wrong count costs resizing, not correctness. Keys must be unique, because
+      // ImmutableMap.Builder.build() throws IllegalArgumentException on a duplicate key. A type
+      // registered both here and in the parent must appear only once. The map is rebuilt on every
+      // call, so each call returns a new instance. Local providers are listed after the shared
+      // ones, but order has no effect on lookup.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(63).put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider).put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider).put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider).put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider).put(InfoTypeListActivity.class, (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider).put(ToothbrushStatusActivity.class, (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider).put(BrushManagerActivity.class, (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider).put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider).put(ConnectBrushStartActivity.class, (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider).put(ConnectBrushResultActivity.class, (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider).put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider).put(ConnectBrushListActivity.class, (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider).put(BrushSelectCurrentProfileActivity.class, (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider).put(AutoUpdateApkActivity.class, (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider).put(DeleteAccountDescActivity.class, (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider).put(OfflineBrushToothGuideActivity.class, (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider).put(RegisterBrushActivity.class, (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider).put(SelectReasonActivity.class, (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider).put(DeleteAccountFinishActivity.class, (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider).put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider).put(AccountManagerActivity.class, (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider).put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider).put(BindOtherPhoneActivity.class, (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider).put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider).put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider).put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider).put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity.class, (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity2.class, (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider).put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider).put(BrushModeDefinedActivity.class, (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider).put(BrushModeDefinedListActivity.class, (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider).put(AuthenticationFlowActivity.class, (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider).put(AvroUploaderJobService.class, (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider).put(SynchronizerJobService.class, (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider).put(GuidedBrushingTipsActivity.class, (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider).put(GuidedBrushingStartScreenActivity.class, (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider).put(GuidedBrushingActivity.class, (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider).put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider).put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider).put(ClearUserContentJobService.class, (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider).put(RunSynchronizeOperationJobService.class, (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider).put(BrushingProgramActivity.class, (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider).put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider).put(SpeedControlActivity.class, (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider).put(TestBrushingStartScreenActivity.class, (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider).put(TestBrushingActivity.class, (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider).put(CheckupResultsActivity.class, (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider).put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider).put(GuidedBrushingSettingsActivity.class, (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider).put(MindYourSpeedActivity.class, (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider).put(MindYourSpeedSummaryActivity.class, (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider).put(MindYourSpeedStartScreenActivity.class, (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider).put(OtaUpdateActivity.class, (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider).put(SpeedControlIntroFragment.class, (Provider) speedControlIntroFragmentSubcomponentFactoryProvider).put(SpeedControlBrushStartFragment.class, (Provider) speedControlBrushStartFragmentSubcomponentFactoryProvider).put(SpeedControlBrushingFragment.class, (Provider) speedControlBrushingFragmentSubcomponentFactoryProvider).put(SpeedControlConfirmationFragment.class, (Provider) speedControlConfirmationFragmentSubcomponentFactoryProvider).put(LostConnectionDialog.class, (Provider) lostConnectionDialogSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Dispatches injection by the runtime class of the target. A target whose class is not a key
+     * in the map is rejected: DispatchingAndroidInjector.inject throws IllegalArgumentException
+     * rather than silently skipping the target.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second argument is the string-keyed injector map. It is empty, so lookup rests
+      // entirely on the class-keyed map above.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    /**
+     * Wires this activity's bindings; it must complete before inject is called.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SpeedControlLogicModule speedControlLogicModuleParam,
+        final SpeedControlActivity activity) {
+      // Fragment and dialog factories are created lazily and anew on each get(). They are cheap
+      // holders of the two component references, so the work happens only when a fragment or
+      // dialog is actually injected.
+      this.speedControlIntroFragmentSubcomponentFactoryProvider = new Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlIntroFragment$angle_and_speed_ui_v1_release.SpeedControlIntroFragmentSubcomponent.Factory>() {
+        @Override
+        public SpeedControlFragmentBindingModule_ContributeSpeedControlIntroFragment$angle_and_speed_ui_v1_release.SpeedControlIntroFragmentSubcomponent.Factory get() {
+          return new SpeedControlIntroFragmentSubcomponentFactory(appComponent, speedControlActivitySubcomponentImpl);
+        }
+      };
+      this.speedControlBrushStartFragmentSubcomponentFactoryProvider = new Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlBrushStartFragment$angle_and_speed_ui_v1_release.SpeedControlBrushStartFragmentSubcomponent.Factory>() {
+        @Override
+        public SpeedControlFragmentBindingModule_ContributeSpeedControlBrushStartFragment$angle_and_speed_ui_v1_release.SpeedControlBrushStartFragmentSubcomponent.Factory get() {
+          return new SpeedControlBrushStartFragmentSubcomponentFactory(appComponent, speedControlActivitySubcomponentImpl);
+        }
+      };
+      this.speedControlBrushingFragmentSubcomponentFactoryProvider = new Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlBrushingFragment$angle_and_speed_ui_v1_release.SpeedControlBrushingFragmentSubcomponent.Factory>() {
+        @Override
+        public SpeedControlFragmentBindingModule_ContributeSpeedControlBrushingFragment$angle_and_speed_ui_v1_release.SpeedControlBrushingFragmentSubcomponent.Factory get() {
+          return new SpeedControlBrushingFragmentSubcomponentFactory(appComponent, speedControlActivitySubcomponentImpl);
+        }
+      };
+      this.speedControlConfirmationFragmentSubcomponentFactoryProvider = new Provider<SpeedControlFragmentBindingModule_ContributeSpeedControlConfirmationFragment$angle_and_speed_ui_v1_release.SpeedControlConfirmationFragmentSubcomponent.Factory>() {
+        @Override
+        public SpeedControlFragmentBindingModule_ContributeSpeedControlConfirmationFragment$angle_and_speed_ui_v1_release.SpeedControlConfirmationFragmentSubcomponent.Factory get() {
+          return new SpeedControlConfirmationFragmentSubcomponentFactory(appComponent, speedControlActivitySubcomponentImpl);
+        }
+      };
+      this.lostConnectionDialogSubcomponentFactoryProvider = new Provider<LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent.Factory>() {
+        @Override
+        public LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent.Factory get() {
+          return new LostConnectionDialogSubcomponentFactory(appComponent, speedControlActivitySubcomponentImpl);
+        }
+      };
+      // InstanceFactory.create rejects a null activity, so a missing argument fails here rather
+      // than inside a module method.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // Must run after arg0Provider is set. Each factory keeps the Provider reference it is handed
+      // at create time, so a field that is still null here would fail only later, on get(). Keep
+      // every assignment below after the providers it reads.
+      this.providesToothbrushMacProvider = DoubleCheck.provider(SpeedControlLogicModule_ProvidesToothbrushMacFactory.create(speedControlLogicModuleParam, arg0Provider));
+      this.providesToothbrushModelProvider = DoubleCheck.provider(SpeedControlLogicModule_ProvidesToothbrushModelFactory.create(speedControlLogicModuleParam, arg0Provider));
+      // Not memoized, so each get() asks the factory again. Its only consumer here is the memoized
+      // app-context provider, so in practice it is read once per activity subcomponent.
+      this.providesKpiSpeedProvider = GameKmlFileProvidersModule_ProvidesKpiSpeedFactory.create(providesToothbrushModelProvider, appComponent.kpiSpeedProviderFactoryProvider);
+      this.providesZoneValidatorProvider = GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(providesToothbrushModelProvider, appComponent.zoneValidatorProviderFactoryProvider);
+      // Memoized per activity subcomponent. The angle provider comes from the app component and is
+      // shared by every activity, while the speed and zone providers depend on this activity's
+      // toothbrush model.
+      this.providesAnglesAndSpeedAppContextProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create(appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider));
+      this.providesAngleAndSpeedUseCaseImplProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAngleAndSpeedUseCaseImplFactory.create(providesAnglesAndSpeedAppContextProvider));
+      // The lifecycle is taken from this activity, so the facade built below is tied to this
+      // activity and not to the application.
+      this.providesLifecycleProvider = DoubleCheck.provider(SpeedControlLogicModule_ProvidesLifecycleFactory.create(speedControlLogicModuleParam, arg0Provider));
+      // The raw cast passes the use-case provider where the factory declares a different provider
+      // type; @SuppressWarnings("unchecked") above covers it. Because that provider is memoized,
+      // the facade and the brushing ViewModel factory receive the same AngleAndSpeedUseCaseImpl
+      // instance.
+      this.providesGameToothbrushInteractorFacadeProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesGameToothbrushInteractorFacadeFactory.create(appComponent.contextProvider, providesLifecycleProvider, (Provider) providesAngleAndSpeedUseCaseImplProvider));
+      this.providesKeepScreenOnControllerProvider = DoubleCheck.provider(SpeedControlLogicModule_ProvidesKeepScreenOnControllerFactory.create(speedControlLogicModuleParam, arg0Provider));
+    }
+
+    @Override
+    public void inject(SpeedControlActivity activity) {
+      injectSpeedControlActivity(activity);
+    }
+
+    private SpeedControlActivity injectSpeedControlActivity(SpeedControlActivity instance) {
+      // Gives the activity the injector its fragments use, which routes to the factory providers
+      // set up in initialize.
+      BaseDaggerActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    private static final class SpeedControlBrushingFragmentSubcomponentFactory implements SpeedControlFragmentBindingModule_ContributeSpeedControlBrushingFragment$angle_and_speed_ui_v1_release.SpeedControlBrushingFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private SpeedControlBrushingFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SpeedControlFragmentBindingModule_ContributeSpeedControlBrushingFragment$angle_and_speed_ui_v1_release.SpeedControlBrushingFragmentSubcomponent create(SpeedControlBrushingFragment fragment) {
+        // Throws NullPointerException on a null fragment before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new SpeedControlBrushingFragmentSubcomponentImpl(appComponent, speedControlActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class SpeedControlConfirmationFragmentSubcomponentFactory implements SpeedControlFragmentBindingModule_ContributeSpeedControlConfirmationFragment$angle_and_speed_ui_v1_release.SpeedControlConfirmationFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private SpeedControlConfirmationFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SpeedControlFragmentBindingModule_ContributeSpeedControlConfirmationFragment$angle_and_speed_ui_v1_release.SpeedControlConfirmationFragmentSubcomponent create(
+          SpeedControlConfirmationFragment fragment) {
+        // Throws NullPointerException on a null fragment before any subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new SpeedControlConfirmationFragmentSubcomponentImpl(appComponent, speedControlActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class LostConnectionDialogSubcomponentFactory implements LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private LostConnectionDialogSubcomponentFactory(DaggerAppComponent appComponent,
+          SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+      }
+
+      @Override
+      public LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent create(LostConnectionDialog dialog) {
+        // Throws NullPointerException on a null dialog before any subcomponent is built.
+        Preconditions.checkNotNull(dialog);
+        return new LostConnectionDialogSubcomponentImpl(appComponent, speedControlActivitySubcomponentImpl, dialog);
+      }
+    }
+
+    /**
+     * Scope for one brushing fragment. The GameInteractor is memoized here, while the
+     * activity-level bindings are read through speedControlActivitySubcomponentImpl.
+     */
+    private static final class SpeedControlBrushingFragmentSubcomponentImpl implements SpeedControlFragmentBindingModule_ContributeSpeedControlBrushingFragment$angle_and_speed_ui_v1_release.SpeedControlBrushingFragmentSubcomponent {
+      private final SpeedControlBrushingFragmentSubcomponentImpl speedControlBrushingFragmentSubcomponentImpl = this;
+
+      private Provider<GameInteractor> gameInteractorProvider;
+
+      private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private SpeedControlBrushingFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl,
+          SpeedControlBrushingFragment fragment) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+
+        // Providers are built in the constructor, so they exist before inject can run.
+        initialize(fragment);
+
+      }
+
+      /**
+       * A new ViewModel factory is built on each call. The toothbrush MAC, use case, facade and
+       * keep-screen-on controller come from memoized activity providers, so repeated injections
+       * within one activity share them. checkNotNullFromComponent throws if the SDK component
+       * returns no lost-connection handler.
+       */
+      private SpeedControlBrushingViewModel.Factory speedControlBrushingViewModelFactory() {
+        return new SpeedControlBrushingViewModel.Factory(speedControlActivitySubcomponentImpl.providesToothbrushMacProvider.get(), gameInteractorProvider.get(), speedControlActivitySubcomponentImpl.providesAngleAndSpeedUseCaseImplProvider.get(), speedControlActivitySubcomponentImpl.providesGameToothbrushInteractorFacadeProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.lostConnectionHandler()), speedControlActivitySubcomponentImpl.providesKeepScreenOnControllerProvider.get());
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final SpeedControlBrushingFragment fragment) {
+        // Unscoped, so every get() creates a new MidatoServiceInteractor. It is read only
+        // through the memoized GameInteractor provider, so one is made per fragment subcomponent.
+        this.midatoServiceInteractorProvider = MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+        // Uses the same MAC provider as the ViewModel factory, so both see one
+        // Optional<MacAddress> per activity, which may be absent.
+        this.gameInteractorProvider = DoubleCheck.provider(GameInteractor_Factory.create(midatoServiceInteractorProvider, speedControlActivitySubcomponentImpl.providesToothbrushMacProvider));
+      }
+
+      @Override
+      public void inject(SpeedControlBrushingFragment fragment) {
+        injectSpeedControlBrushingFragment(fragment);
+      }
+
+      private SpeedControlBrushingFragment injectSpeedControlBrushingFragment(
+          SpeedControlBrushingFragment instance) {
+        // Injects the ViewModel factory rather than a ViewModel, so the fragment decides when the
+        // ViewModel is created.
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, speedControlBrushingViewModelFactory());
+        return instance;
+      }
+    }
+
+    private static final class SpeedControlConfirmationFragmentSubcomponentImpl implements SpeedControlFragmentBindingModule_ContributeSpeedControlConfirmationFragment$angle_and_speed_ui_v1_release.SpeedControlConfirmationFragmentSubcomponent {
+      private final SpeedControlConfirmationFragmentSubcomponentImpl speedControlConfirmationFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private SpeedControlConfirmationFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl,
+          SpeedControlConfirmationFragment fragment) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(SpeedControlConfirmationFragment fragment) {
+        injectSpeedControlConfirmationFragment(fragment);
+      }
+
+      private SpeedControlConfirmationFragment injectSpeedControlConfirmationFragment(
+          SpeedControlConfirmationFragment instance) {
+        // The confirmation ViewModel factory takes no dependencies, so a fresh one is built on
+        // each injection.
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, new GameConfirmationViewModel.Factory());
+        return instance;
+      }
+    }
+
+    private static final class LostConnectionDialogSubcomponentImpl implements LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent {
+      private final LostConnectionDialogSubcomponentImpl lostConnectionDialogSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private LostConnectionDialogSubcomponentImpl(DaggerAppComponent appComponent,
+          SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl,
+          LostConnectionDialog dialog) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(LostConnectionDialog dialog) {
+        injectLostConnectionDialog(dialog);
+      }
+
+      private LostConnectionDialog injectLostConnectionDialog(LostConnectionDialog instance) {
+        // The dialog receives the activity's injector, so its child fragments are injected through
+        // this activity subcomponent.
+        LostConnectionDialog_MembersInjector.injectChildFragmentInjector(instance, speedControlActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        // The module method is called directly on each injection; no instance is cached.
+        LostConnectionDialog_MembersInjector.injectProgressIndicatorAnimation(instance, LostConnectionDialogModule_Companion_ProvidesLostConnectionDialogProgressIndicatorAnimationFactory.providesLostConnectionDialogProgressIndicatorAnimation());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds both the app component and the activity subcomponent, so the fragment subcomponent can
+     * reach app-wide bindings and per-activity ones.
+     */
+    private static final class SpeedControlIntroFragmentSubcomponentFactory implements SpeedControlFragmentBindingModule_ContributeSpeedControlIntroFragment$angle_and_speed_ui_v1_release.SpeedControlIntroFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private SpeedControlIntroFragmentSubcomponentFactory(DaggerAppComponent appComponent, SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SpeedControlFragmentBindingModule_ContributeSpeedControlIntroFragment$angle_and_speed_ui_v1_release.SpeedControlIntroFragmentSubcomponent create(SpeedControlIntroFragment fragment) {
+        // A null fragment fails here with NullPointerException, instead of later during injection.
+        Preconditions.checkNotNull(fragment);
+        return new SpeedControlIntroFragmentSubcomponentImpl(appComponent, speedControlActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class SpeedControlBrushStartFragmentSubcomponentFactory implements SpeedControlFragmentBindingModule_ContributeSpeedControlBrushStartFragment$angle_and_speed_ui_v1_release.SpeedControlBrushStartFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private SpeedControlBrushStartFragmentSubcomponentFactory(DaggerAppComponent appComponent, SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+      }
+
+      @Override
+      public SpeedControlFragmentBindingModule_ContributeSpeedControlBrushStartFragment$angle_and_speed_ui_v1_release.SpeedControlBrushStartFragmentSubcomponent create(SpeedControlBrushStartFragment fragment) {
+        // A null fragment fails here with NullPointerException, before any module or provider is
+        // created.
+        Preconditions.checkNotNull(fragment);
+        // Each brush-start fragment gets its own BrushStartFragmentModule instance, so no module
+        // state is shared between fragments.
+        return new SpeedControlBrushStartFragmentSubcomponentImpl(appComponent, speedControlActivitySubcomponentImpl, new BrushStartFragmentModule(), fragment);
+      }
+    }
+
+    private static final class SpeedControlIntroFragmentSubcomponentImpl implements SpeedControlFragmentBindingModule_ContributeSpeedControlIntroFragment$angle_and_speed_ui_v1_release.SpeedControlIntroFragmentSubcomponent {
+      private final SpeedControlIntroFragmentSubcomponentImpl speedControlIntroFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is accepted but not retained, because the intro screen's injection
+       * needs nothing from it.
+       */
+      private SpeedControlIntroFragmentSubcomponentImpl(DaggerAppComponent appComponent, SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl, SpeedControlIntroFragment fragment) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(SpeedControlIntroFragment fragment) {
+        injectSpeedControlIntroFragment(fragment);
+      }
+
+      /**
+       * The intro view-model factory takes no dependencies, so a new one is created for every
+       * injection.
+       */
+      private SpeedControlIntroFragment injectSpeedControlIntroFragment(SpeedControlIntroFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, new GameIntroViewModel.Factory());
+        return instance;
+      }
+    }
+
+    private static final class SpeedControlBrushStartFragmentSubcomponentImpl implements SpeedControlFragmentBindingModule_ContributeSpeedControlBrushStartFragment$angle_and_speed_ui_v1_release.SpeedControlBrushStartFragmentSubcomponent {
+      private final SpeedControlBrushStartFragmentSubcomponentImpl speedControlBrushStartFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushStartFragmentModule brushStartFragmentModule;
+
+      private final SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl;
+
+      private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+      private Provider<GameInteractor> gameInteractorProvider;
+
+      /**
+       * Stores the parents and the module before initialize(), which needs all three.
+       */
+      private SpeedControlBrushStartFragmentSubcomponentImpl(DaggerAppComponent appComponent, SpeedControlActivitySubcomponentImpl speedControlActivitySubcomponentImpl, BrushStartFragmentModule brushStartFragmentModuleParam, SpeedControlBrushStartFragment fragmentParam) {
+        this.appComponent = appComponent;
+        this.speedControlActivitySubcomponentImpl = speedControlActivitySubcomponentImpl;
+        this.brushStartFragmentModule = brushStartFragmentModuleParam;
+
+        initialize(brushStartFragmentModuleParam, fragmentParam);
+      }
+
+      /**
+       * Derives the argument provider from the activity held by the parent subcomponent, so the
+       * brush-start screen is tied to the SpeedControlActivity it was created under.
+       */
+      private BrushStartFragmentModule.ArgumentProvider argumentProvider() {
+        return SpeedControlBrushStartModule_ProvideBrushStartModuleArgumentProviderFactory.provideBrushStartModuleArgumentProvider(speedControlActivitySubcomponentImpl.activity);
+      }
+
+      /**
+       * Recomputed on every call, because argumentProvider() itself builds a new provider each
+       * time.
+       */
+      private String namedString() {
+        return BrushStartFragmentModule_ProvidesPackageNameFactory.providesPackageName(brushStartFragmentModule, argumentProvider());
+      }
+
+      /**
+       * Builds a fresh view-model factory on each call. The game interactor is shared, while the
+       * package name, resource provider, MAC and model are fetched again from their providers each
+       * time.
+       */
+      private BrushStartViewModel.Factory brushStartViewModelFactory() {
+        return new BrushStartViewModel.Factory(gameInteractorProvider.get(), BrushStartFragmentModule_ProvideBrushStartResourceProviderFactory.provideBrushStartResourceProvider(brushStartFragmentModule), namedString(), speedControlActivitySubcomponentImpl.providesToothbrushMacProvider.get(), speedControlActivitySubcomponentImpl.providesToothbrushModelProvider.get());
+      }
+
+      /**
+       * Runs only after the constructor has stored both parent references, because it reads
+       * appComponent.serviceProvider and the activity's MAC provider; calling it earlier would
+       * dereference null fields.
+       */
+      private void initialize(BrushStartFragmentModule brushStartFragmentModuleParam,
+          final SpeedControlBrushStartFragment fragmentParam) {
+        this.midatoServiceInteractorProvider = MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+        // DoubleCheck memoizes the interactor, so every get() within one brush-start fragment
+        // subcomponent returns the same GameInteractor. The service interactor provider is not
+        // memoized, but it is only read through this wrapper, so it is built once per
+        // GameInteractor.
+        this.gameInteractorProvider = DoubleCheck.provider(GameInteractor_Factory.create(midatoServiceInteractorProvider, speedControlActivitySubcomponentImpl.providesToothbrushMacProvider));
+      }
+
+      @Override
+      public void inject(SpeedControlBrushStartFragment fragment) {
+        injectSpeedControlBrushStartFragment(fragment);
+      }
+
+      /**
+       * Returns the same instance it was given, so callers may chain on the injected fragment.
+       */
+      private SpeedControlBrushStartFragment injectSpeedControlBrushStartFragment(SpeedControlBrushStartFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, brushStartViewModelFactory());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Activity-level subcomponent for the test-angles flow. Each fragment subcomponent gets a
+   * reference to this object. The toothbrush, use-case and controller providers read from it are
+   * therefore the same provider objects for every fragment of one activity.
+   */
+  private static final class TestAnglesActivitySubcomponentImpl implements TestAnglesModule_BindTestAnglesActivity$angle_and_speed_ui_v1_release.TestAnglesActivitySubcomponent {
+    /**
+     * The anonymous providers in initialize capture this self reference. Every fragment
+     * subcomponent they create is then tied to this exact activity instance.
+     */
+    private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl = this;
+
+    /**
+     * Reference back to the parent component. This nested class is static and has no implicit
+     * outer instance, so it reads the parent's provider fields through this field. Every entry in
+     * the lookup table except the last six depends on it.
+     */
+    private final DaggerAppComponent appComponent;
+
+    private final TestAnglesActivity arg0;
+
+    private Provider<Lifecycle> providesLifecycleProvider;
+
+    private Provider<ZoneValidatorProvider> providesZoneValidatorProvider;
+
+    private Provider<Optional<MacAddress>> providesToothbrushMacProvider;
+
+    private Provider<ToothbrushModel> providesToothbrushModelProvider;
+
+    private Provider<AnglesAndSpeedAppContext> providesAnglesAndSpeedAppContextProvider;
+
+    private Provider<GameToothbrushInteractorFacade> providesGameToothbrushInteractorFacadeProvider;
+
+    private Provider<KpiSpeedProvider> providesKpiSpeedProvider;
+
+    private Provider<AngleAndSpeedUseCaseImpl> providesAngleAndSpeedUseCaseImplProvider;
+
+    private Provider<KeepScreenOnController> providesKeepScreenOnControllerProvider;
+
+    /**
+     * Factory provider for the lost-connection dialog. It is held by this subcomponent rather than
+     * the parent, so the dialog is only injectable while the test-angles activity's injector is
+     * the one dispatching.
+     */
+    private Provider<LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release
+            .LostConnectionDialogSubcomponent.Factory>
+        lostConnectionDialogSubcomponentFactoryProvider;
+
+    private Provider<TestAnglesActivity> arg0Provider;
+
+    private Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$angle_and_speed_ui_v1_release
+            .TestAnglesIntroFragmentSubcomponent.Factory>
+        testAnglesIntroFragmentSubcomponentFactoryProvider;
+
+    private Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesIncisorBrushingFragment$angle_and_speed_ui_v1_release
+            .TestAnglesIncisorBrushingFragmentSubcomponent.Factory>
+        testAnglesIncisorBrushingFragmentSubcomponentFactoryProvider;
+
+    private Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$angle_and_speed_ui_v1_release
+            .TestAnglesMolarBrushingFragmentSubcomponent.Factory>
+        testAnglesMolarBrushingFragmentSubcomponentFactoryProvider;
+
+    private Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesConfirmationFragment$angle_and_speed_ui_v1_release
+            .TestAnglesConfirmationFragmentSubcomponent.Factory>
+        testAnglesConfirmationFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The five test-angles fragment providers below are local to this subcomponent. The parent map
+     * has no entries for these fragments, so they can only be injected through the dispatcher
+     * built here.
+     */
+    private Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$angle_and_speed_ui_v1_release
+            .TestAnglesBrushStartFragmentSubcomponent.Factory>
+        testAnglesBrushStartFragmentSubcomponentFactoryProvider;
+
+    private TestAnglesActivitySubcomponentImpl(DaggerAppComponent appComponent, TestAnglesLogicModule module,
+        TestAnglesActivity arg0) {
+      this.appComponent = appComponent;
+      // The activity is stored before initialize() runs, so it is already set when initialize() is
+      // called.
+      this.arg0 = arg0;
+      initialize(module, arg0);
+    }
+
+    /**
+     * Lookup table from a concrete class to the provider of its injector factory. The dispatcher
+     * matches on the exact runtime class, so a subclass of a listed activity or fragment has no
+     * entry unless it is listed itself. Each value is cast to the raw Provider type because
+     * generics are invariant. Provider<X.Factory> is not a Provider<AndroidInjector.Factory<?>>,
+     * so the raw cast is the unchecked conversion that lets the entries share one map type. The
+     * key and its provider must belong to the same class, or injection receives the wrong factory
+     * at runtime.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The builder is sized for exactly 64 entries: 58 from the parent component and 6 added by
+      // this subcomponent. The size is only a capacity hint, so adding or removing bindings still
+      // works if it is not updated. Duplicate keys are rejected when build() runs and throw
+      // IllegalArgumentException. A class can therefore be bound either in the parent or here,
+      // never in both. Null values are rejected by put(), so every provider field read here must
+      // be assigned before this method is called.
+      return ImmutableMap
+          .<Class<?>,
+              Provider<AndroidInjector.Factory<?>>>
+          builderWithExpectedSize(64)
+          .put(
+              HomeMainActivity.class,
+              (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider)
+          .put(
+              UserManagerActivity.class,
+              (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider)
+          .put(
+              EditRemindActivity.class,
+              (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider)
+          .put(
+              InfoCenterActivity.class,
+              (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider)
+          .put(
+              InfoTypeListActivity.class,
+              (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider)
+          .put(
+              SettingActivity.class,
+              (Provider) appComponent.settingActivitySubcomponentFactoryProvider)
+          .put(
+              AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider)
+          .put(
+              ToothbrushStatusActivity.class,
+              (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider)
+          .put(
+              BrushManagerActivity.class,
+              (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider)
+          .put(
+              BrushDetailActivity.class,
+              (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider)
+          .put(
+              ConnectBrushStartActivity.class,
+              (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider)
+          .put(
+              ConnectBrushResultActivity.class,
+              (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider)
+          .put(
+              SplashActivity.class,
+              (Provider) appComponent.splashActivitySubcomponentFactoryProvider)
+          .put(
+              PerfectInfoActivity.class,
+              (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider)
+          .put(
+              ConnectBrushListActivity.class,
+              (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider)
+          .put(
+              BrushSelectCurrentProfileActivity.class,
+              (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+          .put(
+              AutoUpdateApkActivity.class,
+              (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
+          .put(
+              DeleteAccountDescActivity.class,
+              (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider)
+          .put(
+              OfflineBrushToothGuideActivity.class,
+              (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+          .put(
+              RegisterBrushActivity.class,
+              (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider)
+          .put(
+              SelectReasonActivity.class,
+              (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider)
+          .put(
+              DeleteAccountFinishActivity.class,
+              (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider)
+          .put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider)
+          .put(
+              AccountManagerActivity.class,
+              (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider)
+          .put(
+              EditPhoneActivity.class,
+              (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider)
+          .put(
+              BindOtherPhoneActivity.class,
+              (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider)
+          .put(
+              DWWebviewActivity.class,
+              (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider)
+          .put(
+              BrushListActivity.class,
+              (Provider) appComponent.brushListActivitySubcomponentFactoryProvider)
+          .put(
+              BrushDataActivity.class,
+              (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider)
+          .put(
+              MedalListActivity.class,
+              (Provider) appComponent.medalListActivitySubcomponentFactoryProvider)
+          .put(
+              BrushDataHorizontalActivity.class,
+              (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider)
+          .put(
+              BrushDataHorizontalActivity2.class,
+              (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider)
+          .put(
+              BrushModeActivity.class,
+              (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider)
+          .put(
+              BrushModeDefinedActivity.class,
+              (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
+          .put(
+              BrushModeDefinedListActivity.class,
+              (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider)
+          .put(
+              AuthenticationFlowActivity.class,
+              (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider)
+          .put(
+              AvroUploaderJobService.class,
+              (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider)
+          .put(
+              SynchronizerJobService.class,
+              (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider)
+          .put(
+              GuidedBrushingTipsActivity.class,
+              (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider)
+          .put(
+              GuidedBrushingStartScreenActivity.class,
+              (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+          .put(
+              GuidedBrushingActivity.class,
+              (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider)
+          .put(
+              PirateActivity.class,
+              (Provider) appComponent.pirateActivitySubcomponentFactoryProvider)
+          .put(
+              PirateFragment.class,
+              (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider)
+          .put(
+              ClearUserContentJobService.class,
+              (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider)
+          .put(
+              RunSynchronizeOperationJobService.class,
+              (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+          .put(
+              BrushingProgramActivity.class,
+              (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider)
+          .put(
+              TestAnglesActivity.class,
+              (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider)
+          .put(
+              SpeedControlActivity.class,
+              (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider)
+          .put(
+              TestBrushingStartScreenActivity.class,
+              (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider)
+          .put(
+              TestBrushingActivity.class,
+              (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider)
+          .put(
+              CheckupResultsActivity.class,
+              (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider)
+          .put(
+              DayCheckupActivity.class,
+              (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider)
+          .put(
+              GuidedBrushingSettingsActivity.class,
+              (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+          .put(
+              MindYourSpeedActivity.class,
+              (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider)
+          .put(
+              MindYourSpeedSummaryActivity.class,
+              (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+          .put(
+              MindYourSpeedStartScreenActivity.class,
+              (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider)
+          .put(
+              OtaUpdateActivity.class,
+              (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider)
+          .put(TestAnglesIntroFragment.class, (Provider) testAnglesIntroFragmentSubcomponentFactoryProvider)
+          .put(
+              TestAnglesBrushStartFragment.class,
+              (Provider) testAnglesBrushStartFragmentSubcomponentFactoryProvider)
+          .put(
+              TestAnglesMolarBrushingFragment.class,
+              (Provider) testAnglesMolarBrushingFragmentSubcomponentFactoryProvider)
+          .put(
+              TestAnglesIncisorBrushingFragment.class,
+              (Provider) testAnglesIncisorBrushingFragmentSubcomponentFactoryProvider)
+          .put(
+              TestAnglesConfirmationFragment.class,
+              (Provider) testAnglesConfirmationFragmentSubcomponentFactoryProvider)
+          .put(
+              LostConnectionDialog.class,
+              (Provider) lostConnectionDialogSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * Each call builds a fresh map and a new injector; nothing here caches either one. The second
+     * argument is the map keyed by class name, and it is empty. Lookups therefore resolve only
+     * through the class-keyed map above. A class missing from that map has no injector in this
+     * subcomponent.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    /**
+     * The module and the activity are the only per-activity inputs. Every binding here is derived
+     * from them or from the root component's providers.
+     */
+    private void initialize(final TestAnglesLogicModule testAnglesLogicModuleParam,
+        final TestAnglesActivity activity) {
+      // Each get() returns a new fragment subcomponent factory bound to this activity
+      // subcomponent. Fragments injected through it therefore share the activity's cached
+      // bindings, not copies of them.
+      this.testAnglesIntroFragmentSubcomponentFactoryProvider = new Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$angle_and_speed_ui_v1_release.TestAnglesIntroFragmentSubcomponent.Factory>() {
+        @Override
+        public TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$angle_and_speed_ui_v1_release.TestAnglesIntroFragmentSubcomponent.Factory get() {
+          return new TestAnglesIntroFragmentSubcomponentFactory(appComponent, testAnglesActivitySubcomponentImpl);
+        }
+      };
+      this.testAnglesBrushStartFragmentSubcomponentFactoryProvider = new Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$angle_and_speed_ui_v1_release.TestAnglesBrushStartFragmentSubcomponent.Factory>() {
+        @Override
+        public TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$angle_and_speed_ui_v1_release.TestAnglesBrushStartFragmentSubcomponent.Factory get() {
+          return new TestAnglesBrushStartFragmentSubcomponentFactory(appComponent, testAnglesActivitySubcomponentImpl);
+        }
+      };
+      this.testAnglesMolarBrushingFragmentSubcomponentFactoryProvider = new Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesMolarBrushingFragmentSubcomponent.Factory>() {
+        @Override
+        public TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesMolarBrushingFragmentSubcomponent.Factory get() {
+          return new TestAnglesMolarBrushingFragmentSubcomponentFactory(appComponent, testAnglesActivitySubcomponentImpl);
+        }
+      };
+      this.testAnglesIncisorBrushingFragmentSubcomponentFactoryProvider = new Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesIncisorBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesIncisorBrushingFragmentSubcomponent.Factory>() {
+        @Override
+        public TestAnglesFragmentBindingModule_ContributeTestAnglesIncisorBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesIncisorBrushingFragmentSubcomponent.Factory get() {
+          return new TestAnglesIncisorBrushingFragmentSubcomponentFactory(appComponent, testAnglesActivitySubcomponentImpl);
+        }
+      };
+      this.testAnglesConfirmationFragmentSubcomponentFactoryProvider = new Provider<TestAnglesFragmentBindingModule_ContributeTestAnglesConfirmationFragment$angle_and_speed_ui_v1_release.TestAnglesConfirmationFragmentSubcomponent.Factory>() {
+        @Override
+        public TestAnglesFragmentBindingModule_ContributeTestAnglesConfirmationFragment$angle_and_speed_ui_v1_release.TestAnglesConfirmationFragmentSubcomponent.Factory get() {
+          return new TestAnglesConfirmationFragmentSubcomponentFactory(appComponent, testAnglesActivitySubcomponentImpl);
+        }
+      };
+      // The lost-connection dialog is also bound to this activity subcomponent. It can then hand
+      // the activity's injector on to its own child fragments.
+      this.lostConnectionDialogSubcomponentFactoryProvider = new Provider<LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent.Factory>() {
+        @Override
+        public LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent.Factory get() {
+          return new LostConnectionDialogSubcomponentFactory(appComponent, testAnglesActivitySubcomponentImpl);
+        }
+      };
+      // Every factory created below reads the field values at the moment it is built, so this
+      // instance provider must be assigned first. Moving it lower would leave those factories
+      // holding null.
+      this.arg0Provider = InstanceFactory.create(activity);
+      // DoubleCheck caches the first result, so each activity subcomponent keeps a single
+      // lifecycle, toothbrush MAC and toothbrush model. All three are derived from the activity
+      // passed in.
+      this.providesLifecycleProvider = DoubleCheck.provider(TestAnglesLogicModule_ProvidesLifecycleFactory.create(testAnglesLogicModuleParam, arg0Provider));
+      this.providesToothbrushMacProvider = DoubleCheck.provider(TestAnglesLogicModule_ProvidesToothbrushMacFactory.create(testAnglesLogicModuleParam, arg0Provider));
+      this.providesToothbrushModelProvider = DoubleCheck.provider(TestAnglesLogicModule_ProvidesToothbrushModelFactory.create(testAnglesLogicModuleParam, arg0Provider));
+      // These two providers are not cached and build a new value on every get(). Their one
+      // consumer here is the cached app context on the next lines, so each is resolved once per
+      // activity. That holds only while the app context stays their sole consumer.
+      this.providesKpiSpeedProvider = GameKmlFileProvidersModule_ProvidesKpiSpeedFactory.create(providesToothbrushModelProvider, appComponent.kpiSpeedProviderFactoryProvider);
+      this.providesZoneValidatorProvider = GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(providesToothbrushModelProvider, appComponent.zoneValidatorProviderFactoryProvider);
+      // The app context has to be created before the use case, and the use case before the
+      // interactor facade. Each factory captures the provider field as it stands at that moment.
+      this.providesAnglesAndSpeedAppContextProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create(appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider));
+      this.providesAngleAndSpeedUseCaseImplProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAngleAndSpeedUseCaseImplFactory.create(providesAnglesAndSpeedAppContextProvider));
+      // The raw Provider cast hands the implementation-typed provider to a factory parameter
+      // declared with another type argument. A real type mismatch would show up only at runtime as
+      // a ClassCastException.
+      this.providesGameToothbrushInteractorFacadeProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesGameToothbrushInteractorFacadeFactory.create(appComponent.contextProvider, providesLifecycleProvider, (Provider) providesAngleAndSpeedUseCaseImplProvider));
+      this.providesKeepScreenOnControllerProvider = DoubleCheck.provider(TestAnglesLogicModule_ProvidesKeepScreenOnControllerFactory.create(testAnglesLogicModuleParam, arg0Provider));
+    }
+
+    @Override
+    public void inject(TestAnglesActivity activity) {
+      injectTestAnglesActivity(activity);
+    }
+
+    private TestAnglesActivity injectTestAnglesActivity(TestAnglesActivity instance) {
+      // The activity's fragment injector dispatches to the fragment and dialog subcomponent
+      // factories registered in initialize. It is valid only after initialize has run.
+      BaseDaggerActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    /**
+     * This factory creates one confirmation subcomponent per fragment and passes along the owning
+     * activity subcomponent.
+     */
+    private static final class TestAnglesConfirmationFragmentSubcomponentFactory implements TestAnglesFragmentBindingModule_ContributeTestAnglesConfirmationFragment$angle_and_speed_ui_v1_release.TestAnglesConfirmationFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesConfirmationFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImpl;
+      }
+
+      @Override
+      public TestAnglesFragmentBindingModule_ContributeTestAnglesConfirmationFragment$angle_and_speed_ui_v1_release.TestAnglesConfirmationFragmentSubcomponent create(
+          TestAnglesConfirmationFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        return new TestAnglesConfirmationFragmentSubcomponentImpl(appComponent, testAnglesActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * This is the subcomponent for one incisor-brushing fragment. It reuses the activity's cached
+     * bindings and adds a fragment-scoped GameInteractor.
+     */
+    private static final class TestAnglesIncisorBrushingFragmentSubcomponentImpl implements TestAnglesFragmentBindingModule_ContributeTestAnglesIncisorBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesIncisorBrushingFragmentSubcomponent {
+      private final TestAnglesIncisorBrushingFragmentSubcomponentImpl testAnglesIncisorBrushingFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+      private Provider<GameInteractor> gameInteractorProvider;
+
+      private TestAnglesIncisorBrushingFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl,
+          TestAnglesIncisorBrushingFragment fragment) {
+        this.appComponent = appComponent;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImpl;
+
+
+        initialize(fragment);
+
+      }
+
+      /**
+       * A new view model factory is built on every call. All its inputs are activity-scoped
+       * singletons except the GameInteractor, which is fragment-scoped, and the lost-connection
+       * handler, which is taken from the SDK component.
+       */
+      private TestAnglesIncisorBrushingViewModel.Factory testAnglesIncisorBrushingViewModelFactory(
+          ) {
+        // checkNotNullFromComponent throws a NullPointerException if the SDK component returns
+        // null for the lost-connection handler. A missing handler therefore fails here rather than
+        // later inside the view model.
+        return new TestAnglesIncisorBrushingViewModel.Factory(testAnglesActivitySubcomponentImpl.providesToothbrushMacProvider.get(), gameInteractorProvider.get(), testAnglesActivitySubcomponentImpl.providesAngleAndSpeedUseCaseImplProvider.get(), testAnglesActivitySubcomponentImpl.providesGameToothbrushInteractorFacadeProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.lostConnectionHandler()), testAnglesActivitySubcomponentImpl.providesKeepScreenOnControllerProvider.get());
+      }
+
+      private void initialize(final TestAnglesIncisorBrushingFragment fragment) {
+        // This provider is not cached, so every get() yields a new MidatoServiceInteractor. In
+        // practice it is read once, because the GameInteractor that wraps it is cached.
+        this.midatoServiceInteractorProvider = MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+        // GameInteractor is cached per fragment subcomponent, not per activity. A new incisor
+        // fragment subcomponent therefore gets its own GameInteractor, while its toothbrush MAC
+        // still comes from the activity.
+        this.gameInteractorProvider = DoubleCheck.provider(GameInteractor_Factory.create(midatoServiceInteractorProvider, testAnglesActivitySubcomponentImpl.providesToothbrushMacProvider));
+      }
+
+      @Override
+      public void inject(TestAnglesIncisorBrushingFragment fragment) {
+        injectTestAnglesIncisorBrushingFragment(fragment);
+      }
+
+      private TestAnglesIncisorBrushingFragment injectTestAnglesIncisorBrushingFragment(
+          TestAnglesIncisorBrushingFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(
+            instance, testAnglesIncisorBrushingViewModelFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * This subcomponent keeps no providers of its own. Injection only installs a fresh
+     * confirmation view model factory.
+     */
+    private static final class TestAnglesConfirmationFragmentSubcomponentImpl implements TestAnglesFragmentBindingModule_ContributeTestAnglesConfirmationFragment$angle_and_speed_ui_v1_release.TestAnglesConfirmationFragmentSubcomponent {
+      private final TestAnglesConfirmationFragmentSubcomponentImpl testAnglesConfirmationFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesConfirmationFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl,
+          TestAnglesConfirmationFragment fragment) {
+        this.appComponent = appComponent;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImpl;
+
+
+      }
+
+      @Override
+      public void inject(TestAnglesConfirmationFragment fragment) {
+        injectTestAnglesConfirmationFragment(fragment);
+      }
+
+      private TestAnglesConfirmationFragment injectTestAnglesConfirmationFragment(
+          TestAnglesConfirmationFragment instance) {
+        // The confirmation view model factory has no dependencies and is created anew on each
+        // injection. Nothing is shared between confirmation fragments.
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, new GameConfirmationViewModel.Factory());
+        return instance;
+      }
+    }
+
+    /**
+     * This factory creates one dialog subcomponent per dialog instance, tied to the activity
+     * subcomponent that created the factory.
+     */
+    private static final class LostConnectionDialogSubcomponentFactory implements LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private LostConnectionDialogSubcomponentFactory(DaggerAppComponent appComponent,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImpl;
+      }
+
+      @Override
+      public LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent create(
+          LostConnectionDialog dialog) {
+        // A null dialog fails here with a NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(dialog);
+        return new LostConnectionDialogSubcomponentImpl(appComponent, testAnglesActivitySubcomponentImpl, dialog);
+      }
+    }
+
+    private static final class LostConnectionDialogSubcomponentImpl implements LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release.LostConnectionDialogSubcomponent {
+      private final LostConnectionDialogSubcomponentImpl lostConnectionDialogSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private LostConnectionDialogSubcomponentImpl(DaggerAppComponent appComponent,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl,
+          LostConnectionDialog dialog) {
+        this.appComponent = appComponent;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImpl;
+
+
+      }
+
+      @Override
+      public void inject(LostConnectionDialog dialog) {
+        injectLostConnectionDialog(dialog);
+      }
+
+      private LostConnectionDialog injectLostConnectionDialog(LostConnectionDialog instance) {
+        // The dialog's child fragments are injected through the activity's dispatching injector.
+        // They can only resolve fragment types that this activity subcomponent registers.
+        LostConnectionDialog_MembersInjector.injectChildFragmentInjector(instance, testAnglesActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+        // The animation comes from an uncached static provider method, so each injected dialog
+        // receives its own value.
+        LostConnectionDialog_MembersInjector.injectProgressIndicatorAnimation(instance, LostConnectionDialogModule_Companion_ProvidesLostConnectionDialogProgressIndicatorAnimationFactory.providesLostConnectionDialogProgressIndicatorAnimation());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds the brush-start fragment subcomponent. It passes along the shared activity
+     * subcomponent and a new BrushStartFragmentModule for each fragment.
+     */
+    private static final class TestAnglesBrushStartFragmentSubcomponentFactory
+        implements TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$angle_and_speed_ui_v1_release.TestAnglesBrushStartFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesBrushStartFragmentSubcomponentFactory(
+          DaggerAppComponent appComponentParam,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImplParam) {
+        this.appComponent = appComponentParam;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImplParam;
+      }
+
+      @Override
+      public TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$angle_and_speed_ui_v1_release.TestAnglesBrushStartFragmentSubcomponent create(
+          TestAnglesBrushStartFragment instance) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(instance);
+        return new TestAnglesBrushStartFragmentSubcomponentImpl(
+            appComponent,
+            testAnglesActivitySubcomponentImpl,
+            new BrushStartFragmentModule(),
+            instance);
+      }
+    }
+
+    /**
+     * Fragment-level subcomponent for the brush-start screen. gameInteractorProvider is scoped to
+     * this object, so each injected fragment gets its own GameInteractor.
+     */
+    private static final class TestAnglesBrushStartFragmentSubcomponentImpl
+        implements TestAnglesFragmentBindingModule_ContributeTestAnglesBrushStartFragment$angle_and_speed_ui_v1_release.TestAnglesBrushStartFragmentSubcomponent {
+      private final TestAnglesBrushStartFragmentSubcomponentImpl
+          testAnglesBrushStartFragmentSubcomponentImpl = this;
+
+      private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+      private Provider<GameInteractor> gameInteractorProvider;
+
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private final BrushStartFragmentModule brushStartFragmentModule;
+
+      private TestAnglesBrushStartFragmentSubcomponentImpl(
+          DaggerAppComponent appComponentParam,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImplParam,
+          BrushStartFragmentModule brushStartFragmentModuleParam,
+          TestAnglesBrushStartFragment instance) {
+        this.appComponent = appComponentParam;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImplParam;
+        this.brushStartFragmentModule = brushStartFragmentModuleParam;
+        initialize(brushStartFragmentModuleParam, instance);
+      }
+
+      /**
+       * The argument provider comes from the activity held by the parent subcomponent. The package
+       * name below therefore depends on which activity created this fragment.
+       */
+      private BrushStartFragmentModule.ArgumentProvider argumentProvider() {
+        return TestAnglesBrushStartModule_ProvideBrushStartModuleArgumentProviderFactory
+            .provideBrushStartModuleArgumentProvider(
+                testAnglesActivitySubcomponentImpl.arg0);
+      }
+
+      /**
+       * Recomputed on every call, with nothing cached. It is only reached while building the view
+       * model factory below.
+       */
+      private String namedString() {
+        return BrushStartFragmentModule_ProvidesPackageNameFactory.providesPackageName(
+            brushStartFragmentModule, argumentProvider());
+      }
+
+      /**
+       * Builds a new view model factory on each call. GameInteractor comes from the scoped
+       * provider, so repeated calls on one subcomponent share a single GameInteractor. Mac address
+       * and model are read from the activity subcomponent at call time.
+       */
+      private BrushStartViewModel.Factory brushStartViewModelFactory() {
+        return new BrushStartViewModel.Factory(
+            gameInteractorProvider.get(),
+            BrushStartFragmentModule_ProvideBrushStartResourceProviderFactory
+                .provideBrushStartResourceProvider(
+                    brushStartFragmentModule),
+            namedString(),
+            (Optional) testAnglesActivitySubcomponentImpl.providesToothbrushMacProvider.get(),
+            (ToothbrushModel) testAnglesActivitySubcomponentImpl.providesToothbrushModelProvider.get());
+      }
+
+      /**
+       * Order matters. GameInteractor_Factory.create captures the provider object it is given, so
+       * midatoServiceInteractorProvider has to be assigned first. Reversing the two assignments
+       * would hand it an unassigned field.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize(
+          final BrushStartFragmentModule brushStartFragmentModuleParam,
+          final TestAnglesBrushStartFragment instance) {
+        this.midatoServiceInteractorProvider =
+            MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+        // DoubleCheck memoizes the first instance, so all get() calls on this subcomponent return
+        // one GameInteractor. The unscoped MidatoServiceInteractor provider is only asked once,
+        // from inside that single creation.
+        this.gameInteractorProvider =
+            DoubleCheck.provider(
+                GameInteractor_Factory.create(
+                    midatoServiceInteractorProvider,
+                    testAnglesActivitySubcomponentImpl.providesToothbrushMacProvider));
+      }
+
+      @Override
+      public void inject(TestAnglesBrushStartFragment fragment) {
+        injectTestAnglesBrushStartFragment(fragment);
+      }
+
+      /**
+       * Sets the fragment's view model factory field. The returned instance is the same object
+       * that was passed in.
+       */
+      private TestAnglesBrushStartFragment injectTestAnglesBrushStartFragment(
+          TestAnglesBrushStartFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(
+            instance, brushStartViewModelFactory());
+        return instance;
+      }
+    }
+
+    private static final class TestAnglesIntroFragmentSubcomponentFactory
+        implements TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$angle_and_speed_ui_v1_release.TestAnglesIntroFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesIntroFragmentSubcomponentFactory(
+          DaggerAppComponent appComponentParam,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImplParam) {
+        this.appComponent = appComponentParam;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImplParam;
+      }
+
+      @Override
+      public TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$angle_and_speed_ui_v1_release.TestAnglesIntroFragmentSubcomponent create(
+          TestAnglesIntroFragment instance) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(instance);
+        return new TestAnglesIntroFragmentSubcomponentImpl(
+            appComponent, testAnglesActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * The intro screen needs no activity-level bindings for injection. The stored references are
+     * kept, but injection only creates a dependency-free GameIntroViewModel.Factory.
+     */
+    private static final class TestAnglesIntroFragmentSubcomponentImpl
+        implements TestAnglesFragmentBindingModule_ContributeTestAnglesIntroFragment$angle_and_speed_ui_v1_release.TestAnglesIntroFragmentSubcomponent {
+      private final TestAnglesIntroFragmentSubcomponentImpl
+          testAnglesIntroFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesIntroFragmentSubcomponentImpl(
+          DaggerAppComponent appComponentParam,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImplParam,
+          TestAnglesIntroFragment instance) {
+        this.appComponent = appComponentParam;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImplParam;
+      }
+
+      @Override
+      public void inject(TestAnglesIntroFragment fragment) {
+        injectTestAnglesIntroFragment(fragment);
+      }
+
+      private TestAnglesIntroFragment injectTestAnglesIntroFragment(
+          TestAnglesIntroFragment instance) {
+        // A new factory is made for every injection, with no shared state between fragments.
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(
+            instance, new GameIntroViewModel.Factory());
+        return instance;
+      }
+    }
+
+    private static final class TestAnglesIncisorBrushingFragmentSubcomponentFactory
+        implements TestAnglesFragmentBindingModule_ContributeTestAnglesIncisorBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesIncisorBrushingFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesIncisorBrushingFragmentSubcomponentFactory(
+          DaggerAppComponent appComponentParam,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImplParam) {
+        this.appComponent = appComponentParam;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImplParam;
+      }
+
+      @Override
+      public TestAnglesFragmentBindingModule_ContributeTestAnglesIncisorBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesIncisorBrushingFragmentSubcomponent create(
+          TestAnglesIncisorBrushingFragment instance) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(instance);
+        return new TestAnglesIncisorBrushingFragmentSubcomponentImpl(
+            appComponent, testAnglesActivitySubcomponentImpl, instance);
+      }
+    }
+
+    private static final class TestAnglesMolarBrushingFragmentSubcomponentFactory
+        implements TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesMolarBrushingFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesMolarBrushingFragmentSubcomponentFactory(
+          DaggerAppComponent appComponentParam,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImplParam) {
+        this.appComponent = appComponentParam;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImplParam;
+      }
+
+      @Override
+      public TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesMolarBrushingFragmentSubcomponent create(
+          TestAnglesMolarBrushingFragment instance) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(instance);
+        return new TestAnglesMolarBrushingFragmentSubcomponentImpl(
+            appComponent, testAnglesActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Fragment-level subcomponent for the molar brushing screen. Like brush-start, it owns a
+     * scoped GameInteractor, while toothbrush, use-case, facade and screen controller come from
+     * the shared activity subcomponent.
+     */
+    private static final class TestAnglesMolarBrushingFragmentSubcomponentImpl
+        implements TestAnglesFragmentBindingModule_ContributeTestAnglesMolarBrushingFragment$angle_and_speed_ui_v1_release.TestAnglesMolarBrushingFragmentSubcomponent {
+      private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+      private Provider<GameInteractor> gameInteractorProvider;
+
+      private final TestAnglesMolarBrushingFragmentSubcomponentImpl
+          testAnglesMolarBrushingFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImpl;
+
+      private TestAnglesMolarBrushingFragmentSubcomponentImpl(
+          DaggerAppComponent appComponentParam,
+          TestAnglesActivitySubcomponentImpl testAnglesActivitySubcomponentImplParam,
+          TestAnglesMolarBrushingFragment instance) {
+        this.appComponent = appComponentParam;
+        this.testAnglesActivitySubcomponentImpl = testAnglesActivitySubcomponentImplParam;
+        initialize(instance);
+      }
+
+      /**
+       * Builds a new view model factory on each call. The lost-connection handler is fetched from
+       * the SDK component every time, not cached here.
+       */
+      private TestAnglesMolarBrushingViewModel.Factory testAnglesMolarBrushingViewModelFactory() {
+        return new TestAnglesMolarBrushingViewModel.Factory(
+            (Optional) testAnglesActivitySubcomponentImpl.providesToothbrushMacProvider.get(),
+            gameInteractorProvider.get(),
+            (AngleAndSpeedUseCase) testAnglesActivitySubcomponentImpl.providesAngleAndSpeedUseCaseImplProvider.get(),
+            (GameToothbrushInteractorFacade) testAnglesActivitySubcomponentImpl
+                .providesGameToothbrushInteractorFacadeProvider
+                .get(),
+            Preconditions.checkNotNullFromComponent(
+                appComponent.sdkComponent.lostConnectionHandler()),
+            (KeepScreenOnController) testAnglesActivitySubcomponentImpl.providesKeepScreenOnControllerProvider.get());
+      }
+
+      /**
+       * Same ordering rule as the brush-start subcomponent. The service interactor provider must
+       * exist before GameInteractor_Factory captures it.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize(final TestAnglesMolarBrushingFragment instance) {
+        this.midatoServiceInteractorProvider =
+            MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+        // Memoized per subcomponent, so the factory built at injection holds the one
+        // GameInteractor this fragment subcomponent will ever create.
+        this.gameInteractorProvider =
+            DoubleCheck.provider(
+                GameInteractor_Factory.create(
+                    midatoServiceInteractorProvider,
+                    testAnglesActivitySubcomponentImpl.providesToothbrushMacProvider));
+      }
+
+      @Override
+      public void inject(TestAnglesMolarBrushingFragment fragment) {
+        injectTestAnglesMolarBrushingFragment(fragment);
+      }
+
+      /**
+       * Sets the fragment's view model factory field. The returned instance is the same object
+       * that was passed in.
+       */
+      private TestAnglesMolarBrushingFragment injectTestAnglesMolarBrushingFragment(
+          TestAnglesMolarBrushingFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(
+            instance, testAnglesMolarBrushingViewModelFactory());
+        return instance;
+      }
+    }
+  }
+
+  private static final class SpeedControlActivitySubcomponentFactory implements SpeedControlModule_BindSpeedControlActivity$angle_and_speed_ui_v1_release.SpeedControlActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SpeedControlActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SpeedControlModule_BindSpeedControlActivity$angle_and_speed_ui_v1_release.SpeedControlActivitySubcomponent create(SpeedControlActivity activity) {
+      // Rejects a null activity before a subcomponent is built around it.
+      Preconditions.checkNotNull(activity);
+      // A new SpeedControlLogicModule is created for each activity, so logic-module state never
+      // carries over between activities.
+      return new SpeedControlActivitySubcomponentImpl(appComponent, new SpeedControlLogicModule(), activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one BrushingProgramActivity. The quiz and confirmation fragment factory
+   * providers are stored here so fragments can reach the activity instance this object keeps.
+   */
+  private static final class BrushingProgramActivitySubcomponentImpl
+      implements BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_release.BrushingProgramActivitySubcomponent {
+    /**
+     * Handed to each fragment factory so fragment graphs can reach activity-level bindings such as
+     * toothbrushModel().
+     */
+    private final BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl =
+        this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final BrushingProgramActivity activity;
+
+    private Provider<BrushingQuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_release.QuizConfirmationFragmentSubcomponent.Factory>
+        quizConfirmationFragmentSubcomponentFactoryProvider;
+
+    private Provider<BrushingQuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_release.QuizFragmentSubcomponent.Factory>
+        quizFragmentSubcomponentFactoryProvider;
+
+    private BrushingProgramActivitySubcomponentImpl(
+        DaggerAppComponent appComponentParam, BrushingProgramActivity activityParam) {
+      this.appComponent = appComponentParam;
+      this.activity = activityParam;
+      initialize(activityParam);
+    }
+
+    /**
+     * Must run before any injection. ImmutableMap rejects null values, so building the injector
+     * map with these providers still unset would throw NullPointerException. Neither provider
+     * reads the other, so their order here does not matter.
+     */
+    private void initialize(final BrushingProgramActivity activity) {
+      // get() builds a new factory on each call; nothing is cached.
+      this.quizFragmentSubcomponentFactoryProvider = new Provider<BrushingQuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_release.QuizFragmentSubcomponent.Factory>() {
+        @Override
+        public BrushingQuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_release.QuizFragmentSubcomponent.Factory get(
+    ) 
+      {
+          return new QuizFragmentSubcomponentFactory(appComponent, brushingProgramActivitySubcomponentImpl);
+        }
+      };
+      this.quizConfirmationFragmentSubcomponentFactoryProvider = new Provider<BrushingQuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_release.QuizConfirmationFragmentSubcomponent.Factory>() {
+        @Override
+        public BrushingQuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_release.QuizConfirmationFragmentSubcomponent.Factory get(
+    ) 
+      {
+          return new QuizConfirmationFragmentSubcomponentFactory(appComponent, brushingProgramActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    /**
+     * The only member set on the activity is its AndroidInjector, which its fragments use to
+     * inject themselves.
+     */
+    @Override
+    public void inject(BrushingProgramActivity activity) {
+      injectBrushingProgramActivity(activity);
+    }
+
+    /**
+     * A fresh DispatchingAndroidInjector, and a fresh map, is built on every injection, so each
+     * activity instance gets its own.
+     */
+    private BrushingProgramActivity injectBrushingProgramActivity(
+        BrushingProgramActivity instance) {
+      BrushingProgramActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    /**
+     * The second, empty map is the string-keyed variant, so lookup goes by class alone. A class
+     * that is not a key in the first map cannot be injected through this injector.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+          ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * The map holds the 58 app-level entries plus the 2 quiz fragments owned by this subcomponent,
+     * 60 in total, which matches the expected size. build() throws IllegalArgumentException on a
+     * duplicate key, so a class may appear only once. Raw casts let differently typed factory
+     * providers share one value type.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(60).put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider).put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider).put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider).put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider).put(InfoTypeListActivity.class, (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider).put(ToothbrushStatusActivity.class, (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider).put(BrushManagerActivity.class, (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider).put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider).put(ConnectBrushStartActivity.class, (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider).put(ConnectBrushResultActivity.class, (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider).put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider).put(ConnectBrushListActivity.class, (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider).put(BrushSelectCurrentProfileActivity.class, (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider).put(AutoUpdateApkActivity.class, (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider).put(DeleteAccountDescActivity.class, (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider).put(OfflineBrushToothGuideActivity.class, (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider).put(RegisterBrushActivity.class, (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider).put(SelectReasonActivity.class, (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider).put(DeleteAccountFinishActivity.class, (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider).put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider).put(AccountManagerActivity.class, (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider).put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider).put(BindOtherPhoneActivity.class, (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider).put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider).put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider).put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider).put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity.class, (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity2.class, (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider).put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider).put(BrushModeDefinedActivity.class, (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider).put(BrushModeDefinedListActivity.class, (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider).put(AuthenticationFlowActivity.class, (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider).put(AvroUploaderJobService.class, (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider).put(SynchronizerJobService.class, (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider).put(GuidedBrushingTipsActivity.class, (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider).put(GuidedBrushingStartScreenActivity.class, (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider).put(GuidedBrushingActivity.class, (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider).put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider).put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider).put(ClearUserContentJobService.class, (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider).put(RunSynchronizeOperationJobService.class, (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider).put(BrushingProgramActivity.class, (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider).put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider).put(SpeedControlActivity.class, (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider).put(TestBrushingStartScreenActivity.class, (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider).put(TestBrushingActivity.class, (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider).put(CheckupResultsActivity.class, (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider).put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider).put(GuidedBrushingSettingsActivity.class, (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider).put(MindYourSpeedActivity.class, (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider).put(MindYourSpeedSummaryActivity.class, (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider).put(MindYourSpeedStartScreenActivity.class, (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider).put(OtaUpdateActivity.class, (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider).put(QuizFragment.class, (Provider) quizFragmentSubcomponentFactoryProvider).put(QuizConfirmationFragment.class, (Provider) quizConfirmationFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Not cached. Each call derives the model again from brushingProgramActivity.
+     */
+    private ToothbrushModel toothbrushModel() {
+      return BrushingQuizFragmentsModule.Companion.providedToothbrushModel$brushing_quiz_release(activity);
+    }
+
+    /**
+     * Builds a new QuizScreenProvider for the current toothbrush model on every call.
+     */
+    private QuizScreenProvider quizScreenProvider() {
+      return BrushingQuizFragmentsModule_Companion_ProvideQuizScreenProvider$brushing_quiz_releaseFactory.provideQuizScreenProvider$brushing_quiz_release(toothbrushModel());
+    }
+
+    /**
+     * Creates one confirmation-fragment graph per fragment instance, sharing this activity
+     * subcomponent.
+     */
+    private static final class QuizConfirmationFragmentSubcomponentFactory implements BrushingQuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_release.QuizConfirmationFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl;
+
+      private QuizConfirmationFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushingProgramActivitySubcomponentImpl = brushingProgramActivitySubcomponentImpl;
+      }
+
+      @Override
+      public BrushingQuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_release.QuizConfirmationFragmentSubcomponent create(QuizConfirmationFragment fragment) {
+        // A null fragment fails here with NullPointerException before any graph is created.
+        Preconditions.checkNotNull(fragment);
+        return new QuizConfirmationFragmentSubcomponentImpl(appComponent, brushingProgramActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one QuizFragment; it is also the parent of every QuizScreenFragment
+     * subcomponent built for that fragment.
+     */
+    private static final class QuizFragmentSubcomponentImpl implements BrushingQuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_release.QuizFragmentSubcomponent {
+      private final QuizFragmentSubcomponentImpl quizFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl;
+
+      private final QuizFragment quizFragment;
+
+      private Provider<QuizScreenFragmentModule_ContributeQuizScreenFragment$brushing_quiz_release.QuizScreenFragmentSubcomponent.Factory> quizScreenFragmentSubcomponentFactoryProvider;
+
+      private QuizFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl, QuizFragment quizFragment) {
+        // All fields are assigned before initialize runs, so initialize can read them.
+        this.appComponent = appComponent;
+        this.brushingProgramActivitySubcomponentImpl = brushingProgramActivitySubcomponentImpl;
+        this.quizFragment = quizFragment;
+        initialize(quizFragment);
+      }
+
+      private QuizViewModel.Factory quizViewModelFactory() {
+        // A new factory is built on every call, so the fragment and each answer listener get
+        // separate instances. The account provider is cast to CurrentProfileProvider, and a null
+        // from the SDK use case fails here with an exception.
+        return new QuizViewModel.Factory(appComponent.brushingQuizAnalyticsHelperImpl(), (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.brushingProgramToothbrushesUseCase()), brushingProgramActivitySubcomponentImpl.quizScreenProvider());
+      }
+
+      private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        // Lookup table from injectable class to the provider of its injector factory. Of the 61
+        // entries, 58 come from the app level, two from the activity level and one from this
+        // level, so children see every ancestor's bindings. Guava's builder fails at build() on a
+        // duplicate key or null value. The expected size only presizes storage. Each raw Provider
+        // cast is unchecked, so a key class must match the type its factory injects, or the
+        // failure shows up only at injection time.
+        return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(61).put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider).put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider).put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider).put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider).put(InfoTypeListActivity.class, (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider).put(ToothbrushStatusActivity.class, (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider).put(BrushManagerActivity.class, (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider).put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider).put(ConnectBrushStartActivity.class, (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider).put(ConnectBrushResultActivity.class, (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider).put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider).put(ConnectBrushListActivity.class, (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider).put(BrushSelectCurrentProfileActivity.class, (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider).put(AutoUpdateApkActivity.class, (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider).put(DeleteAccountDescActivity.class, (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider).put(OfflineBrushToothGuideActivity.class, (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider).put(RegisterBrushActivity.class, (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider).put(SelectReasonActivity.class, (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider).put(DeleteAccountFinishActivity.class, (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider).put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider).put(AccountManagerActivity.class, (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider).put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider).put(BindOtherPhoneActivity.class, (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider).put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider).put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider).put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider).put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity.class, (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity2.class, (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider).put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider).put(BrushModeDefinedActivity.class, (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider).put(BrushModeDefinedListActivity.class, (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider).put(AuthenticationFlowActivity.class, (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider).put(AvroUploaderJobService.class, (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider).put(SynchronizerJobService.class, (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider).put(GuidedBrushingTipsActivity.class, (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider).put(GuidedBrushingStartScreenActivity.class, (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider).put(GuidedBrushingActivity.class, (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider).put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider).put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider).put(ClearUserContentJobService.class, (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider).put(RunSynchronizeOperationJobService.class, (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider).put(BrushingProgramActivity.class, (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider).put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider).put(SpeedControlActivity.class, (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider).put(TestBrushingStartScreenActivity.class, (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider).put(TestBrushingActivity.class, (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider).put(CheckupResultsActivity.class, (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider).put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider).put(GuidedBrushingSettingsActivity.class, (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider).put(MindYourSpeedActivity.class, (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider).put(MindYourSpeedSummaryActivity.class, (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider).put(MindYourSpeedStartScreenActivity.class, (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider).put(OtaUpdateActivity.class, (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider).put(QuizFragment.class, (Provider) brushingProgramActivitySubcomponentImpl.quizFragmentSubcomponentFactoryProvider).put(QuizConfirmationFragment.class, (Provider) brushingProgramActivitySubcomponentImpl.quizConfirmationFragmentSubcomponentFactoryProvider).put(QuizScreenFragment.class, (Provider) quizScreenFragmentSubcomponentFactoryProvider).build();
+      }
+
+      /**
+       * The second, string-keyed map is always empty, so lookups go by class alone. The class map
+       * is rebuilt on every call.
+       */
+      private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      }
+
+      /**
+       * Ties the listener to this QuizFragment. Each quiz screen asks for one, so every screen
+       * reports answers back to the same parent fragment.
+       */
+      private QuizAnswerClickListener quizAnswerClickListener() {
+        return QuizFragmentBindingModule_ProvideQuizAnswerClickListener$brushing_quiz_releaseFactory.provideQuizAnswerClickListener$brushing_quiz_release(quizFragment, quizViewModelFactory());
+      }
+
+      /**
+       * Must run before the class map is built. Otherwise the QuizScreenFragment entry would be
+       * null and the map builder would throw.
+       */
+      private void initialize(QuizFragment fragment) {
+        // Each get() returns a new factory bound to this quiz fragment subcomponent, so screen
+        // subcomponents always resolve the listener against the fragment that hosts them.
+        this.quizScreenFragmentSubcomponentFactoryProvider = new Provider<QuizScreenFragmentModule_ContributeQuizScreenFragment$brushing_quiz_release.QuizScreenFragmentSubcomponent.Factory>() {
+          @Override
+          public QuizScreenFragmentModule_ContributeQuizScreenFragment$brushing_quiz_release.QuizScreenFragmentSubcomponent.Factory get() {
+            return new QuizScreenFragmentSubcomponentFactory(appComponent, brushingProgramActivitySubcomponentImpl, quizFragmentSubcomponentImpl);
+          }
+        };
+      }
+
+      @Override
+      public void inject(QuizFragment fragment) {
+        injectQuizFragment(fragment);
+      }
+
+      /**
+       * Sets the view model factory, then the child injector the fragment uses for its screens.
+       * Returns the same instance for chaining.
+       */
+      private QuizFragment injectQuizFragment(QuizFragment instance) {
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, quizViewModelFactory());
+        QuizFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+        return instance;
+      }
+
+      /**
+       * Builds one quiz screen subcomponent per QuizScreenFragment, carrying all three enclosing
+       * levels.
+       */
+      private static final class QuizScreenFragmentSubcomponentFactory implements QuizScreenFragmentModule_ContributeQuizScreenFragment$brushing_quiz_release.QuizScreenFragmentSubcomponent.Factory {
+        private final DaggerAppComponent appComponent;
+
+        private final BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl;
+
+        private final QuizFragmentSubcomponentImpl quizFragmentSubcomponentImpl;
+
+        private QuizScreenFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+            BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl,
+            QuizFragmentSubcomponentImpl quizFragmentSubcomponentImpl) {
+          this.appComponent = appComponent;
+          this.brushingProgramActivitySubcomponentImpl = brushingProgramActivitySubcomponentImpl;
+          this.quizFragmentSubcomponentImpl = quizFragmentSubcomponentImpl;
+        }
+
+        @Override
+        public QuizScreenFragmentModule_ContributeQuizScreenFragment$brushing_quiz_release.QuizScreenFragmentSubcomponent create(QuizScreenFragment fragment) {
+          // A null fragment is rejected here, before any subcomponent exists.
+          Preconditions.checkNotNull(fragment);
+          return new QuizScreenFragmentSubcomponentI(appComponent, brushingProgramActivitySubcomponentImpl, quizFragmentSubcomponentImpl, fragment);
+        }
+      }
+
+      /**
+       * Subcomponent for a single quiz screen. Its bindings read state from the fragment it was
+       * created for.
+       */
+      private static final class QuizScreenFragmentSubcomponentI implements QuizScreenFragmentModule_ContributeQuizScreenFragment$brushing_quiz_release.QuizScreenFragmentSubcomponent {
+        private final QuizScreenFragmentSubcomponentI quizScreenFragmentSubcomponentI = this;
+
+        private final DaggerAppComponent appComponent;
+
+        private final BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl;
+
+        private final QuizFragmentSubcomponentImpl quizFragmentSubcomponentImpl;
+
+        private final QuizScreenFragment quizScreenFragment;
+
+        private QuizScreenFragmentSubcomponentI(DaggerAppComponent appComponent,
+            BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl,
+            QuizFragmentSubcomponentImpl quizFragmentSubcomponentImpl,
+            QuizScreenFragment quizScreenFragment) {
+
+          this.appComponent = appComponent;
+          this.brushingProgramActivitySubcomponentImpl = brushingProgramActivitySubcomponentImpl;
+          this.quizFragmentSubcomponentImpl = quizFragmentSubcomponentImpl;
+          this.quizScreenFragment = quizScreenFragment;
+        }
+
+        /**
+         * Read from the fragment on every call, so the values reflect the fragment's state when
+         * the view model factory is built.
+         */
+        private QuizScreen quizScreen() {
+          return QuizScreenModule_ProvidesQuizScreenFactory.providesQuizScreen(quizScreenFragment);
+        }
+
+        /**
+         * Position of this screen in the quiz, taken from the fragment.
+         */
+        private int currentScreenIndexInteger() {
+          return QuizScreenModule.INSTANCE.providesCurrentScreenIndex(quizScreenFragment);
+        }
+
+        /**
+         * Screen count, taken from the fragment; paired with the index above.
+         */
+        private int totalScreensInteger() {
+          return QuizScreenModule.INSTANCE.providesTotalScreens(quizScreenFragment);
+        }
+
+        private QuizScreenViewModel.Factory quizScreenViewModelFactory() {
+          // Argument order is screen, listener, index and total. The index and total are both
+          // ints, so swapping them would still compile.
+          return new QuizScreenViewModel.Factory(quizScreen(), quizFragmentSubcomponentImpl.quizAnswerClickListener(), currentScreenIndexInteger(), totalScreensInteger());
+        }
+
+        @Override
+        public void inject(QuizScreenFragment fragment) {
+          injectQuizScreenFragment(fragment);
+        }
+
+        /**
+         * Sets the view model factory first, then the analytics helper from the app level. Returns
+         * the same instance.
+         */
+        private QuizScreenFragment injectQuizScreenFragment(QuizScreenFragment instance) {
+          MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, quizScreenViewModelFactory());
+          QuizScreenFragment_MembersInjector.injectAnalyticsHelper(instance, appComponent.brushingQuizAnalyticsHelperImpl());
+          return instance;
+        }
+      }
+    }
+
+    /**
+     * Graph for one QuizConfirmationFragment. Nothing here is cached: each binding method builds a
+     * new object, or reads its input again, on every call.
+     */
+    private static final class QuizConfirmationFragmentSubcomponentImpl implements BrushingQuizFragmentsModule_ContributeQuizConfirmationFragment$brushing_quiz_release.QuizConfirmationFragmentSubcomponent {
+      private final QuizConfirmationFragmentSubcomponentImpl quizConfirmationFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl;
+
+      private final QuizConfirmationFragment quizConfirmationFragment;
+
+      private QuizConfirmationFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl,
+          QuizConfirmationFragment quizConfirmationFragment) {
+        this.appComponent = appComponent;
+        this.brushingProgramActivitySubcomponentImpl = brushingProgramActivitySubcomponentImpl;
+        this.quizConfirmationFragment = quizConfirmationFragment;
+      }
+
+      /**
+       * Read from the fragment on each call. quizConfirmationViewModelFactory() reads it twice:
+       * once directly and once through quizConfirmationUseCase().
+       */
+      private BrushingMode brushingMode() {
+        return QuizConfirmationModule_ProvidesSelectedBrushingModeFactory.providesSelectedBrushingMode(quizConfirmationFragment);
+      }
+
+      private QuizConfirmationUseCase quizConfirmationUseCase() {
+        // The account binding is cast to CurrentProfileProvider, so it must implement that type or
+        // this throws ClassCastException. checkNotNullFromComponent turns a null from the SDK
+        // component into a NullPointerException here rather than later inside the use case.
+        return new QuizConfirmationUseCase(brushingMode(), (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.brushingProgramToothbrushesUseCase()), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.confirmBrushingModeUseCase()), SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+      }
+
+      private QuizConfirmationViewModel.Factory quizConfirmationViewModelFactory() {
+        // No value is bound for the last parameter, so it always receives Optional.absent().
+        return new QuizConfirmationViewModel.Factory(brushingMode(), quizConfirmationUseCase(), appComponent.brushingQuizAnalyticsHelperImpl(), Optional.absent());
+      }
+
+      @Override
+      public void inject(QuizConfirmationFragment fragment) {
+        injectQuizConfirmationFragment(fragment);
+      }
+
+      private QuizConfirmationFragment injectQuizConfirmationFragment(
+          QuizConfirmationFragment instance) {
+        // The view-model factory is set before the analytics helper. Both come from this graph on
+        // each injection.
+        MidatoDatabindingMVIFragment_MembersInjector.injectInjectedViewModelFactory(instance, quizConfirmationViewModelFactory());
+        QuizConfirmationFragment_MembersInjector.injectAnalyticsHelper(instance, appComponent.brushingQuizAnalyticsHelperImpl());
+        return instance;
+      }
+    }
+
+    /**
+     * Nested in the activity subcomponent so that each quiz fragment subcomponent is created with
+     * that activity subcomponent as its parent.
+     */
+    private static final class QuizFragmentSubcomponentFactory implements BrushingQuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_release.QuizFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl;
+
+      /**
+       * Holds the app and activity levels so each quiz fragment subcomponent it builds shares
+       * them.
+       */
+      private QuizFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushingProgramActivitySubcomponentImpl brushingProgramActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushingProgramActivitySubcomponentImpl = brushingProgramActivitySubcomponentImpl;
+      }
+
+      @Override
+      public BrushingQuizFragmentsModule_ContributeBrushingQuizFragment$brushing_quiz_release.QuizFragmentSubcomponent create(QuizFragment fragment) {
+        // Fails fast with a NullPointerException on a null fragment, before any subcomponent
+        // exists.
+        Preconditions.checkNotNull(fragment);
+        return new QuizFragmentSubcomponentImpl(appComponent, brushingProgramActivitySubcomponentImpl, fragment);
+      }
+    }
+  }
+
+  /**
+   * Creates one TestAnglesActivitySubcomponentImpl per TestAnglesActivity. A fresh
+   * TestAnglesLogicModule is made on every call, so no module state carries over between activity
+   * instances.
+   */
+  private static final class TestAnglesActivitySubcomponentFactory
+      implements TestAnglesModule_BindTestAnglesActivity$angle_and_speed_ui_v1_release.TestAnglesActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private TestAnglesActivitySubcomponentFactory(DaggerAppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TestAnglesModule_BindTestAnglesActivity$angle_and_speed_ui_v1_release.TestAnglesActivitySubcomponent create(
+        TestAnglesActivity instance) {
+      // A null activity fails here with NullPointerException, before any subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new TestAnglesActivitySubcomponentImpl(
+          appComponent, new TestAnglesLogicModule(), instance);
+    }
+  }
+
+  private static final class BrushingProgramActivitySubcomponentFactory implements BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_release.BrushingProgramActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushingProgramActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public BrushingProgramModule_BindBrushingQuizActivity$brushing_quiz_release.BrushingProgramActivitySubcomponent create(BrushingProgramActivity activity) {
+      // A null activity throws here, so no subcomponent is ever built for null.
+      Preconditions.checkNotNull(activity);
+      return new BrushingProgramActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  private static final class RunSynchronizeOperationJobServiceSubcomponentImpl implements SynchronizatorModule_BindRunSynchronizeOperationJobService$synchronizator_release.RunSynchronizeOperationJobServiceSubcomponent {
+    private final RunSynchronizeOperationJobServiceSubcomponentImpl runSynchronizeOperationJobServiceSubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private RunSynchronizeOperationJobServiceSubcomponentImpl(DaggerAppComponent appComponent, 
+        RunSynchronizeOperationJobService service) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(RunSynchronizeOperationJobService runSynchronizeOperationJobService) {
+      injectRunSynchronizeOperationJobService(runSynchronizeOperationJobService);
+    }
+
+    private RunSynchronizeOperationJobService injectRunSynchronizeOperationJobService(
+        RunSynchronizeOperationJobService instance) {
+      // Pulls from the outer component's provider on each injection. The cast narrows its declared
+      // type to Synchronizator.
+      RunSynchronizeOperationJobService_MembersInjector.injectSynchronizator(instance, (Synchronizator) appComponent.synchronizatorOrchestratorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RunSynchronizeOperationJobServiceSubcomponentFactory implements SynchronizatorModule_BindRunSynchronizeOperationJobService$synchronizator_release.RunSynchronizeOperationJobServiceSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private RunSynchronizeOperationJobServiceSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public SynchronizatorModule_BindRunSynchronizeOperationJobService$synchronizator_release.RunSynchronizeOperationJobServiceSubcomponent create(
+        RunSynchronizeOperationJobService service) {
+      // A null service throws here, so no subcomponent is ever built for null.
+      Preconditions.checkNotNull(service);
+      return new RunSynchronizeOperationJobServiceSubcomponentImpl(appComponent, service);
+    }
+  }
+
+  private static final class ClearUserContentJobServiceSubcomponentImpl implements AccountCoreModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent {
+    private final ClearUserContentJobServiceSubcomponentImpl clearUserContentJobServiceSubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private ClearUserContentJobServiceSubcomponentImpl(DaggerAppComponent appComponent, 
+        ClearUserContentJobService service) {
+      this.appComponent = appComponent;
+    }
+
+    private Set<Truncable> setOfTruncable() {
+      // Every store here is truncated when user content is cleared, so a new per-user store must
+      // be added to this list. ImmutableSet throws on a null element and collapses an instance
+      // listed twice into one entry. checkNotNullFromComponent throws if the SDK component returns
+      // null.
+      return ImmutableSet.<Truncable>of(appComponent.statRepositoryImpl(), appComponent.inOffBrushingsCountDao(), appComponent.statsSynchronizedVersions(), appComponent.accountSynchronizedVersions(), appComponent.profileSynchronizedVersions(), appComponent.brushingsSynchronizedVersions(), (Truncable) appComponent.apiSDKDatabaseInteractorImpl(), appComponent.accountDatastoreImpl(), appComponent.profileDatastore(), appComponent.amazonDrsSynchronizedVersions(), ((OrphanBrushingRepository) (appComponent.orphanBrushingRepositoryRoom())), appComponent.profileSmilesDao(), appComponent.rewardsSynchronizedVersions(), appComponent.lifetimeSmilesDao(), appComponent.challengeProgressDao(), appComponent.profileTierDao(), appComponent.feedbackDao(), appComponent.smilesHistoryEventsDao(), appComponent.smilesExpiringPointsDao(), appComponent.personalChallengeSmilePointsDao(), appComponent.coachSettingsRepositoryImpl(), appComponent.tutoRepositoryImpl(), Preconditions.<Truncable>checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()), Preconditions.<Truncable>checkNotNullFromComponent(appComponent.sdkComponent.connectionScannedTracker()), appComponent.synchronizableTrackingEntityDao(), appComponent.personalChallengeV1RepositoryImpl(), appComponent.skippedPersonalChallengeRepositoryImpl(), appComponent.aggregatedStatsRepositoryImpl(), appComponent.integritySealDataStore(), appComponent.brushHeadReplaceDateManager(), appComponent.gameProgressDao(), appComponent.shortTaskDao());
+    }
+
+    @Override
+    public void inject(ClearUserContentJobService clearUserContentJobService) {
+      injectClearUserContentJobService(clearUserContentJobService);
+    }
+
+    /**
+     * Sets all five members on every call, so repeated injection replaces earlier values.
+     */
+    private ClearUserContentJobService injectClearUserContentJobService(
+        ClearUserContentJobService instance) {
+      ClearUserContentJobService_MembersInjector.injectTruncables(instance, setOfTruncable());
+      // No logout hooks are bound, so the service always receives an empty set.
+      ClearUserContentJobService_MembersInjector.injectUserLogoutHooks(instance, ImmutableSet.of());
+      // Throws if the SDK component yields no service provider, before the service is used.
+      ClearUserContentJobService_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      ClearUserContentJobService_MembersInjector.injectAvroFileUploader(instance, appComponent.avroFileUploaderImpl());
+      ClearUserContentJobService_MembersInjector.injectClearPreferencesUseCase(instance, appComponent.clearPreferencesBruteForce());
+      return instance;
+    }
+  }
+
+  private static final class ClearUserContentJobServiceSubcomponentFactory implements AccountCoreModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ClearUserContentJobServiceSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AccountCoreModule_BindClearUserContentJobService.ClearUserContentJobServiceSubcomponent create(ClearUserContentJobService service) {
+      // A null service throws here, before the truncable set is assembled.
+      Preconditions.checkNotNull(service);
+      return new ClearUserContentJobServiceSubcomponentImpl(appComponent, service);
+    }
+  }
+
+  /**
+   * Injects one PirateFragment. Collaborators are resolved at injection time, either from provider
+   * fields or from the enclosing component.
+   */
+  private static final class PirateFragmentSubcomponentImpl implements PirateModule_BindPirateFragment$pirate_release.PirateFragmentSubcomponent {
+    private final PirateFragmentSubcomponentImpl pirateFragmentSubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final PirateFragment pirateFragment;
+
+    private Provider<PirateFragment> pirateFragmentProvider;
+
+    private Provider<BasePirateFragment> providesBasePirateFragment$pirate_releaseProvider;
+
+    private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+    private Provider<Optional<MacAddress>> providesToothbrushMacProvider;
+
+    private Provider<GameInteractor> gameInteractorProvider;
+
+    private Provider<ToothbrushModel> providesToothbrushModelProvider;
+
+    private Provider<RnnWeightProvider> providesRnnWeighProvider;
+
+    private Provider<KpiSpeedProvider> providesKpiSpeedProvider;
+
+    /**
+     * This field is separate from the outer component's field of the same name. initialize assigns
+     * this one from this subcomponent's providers.
+     */
+    private Provider<AngleProviderImpl> angleProviderImplProvider;
+
+    private Provider<ZoneValidatorProvider> providesZoneValidatorProvider;
+
+    private Provider<FeatureToggle<?>> providesCheckupGoalDurationConfigurationFeatureToggleProvider;
+
+    private Provider<Set<FeatureToggle<?>>> setOfFeatureToggleOfProvider;
+
+    private Provider<UserZoneValidatorRepository> providesUserZoneValidatorRepositoryProvider;
+
+    private Provider<SupervisedBrushingAppContext8> providesSupervisedBrushingAppContext8Provider;
+
+    private Provider<SupervisedBrushingAppContext12> providesSupervisedBrushingAppContext12Provider;
+
+    private Provider<SupervisedBrushingAppContext16> providesSupervisedBrushingAppContext16Provider;
+
+    private Provider<PirateLanesProviderImpl> pirateLanesProviderImplProvider;
+
+    private Provider<PirateHelper> providesPirateHelperProvider;
+
+    private PirateFragmentSubcomponentImpl(DaggerAppComponent appComponent, 
+        PirateFragment pirateFragmentParam) {
+      this.appComponent = appComponent;
+      this.pirateFragment = pirateFragmentParam;
+      // initialize runs only after pirateFragment is assigned, so the provider chain and
+      // basePirateFragment() both see the same fragment.
+      initialize(pirateFragmentParam);
+
+    }
+
+    /**
+     * Each call asks the module again for the fragment's base type. Nothing is cached.
+     */
+    private BasePirateFragment basePirateFragment() {
+      return PirateFragmentModule_ProvidesBasePirateFragment$pirate_releaseFactory.providesBasePirateFragment$pirate_release(pirateFragment);
+    }
+
+    private MidatoAppVersions midatoAppVersions() {
+      return MidatoAppVersionsModule_ProvidesAppVersionsFactory.providesAppVersions(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.applicationContext()));
+    }
+
+    private BrushingCreatorImpl brushingCreatorImpl() {
+      // Creates a new BrushingCreatorImpl, and new app versions, on every call.
+      return new BrushingCreatorImpl((IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), midatoAppVersions(), (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()));
+    }
+
+    /**
+     * Each call builds a fresh view model factory together with a fresh BrushingCreatorImpl.
+     */
+    private BasePirateFragmentViewModelFactory basePirateFragmentViewModelFactory() {
+      return BasePirateFragmentModule_ProvidesViewModelFactory$pirate_releaseFactory.providesViewModelFactory$pirate_release(basePirateFragment(), (IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.kltbConnectionProvider()), brushingCreatorImpl());
+    }
+
+    private FeatureToggle<?> providesCheckupGoalDurationConfigurationFeatureToggle(
+        ) {
+      return CheckupConfigurationModule_ProvidesCheckupGoalDurationConfigurationFeatureToggleFactory.providesCheckupGoalDurationConfigurationFeatureToggle(appComponent.checkupConfigurationModule, appComponent.context);
+    }
+
+    /**
+     * Builds the same eight toggles as the SetFactory in initialize, by direct calls. ImmutableSet
+     * keeps insertion order, throws on a null element and keeps only one copy of a toggle returned
+     * twice.
+     */
+    private Set<FeatureToggle<?>> setOfFeatureToggleOf() {
+      return ImmutableSet.<FeatureToggle<?>>of(appComponent.providesNetworkLogFeatureToggleIntoSet(), appComponent.provideMarkAccountAsBetaFeatureToggleIntoSetProvider.get(), appComponent.providesCoachPlusPlaqlessSupervisionFeatureToggle(), providesCheckupGoalDurationConfigurationFeatureToggle(), appComponent.provideCalendarFeatureToggle(), appComponent.provideAvroToSharedBucketFeatureToggle(), appComponent.provideAlwaysOfferOtaUpdateFeatureToggle(), appComponent.provideUserZoneValidatorFeature());
+    }
+
+    private CheckupCalculatorImpl checkupCalculatorImpl() {
+      // The calculator receives a newly built toggle set on each call.
+      return new CheckupCalculatorImpl(setOfFeatureToggleOf());
+    }
+
+    private PirateControllerFactory pirateControllerFactory() {
+      // These are passed as providers, not instances, so no supervised brushing context or
+      // PirateHelper is built until the controller factory calls get(). Each get() builds a new
+      // one.
+      return new PirateControllerFactory(checkupCalculatorImpl(), providesSupervisedBrushingAppContext8Provider, providesSupervisedBrushingAppContext12Provider, providesSupervisedBrushingAppContext16Provider, providesPirateHelperProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PirateFragment pirateFragmentParam) {
+      // Wraps this one fragment. Every get() returns the instance the subcomponent was created
+      // with.
+      this.pirateFragmentProvider = InstanceFactory.create(pirateFragmentParam);
+      this.providesBasePirateFragment$pirate_releaseProvider = PirateFragmentModule_ProvidesBasePirateFragment$pirate_releaseFactory.create(pirateFragmentProvider);
+      this.midatoServiceInteractorProvider = MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+      // MAC address and model (299) are derived from the fragment through its providers, and are
+      // read again on each get().
+      this.providesToothbrushMacProvider = KMLPirateModule_ProvidesToothbrushMacFactory.create(providesBasePirateFragment$pirate_releaseProvider);
+      // DoubleCheck memoises the first GameInteractor, so every use within one PirateFragment
+      // subcomponent shares it. The other providers here are unscoped and call their module or
+      // constructor again on every get().
+      this.gameInteractorProvider = DoubleCheck.provider(GameInteractor_Factory.create(midatoServiceInteractorProvider, providesToothbrushMacProvider));
+      this.providesToothbrushModelProvider = KMLPirateModule_ProvidesToothbrushModelFactory.create(providesBasePirateFragment$pirate_releaseProvider);
+      // RNN weights, KPI speed (301) and zone validator (303) are all chosen by the toothbrush
+      // model from 299.
+      this.providesRnnWeighProvider = GameKmlFileProvidersModule_ProvidesRnnWeighFactory.create(providesToothbrushModelProvider, appComponent.rnnWeightProviderFactoryProvider);
+      this.providesKpiSpeedProvider = GameKmlFileProvidersModule_ProvidesKpiSpeedFactory.create(providesToothbrushModelProvider, appComponent.kpiSpeedProviderFactoryProvider);
+      // AngleProviderImpl (here) and PirateLanesProviderImpl (310) each get their own
+      // MidatoGuard factory.
+      this.angleProviderImplProvider = AngleProviderImpl_Factory.create(appComponent.applicationContextProvider, MidatoGuard_Factory.create());
+      this.providesZoneValidatorProvider = GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(providesToothbrushModelProvider, appComponent.zoneValidatorProviderFactoryProvider);
+      // This subcomponent keeps its own provider for this toggle, built from the outer component's
+      // module and context.
+      this.providesCheckupGoalDurationConfigurationFeatureToggleProvider = CheckupConfigurationModule_ProvidesCheckupGoalDurationConfigurationFeatureToggleFactory.create(appComponent.checkupConfigurationModule, appComponent.contextProvider);
+      // Builder sizes: 8 single-element providers and 0 collection providers, matching the eight
+      // addProvider calls below. Adding or removing a toggle means changing this count, this chain
+      // and setOfFeatureToggleOf() together. The set is rebuilt on every get().
+      this.setOfFeatureToggleOfProvider = SetFactory.<FeatureToggle<?>>builder(8, 0).addProvider(appComponent.providesNetworkLogFeatureToggleIntoSetProvider).addProvider(appComponent.provideMarkAccountAsBetaFeatureToggleIntoSetProvider).addProvider(appComponent.providesCoachPlusPlaqlessSupervisionFeatureToggleProvider).addProvider(providesCheckupGoalDurationConfigurationFeatureToggleProvider).addProvider(appComponent.provideCalendarFeatureToggleProvider).addProvider(appComponent.provideAvroToSharedBucketFeatureToggleProvider).addProvider(appComponent.provideAlwaysOfferOtaUpdateFeatureToggleProvider).addProvider(appComponent.provideUserZoneValidatorFeatureProvider).build();
+      this.providesUserZoneValidatorRepositoryProvider = GameKmlFileProvidersModule_ProvidesUserZoneValidatorRepositoryFactory.create(appComponent.bindsAccountProvider$account_internal_releaseProvider, appComponent.userZoneValidatorRepositoryFactoryProvider, setOfFeatureToggleOfProvider);
+      // The raw Provider cast lets the AngleProviderImpl provider fill the parameter type this
+      // factory expects. It is unchecked, which is why initialize carries @SuppressWarnings. The
+      // 12 and 16 variants below take the same six inputs in the same order.
+      this.providesSupervisedBrushingAppContext8Provider = KMLPirateModule_ProvidesSupervisedBrushingAppContext8Factory.create(providesRnnWeighProvider, providesKpiSpeedProvider, (Provider) angleProviderImplProvider, providesZoneValidatorProvider, providesUserZoneValidatorRepositoryProvider, providesToothbrushModelProvider);
+      this.providesSupervisedBrushingAppContext12Provider = KMLPirateModule_ProvidesSupervisedBrushingAppContext12Factory.create(providesRnnWeighProvider, providesKpiSpeedProvider, (Provider) angleProviderImplProvider, providesZoneValidatorProvider, providesUserZoneValidatorRepositoryProvider, providesToothbrushModelProvider);
+      this.providesSupervisedBrushingAppContext16Provider = KMLPirateModule_ProvidesSupervisedBrushingAppContext16Factory.create(providesRnnWeighProvider, providesKpiSpeedProvider, (Provider) angleProviderImplProvider, providesZoneValidatorProvider, providesUserZoneValidatorRepositoryProvider, providesToothbrushModelProvider);
+      this.pirateLanesProviderImplProvider = PirateLanesProviderImpl_Factory.create(appComponent.contextProvider, MidatoGuard_Factory.create());
+      this.providesPirateHelperProvider = KMLPirateModule_ProvidesPirateHelperFactory.create(pirateLanesProviderImplProvider);
+    }
+
+    @Override
+    public void inject(PirateFragment fragment) {
+      injectPirateFragment(fragment);
+    }
+
+    /**
+     * Members are set in this order, and the same instance is returned. Each call builds a new
+     * view model factory and pirate controller factory.
+     */
+    private PirateFragment injectPirateFragment(PirateFragment instance) {
+      BaseGameFragment_MembersInjector.injectGameInteractor(instance, gameInteractorProvider.get());
+      // checkNotNullFromComponent throws NullPointerException here if the SDK component returns
+      // null, so injection fails at once and the fragment never holds a null service provider.
+      BaseGameFragment_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      BasePirateFragment_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      BasePirateFragment_MembersInjector.injectViewModelFactory(instance, basePirateFragmentViewModelFactory());
+      BasePirateFragment_MembersInjector.injectProfileUtils(instance, appComponent.profileUtilsImpl());
+      // The binding is cast to the interface the injector expects. A binding of any other type
+      // fails here with ClassCastException.
+      BasePirateFragment_MembersInjector.injectConnector(instance, (IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get());
+      BasePirateFragment_MembersInjector.injectTutoRepository(instance, appComponent.tutoRepositoryImpl());
+      BasePirateFragment_MembersInjector.injectCheckupCalculator(instance, checkupCalculatorImpl());
+      BasePirateFragment_MembersInjector.injectPirateControllerFactory(instance, pirateControllerFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates a fragment subcomponent for each injected fragment. No state is shared between
+   * subcomponents except the parent component.
+   */
+  private static final class PirateFragmentSubcomponentFactory
+      implements PirateModule_BindPirateFragment$pirate_release.PirateFragmentSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PirateFragmentSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PirateModule_BindPirateFragment$pirate_release.PirateFragmentSubcomponent create(PirateFragment instance) {
+      // A null fragment is rejected here with NullPointerException, before any subcomponent
+      // exists.
+      Preconditions.checkNotNull(instance);
+      return new PirateFragmentSubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Per-activity graph for PirateActivity. Nothing is cached: every helper below builds its value
+   * again on each call.
+   */
+  private static final class PirateActivitySubcomponentImpl
+      implements PirateModule_BindPirateActivity$pirate_release.PirateActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final PirateActivitySubcomponentImpl pirateActivitySubcomponentImpl = this;
+
+    private final PirateActivity activity;
+
+    /**
+     * The activity is kept because the Unity module methods below take it as their input.
+     */
+    private PirateActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        PirateActivity activityParam) {
+
+      this.appComponent = appComponent;
+      this.activity = activityParam;
+
+    }
+
+    /**
+     * Not memoised. Each call runs the module method again, so pirateActivityViewModelFactory
+     * makes two calls: one through gameStateUseCase and one passed directly.
+     */
+    private UnityGame unityGame() {
+      return UnityActivityModule_ProvidesUnityGame$unity_game_sdk_releaseFactory.providesUnityGame$unity_game_sdk_release(activity);
+    }
+
+    private GameStateUseCaseImpl gameStateUseCaseImpl() {
+      return new GameStateUseCaseImpl(appComponent.assetBundleRepositoryImpl(), appComponent.gameService(), unityGame());
+    }
+
+    private GameStateUseCase gameStateUseCase() {
+      return UnityActivityModule_ProvidesGameStateUseCase$unity_game_sdk_releaseFactory.providesGameStateUseCase$unity_game_sdk_release(gameStateUseCaseImpl());
+    }
+
+    private UnityGameNavigator unityGameNavigator() {
+      return UnityActivityModule_ProvidesUnityGameNavigator$unity_game_sdk_releaseFactory.providesUnityGameNavigator$unity_game_sdk_release(activity);
+    }
+
+    private PirateActivityViewModel.Factory pirateActivityViewModelFactory() {
+      // Arguments are positional and must follow the order of the Factory constructor. The context
+      // and job managers must be non-null or construction throws.
+      return new PirateActivityViewModel.Factory(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.applicationContext()), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.backgroundJobManagers()), gameStateUseCase(), appComponent.gameService(), unityGame(), unityGameNavigator());
+    }
+
+    @Override
+    public void inject(PirateActivity activity) {
+      injectPirateActivity(activity);
+    }
+
+    /**
+     * The view model factory and fragment injector are set before the Unity flag and game service.
+     * The same activity instance is returned.
+     */
+    private PirateActivity injectPirateActivity(PirateActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, pirateActivityViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      MVIUnityPlayerLifecycleActivity_MembersInjector.injectAttachUnityPlayerToView(instance, UnityGameModule.providesAttachUnityPlayerToViewFlag$gamesLoader_release());
+      MVIUnityPlayerLifecycleActivity_MembersInjector.injectGameService(instance, appComponent.gameService());
+      return instance;
+    }
+  }
+
+  private static final class PirateActivitySubcomponentFactory
+      implements PirateModule_BindPirateActivity$pirate_release.PirateActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PirateActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public PirateModule_BindPirateActivity$pirate_release.PirateActivitySubcomponent create(PirateActivity instance) {
+      // Null activities are rejected before the subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new PirateActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Object graph for one GuidedBrushingActivity. Providers wrapped in DoubleCheck hand out a
+   * single instance for the life of this subcomponent. The others build a new object on every
+   * get().
+   */
+  private static final class GuidedBrushingActivitySubcomponentImpl
+      implements GuidedBrushingModule_BindGuidedBrushingActivity$guided_brushing_ui_release.GuidedBrushingActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final GuidedBrushingActivitySubcomponentImpl guidedBrushingActivitySubcomponentImpl =
+        this;
+
+    private final GuidedBrushingActivity activity;
+
+    private Provider<GuidedBrushingActivity> activityProvider;
+
+    /**
+     * Separate from the enclosing component's field with the same name. Inside this class the
+     * unqualified name always refers to this one.
+     */
+    private Provider<CheckupCalculatorImpl> checkupCalculatorImplProvider;
+
+    private Provider<CoachPlusController> provideCoachPlusController$guided_brushing_logic_releaseProvider;
+
+    private Provider<GameInteractor> gameInteractorProvider;
+
+    private Provider<MidatoServiceInteractor> midatoServiceInteractorProvider;
+
+    private Provider<CoachPlusSensorsListener> coachPlusSensorsListenerProvider;
+
+    private Provider<GameToothbrushInteractorFacade> providesGameToothbrushInteractorFacadeProvider;
+
+    private Provider<ZoneSequenceProvider> provideZoneSequenceProvider$guided_brushing_logic_releaseProvider;
+
+    /**
+     * Shadows the parent's set provider in the same way. The set used below is built by
+     * setOfFeatureToggleOf, not by the parent.
+     */
+    private Provider<Set<FeatureToggle<?>>> setOfFeatureToggleOfProvider;
+
+    private Provider<FeatureToggle<?>> providesCheckupGoalDurationConfigurationFeatureToggleProvider;
+
+    private Provider<AngleProviderImpl> angleProviderImplProvider;
+
+    private Provider<KpiSpeedProvider> providesKpiSpeedProvider;
+
+    private Provider<UserZoneValidatorRepository> providesUserZoneValidatorRepositoryProvider;
+
+    private Provider<RnnWeightProvider> providesRnnWeighProvider;
+
+    private Provider<BrushingModeZoneDurationAdjuster> brushingModeZoneDurationAdjusterProvider;
+
+    private Provider<ZoneController> provideZoneController$guided_brushing_logic_releaseProvider;
+
+    private Provider<BackgroundLazy<Duration>> providesGoalBrushingTime$guided_brushing_logic_releaseProvider;
+
+    private Provider<ZoneValidatorProvider> providesZoneValidatorProvider;
+
+    private Provider<CoachPlusKmlResultProcessor> provideCoachPlusKmlResultProcessor$guided_brushing_logic_releaseProvider;
+
+    private Provider<CoachPlusKmlProgressManager> provideCoachPlusKmlProgressManager$guided_brushing_logic_releaseProvider;
+
+    private Provider<BackgroundLazy<BrushingMode>> providesBrushingMode$guided_brushing_logic_releaseProvider;
+
+    private Provider<CoachPlusKmlController> providesCoachPlusKmlController$guided_brushing_logic_releaseProvider;
+
+    private Provider<Optional<MacAddress>> providesMacAddress$guided_brushing_logic_releaseProvider;
+
+    private Provider<SupervisedBrushingAppContext16> providesSupervisedBrushingAppContext16$guided_brushing_logic_releaseProvider;
+
+    private Provider<ToothbrushModel> providesToothbrushModel$guided_brushing_logic_releaseProvider;
+
+    private Provider<DspRawDataRecorderImpl> dspRawDataRecorderImplProvider;
+
+    private Provider<DspRawDataRecorder> bindDspRawDataRecorder$game_releaseProvider;
+
+    private GuidedBrushingActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        GuidedBrushingActivity activityParam) {
+
+      this.appComponent = appComponent;
+      this.activity = activityParam;
+
+      // Runs after activity is assigned, so the provider graph can be built from a non-null
+      // activity.
+      initialize(activityParam);
+
+    }
+
+    /**
+     * The MAC address is read from the activity each time this is called. The view model factory
+     * receives it wrapped in a Guava Optional.
+     */
+    private Optional<MacAddress> optionalOfMacAddress() {
+      return CoachPlusControllerInternalModule_ProvidesMacAddress$guided_brushing_logic_releaseFactory.providesMacAddress$guided_brushing_logic_release(activity);
+    }
+
+    private ToothbrushModel toothbrushModel() {
+      // Called both directly by the view model factory and through spitHintUseCaseImpl, so the
+      // activity is queried twice per factory.
+      return CoachPlusControllerInternalModule.INSTANCE.providesToothbrushModel$guided_brushing_logic_release(activity);
+    }
+
+    private SoundInteractorImpl soundInteractorImpl() {
+      // The shared player factory binding is cast to the type the sound interactor expects.
+      return new SoundInteractorImpl((MidatoExoPlayerFactory) appComponent.midatoExoPlayerFactoryImplProvider.get());
+    }
+
+    private CoachPlusColorSet coachPlusColorSet() {
+      // Rebuilt on each call. One view model factory triggers three lookups: one direct, one
+      // through ringLedColorUseCaseImpl and one through currentZoneColorProviderImpl.
+      return CoachPlusControllerInternalModule_ProvideCoachPlusColorSet$guided_brushing_logic_releaseFactory.provideCoachPlusColorSet$guided_brushing_logic_release(activity);
+    }
+
+    private CoachPlaqlessRingLedColorMapperImpl coachPlaqlessRingLedColorMapperImpl() {
+      return new CoachPlaqlessRingLedColorMapperImpl(coachPlusColorSet());
+    }
+
+    private RingLedColorUseCaseImpl ringLedColorUseCaseImpl() {
+      return new RingLedColorUseCaseImpl(coachPlaqlessRingLedColorMapperImpl());
+    }
+
+    private MidatoAppVersions midatoAppVersions() {
+      // Called once for brushingCreatorImpl and once for kmlAvroCreatorImpl, so each view model
+      // factory gets two separate version objects.
+      return MidatoAppVersionsModule_ProvidesAppVersionsFactory.providesAppVersions(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.applicationContext()));
+    }
+
+    private BrushingCreatorImpl brushingCreatorImpl() {
+      return new BrushingCreatorImpl((IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), midatoAppVersions(), (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()));
+    }
+
+    private KeepScreenOnController keepScreenOnController() {
+      return GuidedBrushingActivityInternalModule_Companion_ProvidesKeepScreenOnControllerFactory.providesKeepScreenOnController(activity);
+    }
+
+    private CurrentZoneColorProviderImpl currentZoneColorProviderImpl() {
+      return new CurrentZoneColorProviderImpl(coachPlusColorSet(), CoachPlusLogicModule_Companion_ProvideArgbEvaluatorFactory.provideArgbEvaluator());
+    }
+
+    private SpitHintUseCaseImpl spitHintUseCaseImpl() {
+      // Takes the same zone sequence provider instance that is passed straight to the view model
+      // factory, so both see one sequence.
+      return new SpitHintUseCaseImpl(toothbrushModel(), provideZoneSequenceProvider$guided_brushing_logic_releaseProvider.get());
+    }
+
+    private FeatureToggle<?> providesCheckupGoalDurationConfigurationFeatureToggle() {
+      // Uses the parent's configuration module and context, and returns a new toggle on every
+      // call.
+      return CheckupConfigurationModule_ProvidesCheckupGoalDurationConfigurationFeatureToggleFactory.providesCheckupGoalDurationConfigurationFeatureToggle(appComponent.checkupConfigurationModule, appComponent.context);
+    }
+
+    /**
+     * Guava ImmutableSet.of drops duplicate elements without error and throws NullPointerException
+     * on a null one. With the eight toggles listed, that means each toggle must be non-null and
+     * distinct or the set shrinks. A new set is built on every call: three times per view model
+     * factory.
+     */
+    private Set<FeatureToggle<?>> setOfFeatureToggleOf() {
+      return ImmutableSet.of(appComponent.providesNetworkLogFeatureToggleIntoSet(), (FeatureToggle) appComponent.provideMarkAccountAsBetaFeatureToggleIntoSetProvider.get(), appComponent.providesCoachPlusPlaqlessSupervisionFeatureToggle(), providesCheckupGoalDurationConfigurationFeatureToggle(), appComponent.provideCalendarFeatureToggle(), appComponent.provideAvroToSharedBucketFeatureToggle(), appComponent.provideAlwaysOfferOtaUpdateFeatureToggle(), appComponent.provideUserZoneValidatorFeature());
+    }
+
+    private KmlAvroCreatorImpl kmlAvroCreatorImpl() {
+      // Receives its own toggle set, distinct from the sets given to the view model factory and
+      // the zone validator repository.
+      return new KmlAvroCreatorImpl((IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), midatoAppVersions(), appComponent.avroFileUploaderImpl(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.applicationContext()), appComponent.uploadToS3WorkerConfiguratorImpl(), setOfFeatureToggleOf());
+    }
+
+    private UserZoneValidatorRepository userZoneValidatorRepository() {
+      return GameKmlFileProvidersModule_ProvidesUserZoneValidatorRepositoryFactory.providesUserZoneValidatorRepository((CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.userZoneValidatorRepositoryFactory()), setOfFeatureToggleOf());
+    }
+
+    private CoachPlusViewModel.Factory coachPlusViewModelFactory() {
+      // All 23 arguments are positional and must match the module method's parameter order.
+      // Provider fields give the shared instances. The other helpers, and NoOpZoneHintProvider,
+      // give new objects for this factory only. Any null value from the SDK component throws here
+      // before the factory is built.
+      return CoachPlusActivityLogicModule_Companion_ProvidesViewModelFactory$guided_brushing_logic_releaseFactory.providesViewModelFactory$guided_brushing_logic_release(optionalOfMacAddress(), toothbrushModel(), gameInteractorProvider.get(), providesGameToothbrushInteractorFacadeProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.lostConnectionHandler()), soundInteractorImpl(), coachPlusColorSet(), (IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(), provideCoachPlusController$guided_brushing_logic_releaseProvider.get(), appComponent.coachSettingsRepositoryImpl(), new NoOpZoneHintProvider(), Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.confirmBrushingModeUseCase()), ringLedColorUseCaseImpl(), brushingCreatorImpl(), kmlAvroCreatorImpl(), keepScreenOnController(), currentZoneColorProviderImpl(), setOfFeatureToggleOf(), GuidedBrushingActivityInternalModule_Companion_ProvideCoachPlusAnalytics$guided_brushing_ui_releaseFactory.provideCoachPlusAnalytics$guided_brushing_ui_release(), bindDspRawDataRecorder$game_releaseProvider.get(), spitHintUseCaseImpl(), provideZoneSequenceProvider$guided_brushing_logic_releaseProvider.get(), userZoneValidatorRepository());
+    }
+
+    private LostConnectionDialogController lostConnectionDialogController() {
+      return GuidedBrushingActivityInternalModule_Companion_ProvideHumLostConnectionDialogControllerFactory.provideHumLostConnectionDialogController(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private GuidedBrushingTimerViewModel.Factory guidedBrushingTimerViewModelFactory() {
+      return new GuidedBrushingTimerViewModel.Factory(SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+    }
+
+    /**
+     * The raw Provider casts below pass a provider of a concrete type where a provider of its
+     * supertype or of Object is expected. This annotation silences the resulting unchecked
+     * warnings.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final GuidedBrushingActivity activity) {
+      this.midatoServiceInteractorProvider =
+          MidatoServiceInteractor_Factory.create(appComponent.serviceProvider);
+      // Every activity-based provider below resolves to this same instance. InstanceFactory
+      // rejects a null activity.
+      this.activityProvider = InstanceFactory.create(activity);
+      this.providesMacAddress$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvidesMacAddress$guided_brushing_logic_releaseFactory.create(activityProvider);
+      // Memoized, so the activity sees one GameInteractor even though the service interactor
+      // provider under it is unscoped.
+      this.gameInteractorProvider =
+          DoubleCheck.provider(
+              GameInteractor_Factory.create(
+                  midatoServiceInteractorProvider, providesMacAddress$guided_brushing_logic_releaseProvider));
+      // This must be assigned before the set is built below, because the builder stores this
+      // field's current value.
+      this.providesCheckupGoalDurationConfigurationFeatureToggleProvider =
+          CheckupConfigurationModule_ProvidesCheckupGoalDurationConfigurationFeatureToggleFactory.create(
+              appComponent.checkupConfigurationModule, appComponent.contextProvider);
+      // The builder is sized for 8 single providers and 0 collection providers. The counts must
+      // match the addProvider calls. Seven toggles come from the app component and one is local to
+      // this subcomponent.
+      this.setOfFeatureToggleOfProvider =
+          SetFactory.<FeatureToggle<?>>builder(8, 0)
+              .addProvider((Provider) appComponent.providesNetworkLogFeatureToggleIntoSetProvider)
+              .addProvider((Provider) appComponent.provideMarkAccountAsBetaFeatureToggleIntoSetProvider)
+              .addProvider((Provider) appComponent.providesCoachPlusPlaqlessSupervisionFeatureToggleProvider)
+              .addProvider((Provider) providesCheckupGoalDurationConfigurationFeatureToggleProvider)
+              .addProvider((Provider) appComponent.provideCalendarFeatureToggleProvider)
+              .addProvider((Provider) appComponent.provideAvroToSharedBucketFeatureToggleProvider)
+              .addProvider((Provider) appComponent.provideAlwaysOfferOtaUpdateFeatureToggleProvider)
+              .addProvider((Provider) appComponent.provideUserZoneValidatorFeatureProvider)
+              .build();
+      // The checkup calculator and the user zone validator repository both read this same toggle
+      // set.
+      this.checkupCalculatorImplProvider =
+          CheckupCalculatorImpl_Factory.create(setOfFeatureToggleOfProvider);
+      // The toothbrush model comes from the activity. It must be set before the RNN weight, KPI
+      // speed and zone validator providers, which select their data by model.
+      this.providesToothbrushModel$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvidesToothbrushModel$guided_brushing_logic_releaseFactory.create((Provider) activityProvider);
+      this.providesRnnWeighProvider =
+          GameKmlFileProvidersModule_ProvidesRnnWeighFactory.create(providesToothbrushModel$guided_brushing_logic_releaseProvider, appComponent.rnnWeightProviderFactoryProvider);
+      this.providesKpiSpeedProvider =
+          GameKmlFileProvidersModule_ProvidesKpiSpeedFactory.create(providesToothbrushModel$guided_brushing_logic_releaseProvider, appComponent.kpiSpeedProviderFactoryProvider);
+      this.angleProviderImplProvider =
+          AngleProviderImpl_Factory.create(
+              appComponent.applicationContextProvider, MidatoGuard_Factory.create());
+      this.providesZoneValidatorProvider =
+          GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(providesToothbrushModel$guided_brushing_logic_releaseProvider, appComponent.zoneValidatorProviderFactoryProvider);
+      this.providesUserZoneValidatorRepositoryProvider =
+          GameKmlFileProvidersModule_ProvidesUserZoneValidatorRepositoryFactory.create(appComponent.bindsAccountProvider$account_internal_releaseProvider, appComponent.userZoneValidatorRepositoryFactoryProvider, setOfFeatureToggleOfProvider);
+      // Combines the five KML inputs with the toothbrush model. It is unscoped, so every KML
+      // controller gets() a newly built context.
+      this.providesSupervisedBrushingAppContext16$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvidesSupervisedBrushingAppContext16$guided_brushing_logic_releaseFactory.create(providesRnnWeighProvider, providesKpiSpeedProvider, (Provider) angleProviderImplProvider, providesZoneValidatorProvider, providesUserZoneValidatorRepositoryProvider, providesToothbrushModel$guided_brushing_logic_releaseProvider);
+      // The goal time is wrapped in BackgroundLazy and is unscoped. The zone controller below is
+      // memoized, so it reads the goal time only when it is first built.
+      this.providesGoalBrushingTime$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvidesGoalBrushingTime$guided_brushing_logic_releaseFactory.create(
+              appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider);
+      // Memoized so that the zone controller and anything else asking for a sequence within this
+      // activity share one sequence provider.
+      this.provideZoneSequenceProvider$guided_brushing_logic_releaseProvider =
+          DoubleCheck.provider(CoachPlusControllerInternalModule_ProvideZoneSequenceProvider$guided_brushing_logic_releaseFactory.create());
+      // A single zone controller per activity. The progress manager, result processor, KML
+      // controller and CoachPlusController all receive this same instance, so zone state stays
+      // consistent between them.
+      this.provideZoneController$guided_brushing_logic_releaseProvider =
+          DoubleCheck.provider(CoachPlusControllerInternalModule_ProvideZoneController$guided_brushing_logic_releaseFactory.create(providesGoalBrushingTime$guided_brushing_logic_releaseProvider, provideZoneSequenceProvider$guided_brushing_logic_releaseProvider));
+      this.providesBrushingMode$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvidesBrushingMode$guided_brushing_logic_releaseFactory.create(
+              appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider, appComponent.brushingModeRepositoryProvider);
+      // Adjusts zone durations from the goal time and the brushing mode. Both inputs are lazy and
+      // unscoped, so a new adjuster gets fresh lazies.
+      this.brushingModeZoneDurationAdjusterProvider =
+          BrushingModeZoneDurationAdjuster_Factory.create(
+              providesGoalBrushingTime$guided_brushing_logic_releaseProvider, providesBrushingMode$guided_brushing_logic_releaseProvider);
+      this.provideCoachPlusKmlProgressManager$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvideCoachPlusKmlProgressManager$guided_brushing_logic_releaseFactory.create(provideZoneController$guided_brushing_logic_releaseProvider, (Provider) activityProvider, brushingModeZoneDurationAdjusterProvider);
+      // The max-fail-time factory is created inline and not kept in a field. Only the result
+      // processor consumes it.
+      this.provideCoachPlusKmlResultProcessor$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvideCoachPlusKmlResultProcessor$guided_brushing_logic_releaseFactory.create((Provider) activityProvider, provideZoneController$guided_brushing_logic_releaseProvider, CoachPlusControllerInternalModule_ProvidesMaxFailTime$guided_brushing_logic_releaseFactory.create(), provideCoachPlusKmlProgressManager$guided_brushing_logic_releaseProvider);
+      // The checkup calculator is passed through a raw cast to satisfy the module's parameter
+      // type.
+      this.providesCoachPlusKmlController$guided_brushing_logic_releaseProvider =
+          CoachPlusControllerInternalModule_ProvidesCoachPlusKmlController$guided_brushing_logic_releaseFactory.create((Provider) checkupCalculatorImplProvider, providesSupervisedBrushingAppContext16$guided_brushing_logic_releaseProvider, provideZoneController$guided_brushing_logic_releaseProvider, provideCoachPlusKmlResultProcessor$guided_brushing_logic_releaseProvider);
+      // Memoized. The sensors listener and the activity's view models therefore drive the same
+      // controller.
+      this.provideCoachPlusController$guided_brushing_logic_releaseProvider =
+          DoubleCheck.provider(CoachPlusControllerInternalModule_ProvideCoachPlusController$guided_brushing_logic_releaseFactory.create((Provider) activityProvider, providesCoachPlusKmlController$guided_brushing_logic_releaseProvider, provideZoneController$guided_brushing_logic_releaseProvider));
+      this.dspRawDataRecorderImplProvider =
+          DspRawDataRecorderImpl_Factory.create(
+              appComponent.applicationContextProvider,
+              appComponent.accountDatastoreImplProvider,
+              appComponent.uploadToS3WorkerConfiguratorImplProvider);
+      // Binds the implementation to the DspRawDataRecorder interface and memoizes it. Every
+      // CoachPlusSensorsListener built here shares one recorder.
+      this.bindDspRawDataRecorder$game_releaseProvider =
+          DoubleCheck.provider((Provider) dspRawDataRecorderImplProvider);
+      // Unscoped. A new listener is built on each get(), but the facade below is memoized, so the
+      // facade's own listener is fixed once it is created.
+      this.coachPlusSensorsListenerProvider =
+          CoachPlusSensorsListener_Factory.create(
+              provideCoachPlusController$guided_brushing_logic_releaseProvider, bindDspRawDataRecorder$game_releaseProvider);
+      // Memoized per activity. Repeated lookups during one guided brushing session return the same
+      // facade.
+      this.providesGameToothbrushInteractorFacadeProvider =
+          DoubleCheck.provider(GuidedBrushingActivityInternalModule_Companion_ProvidesGameToothbrushInteractorFacadeFactory.create(activityProvider, (Provider) coachPlusSensorsListenerProvider));
+    }
+
+    @Override
+    public void inject(GuidedBrushingActivity activity) {
+      injectGuidedBrushingActivity(activity);
+    }
+
+    /**
+     * Base-class members from MidatoDatabindingMVIActivity are injected before the
+     * GuidedBrushingActivity members, following the class hierarchy.
+     */
+    private GuidedBrushingActivity injectGuidedBrushingActivity(
+        GuidedBrushingActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, coachPlusViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      GuidedBrushingActivity_MembersInjector.injectLostConnectionDialogController(instance, lostConnectionDialogController());
+      // Each injection builds a new timer view model factory. It uses the scheduler from
+      // SingleThreadSchedulerModule.
+      GuidedBrushingActivity_MembersInjector.injectViewModelFactory(instance, guidedBrushingTimerViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds one guided-brushing subcomponent per activity instance. Each call to create returns a
+   * new subcomponent with its own scoped objects.
+   */
+  private static final class GuidedBrushingActivitySubcomponentFactory
+      implements GuidedBrushingModule_BindGuidedBrushingActivity$guided_brushing_ui_release.GuidedBrushingActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private GuidedBrushingActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public GuidedBrushingModule_BindGuidedBrushingActivity$guided_brushing_ui_release.GuidedBrushingActivitySubcomponent create(
+        GuidedBrushingActivity instance) {
+      // A null activity fails here with a NullPointerException, before any provider graph is built
+      // for it.
+      Preconditions.checkNotNull(instance);
+      return new GuidedBrushingActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Graph for the start screen. It holds no providers. Every accessor builds a new object from the
+   * activity on each call.
+   */
+  private static final class GuidedBrushingStartScreenActivitySubcomponentImpl
+      implements GuidedBrushingStartScreenBindingModule_BindGuidedBrushingStartScreenActivity$guided_brushing_ui_release.GuidedBrushingStartScreenActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final GuidedBrushingStartScreenActivitySubcomponentImpl guidedBrushingStartScreenActivitySubcomponentImpl = this;
+
+    private final GuidedBrushingStartScreenActivity activity;
+
+    private GuidedBrushingStartScreenActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        GuidedBrushingStartScreenActivity activityParam) {
+      this.appComponent = appComponent;
+      this.activity = activityParam;
+    }
+
+    /**
+     * Built from the activity on each call and never cached here.
+     */
+    private GuidedBrushingStartScreenNavigator guidedBrushingStartScreenNavigator() {
+      return GuidedBrushingStartScreenModule_Companion_ProvidesNavigatorFactory.providesNavigator(activity);
+    }
+
+    private ToothbrushModel toothbrushModel() {
+      return GuidedBrushingStartScreenModule.Companion.providesToothbrushModel(activity);
+    }
+
+    /**
+     * The toothbrush model is read from the activity again for each use case. Brushing-tips
+     * settings come from the app component.
+     */
+    private ShouldShowBrushingTipsUseCaseImpl shouldShowBrushingTipsUseCaseImpl() {
+      return new ShouldShowBrushingTipsUseCaseImpl(toothbrushModel(), appComponent.brushingTipsSettingsUseCaseImpl());
+    }
+
+    /**
+     * Unlike the guided-brushing graph, which supplies an Optional, this MacAddress is a plain
+     * value taken straight from the activity.
+     */
+    private MacAddress macAddress() {
+      return GuidedBrushingStartScreenModule.Companion.providesMacAddress(activity);
+    }
+
+    /**
+     * The connection provider is fetched from the SDK component on every call. If it returns null,
+     * checkNotNullFromComponent throws a NullPointerException here rather than when the view model
+     * is created later.
+     */
+    private ActivityStartPreconditionsViewModel.Factory activityStartPreconditionsViewModelFactory() {
+      return new ActivityStartPreconditionsViewModel.Factory(Preconditions.checkNotNullFromComponent(
+          appComponent.sdkComponent.kltbConnectionProvider()), macAddress());
+    }
+
+    /**
+     * A new view model is requested from the activity on every call.
+     * guidedBrushingStartScreenViewModelFactory calls this once per build, so each injection gets
+     * its own request.
+     */
+    private ActivityStartPreconditionsViewModel activityStartPreconditionsViewModel() {
+      return ActivityStartPreconditionsModule_Companion_ProvidesActivityStartPreconditionsViewModel$game_releaseFactory
+          .providesActivityStartPreconditionsViewModel$game_release(
+              activity, activityStartPreconditionsViewModelFactory());
+    }
+
+    /**
+     * The arguments are positional and must stay in the order the Factory constructor declares
+     * them. Swapping two of the same type would compile but wire the wrong dependency.
+     */
+    private GuidedBrushingStartScreenViewModel.Factory guidedBrushingStartScreenViewModelFactory() {
+      return new GuidedBrushingStartScreenViewModel.Factory(
+          guidedBrushingStartScreenNavigator(), 
+          shouldShowBrushingTipsUseCaseImpl(), 
+          activityStartPreconditionsViewModel(), 
+          appComponent.dailyPointsLimitUseCaseImpl());
+    }
+
+    @Override
+    public void inject(GuidedBrushingStartScreenActivity activity) {
+      injectGuidedBrushingStartScreenActivity(activity);
+    }
+
+    /**
+     * Both fields are set on the instance passed in, and the same instance is returned. The
+     * activity must call inject before it reads either field.
+     */
+    private GuidedBrushingStartScreenActivity injectGuidedBrushingStartScreenActivity(GuidedBrushingStartScreenActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, guidedBrushingStartScreenViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class GuidedBrushingStartScreenActivitySubcomponentFactory
+      implements GuidedBrushingStartScreenBindingModule_BindGuidedBrushingStartScreenActivity$guided_brushing_ui_release.GuidedBrushingStartScreenActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private GuidedBrushingStartScreenActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public GuidedBrushingStartScreenBindingModule_BindGuidedBrushingStartScreenActivity$guided_brushing_ui_release.GuidedBrushingStartScreenActivitySubcomponent create(
+        GuidedBrushingStartScreenActivity activity) {
+      // A null activity is rejected here, before any subcomponent exists, instead of failing later
+      // inside a provision method.
+      Preconditions.checkNotNull(activity);
+      return new GuidedBrushingStartScreenActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Tips-screen counterpart of the start-screen subcomponent. The activity supplies the navigator
+   * and toothbrush model, and the shared component supplies the settings use case.
+   */
+  private static final class GuidedBrushingTipsActivitySubcomponentImpl
+      implements GuidedBrushingTipsModule_BindGuidedBrushingTipsActivity$guided_brushing_tips_release.GuidedBrushingTipsActivitySubcomponent {
+    private final GuidedBrushingTipsActivitySubcomponentImpl guidedBrushingTipsActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final GuidedBrushingTipsActivity guidedBrushingTipsActivity;
+
+    private GuidedBrushingTipsActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        GuidedBrushingTipsActivity guidedBrushingTipsActivity) {
+      this.appComponent = appComponent;
+      this.guidedBrushingTipsActivity = guidedBrushingTipsActivity;
+    }
+
+    private GuidedBrushingTipsNavigator guidedBrushingTipsNavigator() {
+      return GuidedBrushingTipsUiModule_Companion_ProvidesNavigator$guided_brushing_tips_releaseFactory
+          .providesNavigator$guided_brushing_tips_release(guidedBrushingTipsActivity);
+    }
+
+    /**
+     * Each call asks the module again. guidedBrushingTipsViewModelFactory reaches this twice per
+     * build, once through getTipsUseCaseImpl and once directly, so both lookups read from the same
+     * activity.
+     */
+    private ToothbrushModel toothbrushModel() {
+      return GuidedBrushingTipsUiModule.Companion
+          .providedToothbrushModel$guided_brushing_tips_release(guidedBrushingTipsActivity);
+    }
+
+    private GetTipsUseCaseImpl getTipsUseCaseImpl() {
+      return new GetTipsUseCaseImpl(toothbrushModel());
+    }
+
+    /**
+     * The tips factory mixes activity-bound pieces (navigator, toothbrush model) with
+     * brushingTipsSettingsUseCaseImpl, which is taken from the enclosing component.
+     */
+    private GuidedBrushingTipsViewModel.Factory guidedBrushingTipsViewModelFactory() {
+      return new GuidedBrushingTipsViewModel.Factory(
+          guidedBrushingTipsNavigator(), 
+          appComponent.brushingTipsSettingsUseCaseImpl(), 
+          getTipsUseCaseImpl(), 
+          toothbrushModel());
+    }
+
+    @Override
+    public void inject(GuidedBrushingTipsActivity activity) {
+      injectGuidedBrushingTipsActivity(activity);
+    }
+
+    private GuidedBrushingTipsActivity injectGuidedBrushingTipsActivity(GuidedBrushingTipsActivity instance) {
+      MidatoDatabindingMVIActivity_MembersInjector.injectInjectedViewModelFactory(instance, guidedBrushingTipsViewModelFactory());
+      MidatoDatabindingMVIActivity_MembersInjector.injectFragmentInjector(instance, appComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class GuidedBrushingTipsActivitySubcomponentFactory
+      implements GuidedBrushingTipsModule_BindGuidedBrushingTipsActivity$guided_brushing_tips_release.GuidedBrushingTipsActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private GuidedBrushingTipsActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public GuidedBrushingTipsModule_BindGuidedBrushingTipsActivity$guided_brushing_tips_release.GuidedBrushingTipsActivitySubcomponent create(
+        GuidedBrushingTipsActivity activity) {
+      // Rejects a null activity at creation time, matching the start-screen factory.
+      Preconditions.checkNotNull(activity);
+      return new GuidedBrushingTipsActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  private static final class SynchronizerJobServiceSubcomponentImpl
+      implements ApiSdkBindingModule_BindSynchronizerJobService$web_service_sdk_release.SynchronizerJobServiceSubcomponent {
+    private final SynchronizerJobServiceSubcomponentImpl synchronizerJobServiceSubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The service argument is never stored. Only the instance later passed to inject receives
+     * members, so creating this subcomponent alone does not touch the service.
+     */
+    private SynchronizerJobServiceSubcomponentImpl(DaggerAppComponent appComponent, SynchronizerJobService service) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SynchronizerJobService service) {
+      injectSynchronizerJobService(service);
+    }
+
+    private SynchronizerJobService injectSynchronizerJobService(SynchronizerJobService instance) {
+      // The cast narrows the provider's result to the type the members injector expects. If a
+      // binding of another type is wired to this provider, it fails here with a ClassCastException
+      // when a job service is injected.
+      SynchronizerJobService_MembersInjector.injectMidatoConnector(instance,
+          (InternalMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get());
+      SynchronizerJobService_MembersInjector.injectAccountDatastore(instance, appComponent.accountDatastoreImpl());
+      // Same cast rule as the connector above. A mismatched binding fails at injection time, not
+      // at construction.
+      SynchronizerJobService_MembersInjector.injectSynchronizator(instance,
+          (Synchronizator) appComponent.synchronizatorOrchestratorProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SynchronizerJobServiceSubcomponentFactory
+      implements ApiSdkBindingModule_BindSynchronizerJobService$web_service_sdk_release.SynchronizerJobServiceSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SynchronizerJobServiceSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiSdkBindingModule_BindSynchronizerJobService$web_service_sdk_release.SynchronizerJobServiceSubcomponent create(
+        SynchronizerJobService service) {
+      // A null service fails here, even though the subcomponent never keeps the reference.
+      Preconditions.checkNotNull(service);
+      return new SynchronizerJobServiceSubcomponentImpl(appComponent, service);
+    }
+  }
+
+  private static final class AvroUploaderJobServiceSubcomponentImpl
+      implements ApiSdkBindingModule_BindAvroUploaderJobService.AvroUploaderJobServiceSubcomponent {
+    private final AvroUploaderJobServiceSubcomponentImpl avroUploaderJobServiceSubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * As with the synchronizer service, the instance given at creation is not kept. The one passed
+     * to inject is what gets its fields set.
+     */
+    private AvroUploaderJobServiceSubcomponentImpl(DaggerAppComponent appComponent, AvroUploaderJobService service) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(AvroUploaderJobService service) {
+      injectAvroUploaderJobService(service);
+    }
+
+    private AvroUploaderJobService injectAvroUploaderJobService(AvroUploaderJobService instance) {
+      AvroUploaderJobService_MembersInjector.injectAvroFileUploader(instance, appComponent.avroFileUploaderImpl());
+      AvroUploaderJobService_MembersInjector.injectAccountDatastore(instance, appComponent.accountDatastoreImpl());
+      return instance;
+    }
+  }
+
+  private static final class AvroUploaderJobServiceSubcomponentFactory
+      implements ApiSdkBindingModule_BindAvroUploaderJobService.AvroUploaderJobServiceSubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AvroUploaderJobServiceSubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ApiSdkBindingModule_BindAvroUploaderJobService.AvroUploaderJobServiceSubcomponent create(
+        AvroUploaderJobService service) {
+      Preconditions.checkNotNull(service);
+      return new AvroUploaderJobServiceSubcomponentImpl(appComponent, service);
+    }
+  }
+
+    /**
+     * Bindings for the authentication flow. The navigation controller provider is memoized once
+     * per instance of this class. Both fragment subcomponents keep a reference back here, so they
+     * resolve that one controller instead of creating their own.
+     */
+  private static final class AuthenticationFlowActivitySubcomponentImpl
+      implements AuthenticationFlowModule_BindAuthenticationFlowActivity.AuthenticationFlowActivitySubcomponent {
+        /**
+         * Null until initialize runs. initialize must run before inject, because every inject path
+         * calls get() on it.
+         */
+        private Provider<AuthenticationFlowNavigationController>
+                authenticationFlowNavigationControllerProvider;
+
+        /**
+         * Not memoized: every get() returns a new fragment subcomponent factory.
+         */
+        private Provider<
+                AuthMethodModule_ContributeChooseAuthMethodFragment
+                        .ChooseAuthMethodFragmentSubcomponent.Factory>
+                chooseAuthMethodFragmentSubcomponentFactoryProvider;
+
+        /**
+         * Not memoized: every get() returns a new fragment subcomponent factory.
+         */
+        private Provider<
+                AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent.Factory>
+                smsAuthFragmentSubcomponentFactoryProvider;
+
+        private final AuthenticationFlowActivitySubcomponentImpl
+                authenticationFlowActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private final AuthenticationFlowActivity authenticationFlowActivity;
+
+    private AuthenticationFlowActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        AuthenticationFlowActivity authenticationFlowActivity) {
+      this.appComponent = appComponent;
+      this.authenticationFlowActivity = authenticationFlowActivity;
+      // initialize runs only after appComponent and authenticationFlowActivity are assigned, so
+      // anything it sets up can read both. Moving it above those assignments would leave them null
+      // at that point.
+      initialize(authenticationFlowActivity);
+    }
+
+        // Injector factories of the whole app plus the two fragments of the authentication flow.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+                mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // Expected size 60 is 58 app-wide entries plus the 2 fragment entries at the end. Keep
+            // it in step when adding or removing a put. Guava's build() throws
+            // IllegalArgumentException if a key appears twice, so each class may be listed only
+            // once. The raw Provider casts are needed because Java generics are invariant:
+            // Provider<SomeSubcomponent.Factory> is not a Provider<AndroidInjector.Factory<?>>.
+            // The cast removes the compile-time check, so each key must be paired with the factory
+            // provider for that same class. The map is rebuilt on every call.
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+                            60)
+                    .put(
+                            HomeMainActivity.class,
+                            (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider)
+                    .put(
+                            LoginActivity.class,
+                            (Provider) appComponent.loginActivitySubcomponentFactoryProvider)
+                    .put(
+                            UserManagerActivity.class,
+                            (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider)
+                    .put(
+                            EditRemindActivity.class,
+                            (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider)
+                    .put(
+                            InfoCenterActivity.class,
+                            (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider)
+                    .put(
+                            InfoTypeListActivity.class,
+                            (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider)
+                    .put(
+                            SettingActivity.class,
+                            (Provider) appComponent.settingActivitySubcomponentFactoryProvider)
+                    .put(
+                            AboutActivity.class,
+                            (Provider) appComponent.aboutActivitySubcomponentFactoryProvider)
+                    .put(
+                            ToothbrushStatusActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .toothbrushStatusActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushManagerActivity.class,
+                            (Provider)
+                                    appComponent.brushManagerActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushDetailActivity.class,
+                            (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider)
+                    .put(
+                            ConnectBrushStartActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .connectBrushStartActivitySubcomponentFactoryProvider)
+                    .put(
+                            ConnectBrushResultActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .connectBrushResultActivitySubcomponentFactoryProvider)
+                    .put(
+                            SplashActivity.class,
+                            (Provider) appComponent.splashActivitySubcomponentFactoryProvider)
+                    .put(
+                            PerfectInfoActivity.class,
+                            (Provider)
+                                    appComponent.perfectInfoActivitySubcomponentFactoryProvider)
+                    .put(
+                            ConnectBrushListActivity.class,
+                            (Provider)
+                                    appComponent.connectBrushListActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushSelectCurrentProfileActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+                    .put(
+                            AutoUpdateApkActivity.class,
+                            (Provider)
+                                    appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
+                    .put(
+                            DeleteAccountDescActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .deleteAccountDescActivitySubcomponentFactoryProvider)
+                    .put(
+                            OfflineBrushToothGuideActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+                    .put(
+                            RegisterBrushActivity.class,
+                            (Provider)
+                                    appComponent.registerBrushActivitySubcomponentFactoryProvider)
+                    .put(
+                            SelectReasonActivity.class,
+                            (Provider)
+                                    appComponent.selectReasonActivitySubcomponentFactoryProvider)
+                    .put(
+                            DeleteAccountFinishActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .deleteAccountFinishActivitySubcomponentFactoryProvider)
+                    .put(
+                            WXEntryActivity.class,
+                            (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider)
+                    .put(
+                            AccountManagerActivity.class,
+                            (Provider)
+                                    appComponent.accountManagerActivitySubcomponentFactoryProvider)
+                    .put(
+                            EditPhoneActivity.class,
+                            (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider)
+                    .put(
+                            BindOtherPhoneActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .bindOtherPhoneActivitySubcomponentFactoryProvider)
+                    .put(
+                            DWWebviewActivity.class,
+                            (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushListActivity.class,
+                            (Provider) appComponent.brushListActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushDataActivity.class,
+                            (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider)
+                    .put(
+                            MedalListActivity.class,
+                            (Provider) appComponent.medalListActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushDataHorizontalActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .brushDataHorizontalActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushDataHorizontalActivity2.class,
+                            (Provider)
+                                    appComponent
+                                            .brushDataHorizontalActivity2SubcomponentFactoryProvider)
+                    .put(
+                            BrushModeActivity.class,
+                            (Provider)
+                                    appComponent.brushModeActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushModeDefinedActivity.class,
+                            (Provider)
+                                    appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
+                    .put(
+                            BrushModeDefinedListActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .brushModeDefinedListActivitySubcomponentFactoryProvider)
+                    .put(
+                            AuthenticationFlowActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .authenticationFlowActivitySubcomponentFactoryProvider)
+                    .put(
+                            AvroUploaderJobService.class,
+                            (Provider)
+                                    appComponent
+                                            .avroUploaderJobServiceSubcomponentFactoryProvider)
+                    .put(
+                            SynchronizerJobService.class,
+                            (Provider)
+                                    appComponent
+                                            .synchronizerJobServiceSubcomponentFactoryProvider)
+                    .put(
+                            GuidedBrushingTipsActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .guidedBrushingTipsActivitySubcomponentFactoryProvider)
+                    .put(
+                            GuidedBrushingStartScreenActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+                    .put(
+                            GuidedBrushingActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .guidedBrushingActivitySubcomponentFactoryProvider)
+                    .put(
+                            PirateActivity.class,
+                            (Provider) appComponent.pirateActivitySubcomponentFactoryProvider)
+                    .put(
+                            PirateFragment.class,
+                            (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider)
+                    .put(
+                            ClearUserContentJobService.class,
+                            (Provider)
+                                    appComponent
+                                            .clearUserContentJobServiceSubcomponentFactoryProvider)
+                    .put(
+                            RunSynchronizeOperationJobService.class,
+                            (Provider)
+                                    appComponent
+                                            .runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+                    .put(
+                            BrushingProgramActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .brushingProgramActivitySubcomponentFactoryProvider)
+                    .put(
+                            TestAnglesActivity.class,
+                            (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider)
+                    .put(
+                            SpeedControlActivity.class,
+                            (Provider)
+                                    appComponent.speedControlActivitySubcomponentFactoryProvider)
+                    .put(
+                            TestBrushingStartScreenActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .testBrushingStartScreenActivitySubcomponentFactoryProvider)
+                    .put(
+                            TestBrushingActivity.class,
+                            (Provider)
+                                    appComponent.testBrushingActivitySubcomponentFactoryProvider)
+                    .put(
+                            CheckupResultsActivity.class,
+                            (Provider)
+                                    appComponent.checkupResultsActivitySubcomponentFactoryProvider)
+                    .put(
+                            DayCheckupActivity.class,
+                            (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider)
+                    .put(
+                            GuidedBrushingSettingsActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+                    .put(
+                            MindYourSpeedActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .mindYourSpeedActivitySubcomponentFactoryProvider)
+                    .put(
+                            MindYourSpeedSummaryActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+                    .put(
+                            MindYourSpeedStartScreenActivity.class,
+                            (Provider)
+                                    appComponent
+                                            .mindYourSpeedStartScreenActivitySubcomponentFactoryProvider)
+                    .put(
+                            OtaUpdateActivity.class,
+                            (Provider)
+                                    appComponent.otaUpdateActivitySubcomponentFactoryProvider)
+                    .put(
+                            ChooseAuthMethodFragment.class,
+                            (Provider) chooseAuthMethodFragmentSubcomponentFactoryProvider)
+                    .put(SmsAuthFragment.class,
+                            (Provider) smsAuthFragmentSubcomponentFactoryProvider)
+                    .build();
+        }
+
+        /**
+         * Builds a new injector and a new map on each call. It is called once per injection of the
+         * activity, so each activity instance gets its own fragment injector.
+         */
+        private DispatchingAndroidInjector<Object>
+                dispatchingAndroidInjectorOfObject() {
+            // The second map is empty, so lookups depend only on the class keys above. An object
+            // whose class is not one of those keys cannot be injected through this injector.
+            return DispatchingAndroidInjector_Factory.<Object>newInstance(
+                    mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+        }
+
+        /**
+         * Assigns the three providers this subcomponent owns. Both fragment providers capture this
+         * subcomponent, not a copy of the controller.
+         */
+        private void initialize(final AuthenticationFlowActivity activity) {
+            // DoubleCheck memoizes. The first get() creates the controller and later calls return
+            // the same object. The activity, both fragments and both view model factories
+            // therefore share one navigation controller within this subcomponent.
+            this.authenticationFlowNavigationControllerProvider =
+                    DoubleCheck.provider(
+                            AuthenticationFlowNavigationController_Factory.create());
+            // Each fragment subcomponent factory is built with this subcomponent, so it reads the
+            // memoized controller above.
+            this.chooseAuthMethodFragmentSubcomponentFactoryProvider =
+                    new Provider<
+                            AuthMethodModule_ContributeChooseAuthMethodFragment
+                            .ChooseAuthMethodFragmentSubcomponent.Factory>() {
+                        @Override
+                        public
+                        AuthMethodModule_ContributeChooseAuthMethodFragment
+                        .ChooseAuthMethodFragmentSubcomponent.Factory get() {
+                            return new ChooseAuthMethodFragmentSubcomponentFactory(
+                                    appComponent,
+                                    authenticationFlowActivitySubcomponentImpl);
+                        }
+                    };
+            // Same pattern as the ChooseAuthMethod provider: a new factory per get(), tied to this
+            // subcomponent.
+            this.smsAuthFragmentSubcomponentFactoryProvider =
+                    new Provider<
+                            AuthMethodModule_ContributeSmsAuthFragment
+                                    .SmsAuthFragmentSubcomponent
+                            .Factory>() {
+                        @Override
+                        public
+                        AuthMethodModule_ContributeSmsAuthFragment
+                                .SmsAuthFragmentSubcomponent.Factory get() {
+                            return new SmsAuthFragmentSubcomponentFactory(
+                                    appComponent,
+                                    authenticationFlowActivitySubcomponentImpl);
+                        }
+                    };
+        }
+
+        /**
+         * Entry point for the activity. Its body assumes initialize has already run.
+         */
+        @Override
+        public void inject(AuthenticationFlowActivity activity) {
+            injectAuthenticationFlowActivity(activity);
+        }
+
+        /**
+         * Sets the navigation controller first, then the fragment injector. Returns the same
+         * instance it was given.
+         */
+        private AuthenticationFlowActivity injectAuthenticationFlowActivity(
+                AuthenticationFlowActivity instance) {
+            // If nothing has asked for the controller yet, this get() creates it. Later get()
+            // calls from the fragments return this same object.
+            AuthenticationFlowActivity_MembersInjector.injectNavigationController(
+                    instance, authenticationFlowNavigationControllerProvider.get());
+            // The injector handed to the activity covers every class listed in the map, including
+            // the two authentication fragments.
+            AuthenticationFlowActivity_MembersInjector.injectFragmentInjector(
+                    instance, dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+    /**
+     * This factory lives inside the activity subcomponent and keeps both the app component and
+     * that activity subcomponent. Each fragment subcomponent it creates can therefore draw on
+     * bindings from both levels.
+     */
+        private static final class ChooseAuthMethodFragmentSubcomponentFactory
+                implements
+                AuthMethodModule_ContributeChooseAuthMethodFragment
+                        .ChooseAuthMethodFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final AuthenticationFlowActivitySubcomponentImpl
+                    authenticationFlowActivitySubcomponentImpl;
+
+      private ChooseAuthMethodFragmentSubcomponentFactory(
+          DaggerAppComponent appComponentParam,
+          AuthenticationFlowActivitySubcomponentImpl
+              authenticationFlowActivitySubcomponentImplParam) {
+        this.appComponent = appComponentParam;
+        this.authenticationFlowActivitySubcomponentImpl =
+            authenticationFlowActivitySubcomponentImplParam;
+      }
+
+      @Override
+      public AuthMethodModule_ContributeChooseAuthMethodFragment
+          .ChooseAuthMethodFragmentSubcomponent create(ChooseAuthMethodFragment instance) {
+        // A null fragment is rejected with a NullPointerException before any subcomponent is
+        // built.
+        Preconditions.checkNotNull(instance);
+        return new ChooseAuthMethodFragmentSubcomponentImpl(
+            appComponent, authenticationFlowActivitySubcomponentImpl, instance);
+      }
+        }
+
+        /**
+         * The ChooseAuthMethod fragment has no bindings of its own here. Both of its dependencies
+         * come from the parent subcomponent's memoized controller.
+         */
+        private static final class ChooseAuthMethodFragmentSubcomponentImpl
+                implements
+                AuthMethodModule_ContributeChooseAuthMethodFragment
+                        .ChooseAuthMethodFragmentSubcomponent {
+            private final DaggerAppComponent appComponent;
+
+            private final ChooseAuthMethodFragmentSubcomponentImpl
+                    chooseAuthMethodFragmentSubcomponentImpl = this;
+
+            private final AuthenticationFlowActivitySubcomponentImpl
+                    authenticationFlowActivitySubcomponentImpl;
+
+            private ChooseAuthMethodFragmentSubcomponentImpl(
+                    DaggerAppComponent appComponent,
+                    AuthenticationFlowActivitySubcomponentImpl
+                            authenticationFlowActivitySubcomponentImpl,
+                    ChooseAuthMethodFragment chooseAuthMethodFragment) {
+                this.appComponent = appComponent;
+                this.authenticationFlowActivitySubcomponentImpl =
+                        authenticationFlowActivitySubcomponentImpl;
+
+            }
+
+            /**
+             * Creates a new view model factory on each injection, holding the parent's shared
+             * controller. The result is typed as Object and passed straight to the members
+             * injector.
+             */
+            private Object
+            chooseAuthMethodViewModelFactory() {
+                return ChooseAuthMethodViewModel_Factory_Factory
+                        .newInstance(
+                                authenticationFlowActivitySubcomponentImpl
+                                        .authenticationFlowNavigationControllerProvider
+                                        .get());
+            }
+
+            @Override
+            public void inject(ChooseAuthMethodFragment chooseAuthMethodFragment) {
+                injectChooseAuthMethodFragment(chooseAuthMethodFragment);
+            }
+
+            private ChooseAuthMethodFragment injectChooseAuthMethodFragment(
+                    ChooseAuthMethodFragment instance) {
+                // Injects the view model factory first, then the controller. Both use the same
+                // controller object because the parent provider is memoized.
+                ChooseAuthMethodFragment_MembersInjector.injectViewModelFactory(
+                        instance, chooseAuthMethodViewModelFactory());
+                // Same controller instance that was handed to the view model factory just above.
+                ChooseAuthMethodFragment_MembersInjector.injectNavigationController(
+                        instance,
+                        authenticationFlowActivitySubcomponentImpl
+                                .authenticationFlowNavigationControllerProvider
+                                .get());
+                return instance;
+            }
+        }
+
+        /**
+         * Creates SMS fragment subcomponents that share the parent activity subcomponent's
+         * bindings.
+         */
+        private static final class SmsAuthFragmentSubcomponentFactory
+                implements AuthMethodModule_ContributeSmsAuthFragment
+                .SmsAuthFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final AuthenticationFlowActivitySubcomponentImpl
+                    authenticationFlowActivitySubcomponentImpl;
+
+            /**
+             * Stores the app component and parent subcomponent. Every subcomponent created here
+             * receives both.
+             */
+            private SmsAuthFragmentSubcomponentFactory(
+                    DaggerAppComponent appComponent,
+                    AuthenticationFlowActivitySubcomponentImpl
+                            authenticationFlowActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.authenticationFlowActivitySubcomponentImpl =
+                        authenticationFlowActivitySubcomponentImpl;
+            }
+
+            @Override
+            public AuthMethodModule_ContributeSmsAuthFragment.SmsAuthFragmentSubcomponent create(
+                    SmsAuthFragment fragment) {
+                // Throws NullPointerException on a null fragment before any subcomponent is built,
+                // so the failure shows at creation rather than later.
+                Preconditions.checkNotNull(fragment);
+                // Each call returns a new subcomponent. Nothing is cached per fragment.
+                return new SmsAuthFragmentSubcomponentImpl(
+                        appComponent, authenticationFlowActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        /**
+         * The SMS fragment's bindings. Its view model needs app-wide objects (connector, context)
+         * as well as the parent's controller and the activity.
+         */
+        private static final class SmsAuthFragmentSubcomponentImpl
+                implements AuthMethodModule_ContributeSmsAuthFragment
+                .SmsAuthFragmentSubcomponent {
+            private final DaggerAppComponent appComponent;
+
+            private final SmsAuthFragmentSubcomponentImpl
+                    smsAuthFragmentSubcomponentImpl = this;
+
+            private final AuthenticationFlowActivitySubcomponentImpl
+                    authenticationFlowActivitySubcomponentImpl;
+
+            private SmsAuthFragmentSubcomponentImpl(
+                    DaggerAppComponent appComponent,
+                    AuthenticationFlowActivitySubcomponentImpl
+                            authenticationFlowActivitySubcomponentImpl,
+                    SmsAuthFragment smsAuthFragment) {
+                this.appComponent = appComponent;
+                this.authenticationFlowActivitySubcomponentImpl =
+                        authenticationFlowActivitySubcomponentImpl;
+
+            }
+
+            /**
+             * Builds a new SmsAuthFlow on each call. smsAuthViewModelFactory calls it once per
+             * injection, so each injected fragment's view model factory gets its own flow.
+             */
+            private SmsAuthFlow smsAuthFlow() {
+
+                // The cast narrows the provider's value to the IMidatoConnector type this module
+                // method takes.
+                return AuthMethodModule_SmsAuthModule_ProvidesSmsAccountFlowFactory.providesSmsAccountFlow(
+                        authenticationFlowActivitySubcomponentImpl.authenticationFlowActivity,
+                        (IMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider
+                                .get());
+            }
+
+            /**
+             * A new view model factory per injection. It is typed as Object and handed directly to
+             * the members injector.
+             */
+            private Object
+            smsAuthViewModelFactory() {
+                // The argument order must match newInstance: connector, flow, controller, phone
+                // number checker, context. The connector provider is queried here and again inside
+                // smsAuthFlow(); whether both return the same object is up to that provider. A new
+                // PhoneNumberCheckerImpl is created for every injection.
+                return SmsAuthViewModel_Factory_Factory
+                        .newInstance(
+                                (IMidatoConnector) appComponent
+                                        .bindsInternalMidatoConnector$web_service_sdk_releaseProvider
+                                        .get(),
+                                smsAuthFlow(),
+                                authenticationFlowActivitySubcomponentImpl
+                                        .authenticationFlowNavigationControllerProvider
+                                        .get(),
+                                new PhoneNumberCheckerImpl(),
+                                appComponent.context );
+            }
+
+            @Override
+            public void inject(SmsAuthFragment smsAuthFragment) {
+                injectSmsAuthFragment(smsAuthFragment);
+            }
+
+            private SmsAuthFragment injectSmsAuthFragment(
+                    SmsAuthFragment instance) {
+                // Injects the controller first. The same memoized instance also reaches the view
+                // model factory below, so fragment and view model navigate through one controller.
+                SmsAuthFragment_MembersInjector.injectNavigationController(
+                        instance,
+                        authenticationFlowActivitySubcomponentImpl
+                                .authenticationFlowNavigationControllerProvider
+                                .get());
+                // Calling this also builds a new SmsAuthFlow through smsAuthViewModelFactory.
+                SmsAuthFragment_MembersInjector.injectViewModelFactory(
+                        instance, smsAuthViewModelFactory());
+                return instance;
+            }
+        }
+  }
+
+  /**
+   * Creates one subcomponent per AuthenticationFlowActivity instance. That subcomponent serves as
+   * the parent for the fragment factories nested in it.
+   */
+  private static final class AuthenticationFlowActivitySubcomponentFactory
+      implements AuthenticationFlowModule_BindAuthenticationFlowActivity
+          .AuthenticationFlowActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AuthenticationFlowActivitySubcomponentFactory(DaggerAppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public AuthenticationFlowModule_BindAuthenticationFlowActivity
+        .AuthenticationFlowActivitySubcomponent create(AuthenticationFlowActivity instance) {
+      // A null activity fails here with a NullPointerException, before the subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new AuthenticationFlowActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Injector for BrushModeDefinedListActivity. It sets only the fields shared by all activities
+   * here and adds no activity-specific ones.
+   */
+  private static final class BrushModeDefinedListActivitySubcomponentImpl
+      implements ActivityModule_ContributeBrushModeDefinedListActivityInjector
+          .BrushModeDefinedListActivitySubcomponent {
+    private final BrushModeDefinedListActivitySubcomponentImpl
+        brushModeDefinedListActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private BrushModeDefinedListActivitySubcomponentImpl(DaggerAppComponent appComponentParam,
+    BrushModeDefinedListActivity brushModeDefinedListActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      // A new interactor is created on every call; nothing here caches it.
+      // checkNotNullFromComponent throws a NullPointerException if the SDK component returns null.
+      // Injection then fails at once instead of leaving a null service provider behind.
+      return new MidatoServiceInteractor(Preconditions
+          .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      // This builds its own MidatoServiceInteractor instead of reusing the one injected into the
+      // activity. The activity therefore ends up holding two separate interactor instances around
+      // the same service provider.
+      return new LocationActionInteractor(midatoServiceInteractor(),
+          appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(BrushModeDefinedListActivity activity) {
+      // The helper's return value is dropped. The activity is modified in place.
+      injectBrushModeDefinedListActivity(activity);
+    }
+
+    /**
+     * Fields are filled in a fixed order: first the MidatoServiceActivity_MembersInjector group,
+     * then the BaseActivity_MembersInjector group. The same activity object is returned. The two
+     * interactors are created fresh for this call. The lifetime of every other value is decided by
+     * the app component method or provider it comes from.
+     */
+    private BrushModeDefinedListActivity injectBrushModeDefinedListActivity(
+        BrushModeDefinedListActivity instance) {
+      // The service provider is read from the SDK component again here. It is the same source the
+      // interactor helpers use, so all three fields depend on one non-null result.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance,
+          midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance,
+          locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance,
+          appComponent.profileFacadeImpl());
+      // The provider's value is cast on the way in. If its binding yields anything other than an
+      // AccountFacade, this throws ClassCastException during injection.
+      BaseActivity_MembersInjector.injectAccountFacade(instance,
+          (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // The same provider also feeds PeriodQuery in the brush data subcomponents. Whether every
+      // consumer gets one shared AccountInfo depends on how that provider is scoped.
+      BaseActivity_MembersInjector.injectAccountInfo(instance,
+          (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance,
+          appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  private static final class BrushModeDefinedListActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushModeDefinedListActivityInjector
+      .BrushModeDefinedListActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushModeDefinedListActivitySubcomponentFactory(
+        DaggerAppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushModeDefinedListActivityInjector
+    .BrushModeDefinedListActivitySubcomponent create(BrushModeDefinedListActivity instance) {
+      // A null activity is rejected before construction, so every subcomponent is built for a real
+      // instance.
+      Preconditions.checkNotNull(instance);
+      return new BrushModeDefinedListActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Injector for BrushModeDefinedActivity: the shared base fields plus the toothbrush use case.
+   */
+  private static final class BrushModeDefinedActivitySubcomponentImpl
+  implements ActivityModule_ContributeBrushModeDefinedActivityInjector
+      .BrushModeDefinedActivitySubcomponent {
+    private final BrushModeDefinedActivitySubcomponentImpl
+        brushModeDefinedActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private BrushModeDefinedActivitySubcomponentImpl(DaggerAppComponent appComponentParam,
+        BrushModeDefinedActivity brushModeDefinedActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions
+          .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(),
+          appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(BrushModeDefinedActivity activity) {
+      injectBrushModeDefinedActivity(activity);
+    }
+
+    /**
+     * The base fields are filled in the same order as in the other activity subcomponents. The
+     * activity-specific field comes last.
+     */
+    private BrushModeDefinedActivity injectBrushModeDefinedActivity(
+        BrushModeDefinedActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance,
+          midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance,
+          locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance,
+          appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance,
+          (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance,
+          (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance,
+          appComponent.localAvatarCache());
+      // This is the only field specific to BrushModeDefinedActivity. It is set after all base
+      // fields, so the base groups are already in place when it is assigned.
+      BrushModeDefinedActivity_MembersInjector.injectToothbrushesForProfileUseCase(instance,
+          appComponent.toothbrushesForProfileUseCaseImpl());
+      return instance;
+    }
+  }
+
+  private static final class BrushModeDefinedActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushModeDefinedActivityInjector
+      .BrushModeDefinedActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushModeDefinedActivitySubcomponentFactory(DaggerAppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushModeDefinedActivityInjector
+        .BrushModeDefinedActivitySubcomponent create(BrushModeDefinedActivity instance) {
+      // A null activity is rejected before construction.
+      Preconditions.checkNotNull(instance);
+      return new BrushModeDefinedActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Injector for BrushModeActivity. It carries the same field set as BrushModeDefinedActivity, but
+   * through BrushModeActivity's own members injector.
+   */
+  private static final class BrushModeActivitySubcomponentImpl
+      implements ActivityModule_ContributeBrushModeActivityInjector
+          .BrushModeActivitySubcomponent {
+    private final BrushModeActivitySubcomponentImpl
+        brushModeActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private BrushModeActivitySubcomponentImpl(DaggerAppComponent appComponentParam,
+        BrushModeActivity brushModeActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions
+          .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(),
+          appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(BrushModeActivity activity) {
+      injectBrushModeActivity(activity);
+    }
+
+    private BrushModeActivity injectBrushModeActivity(BrushModeActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance,
+          midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance,
+          locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance,
+          appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance,
+          (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance,
+          (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance,
+          appComponent.localAvatarCache());
+      // This is set after the base fields. It uses the same app-level use case method as the
+      // defined-mode activity.
+      BrushModeActivity_MembersInjector.injectToothbrushesForProfileUseCase(instance,
+          appComponent.toothbrushesForProfileUseCaseImpl());
+      return instance;
+    }
+  }
+
+  private static final class BrushModeActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushModeActivityInjector
+      .BrushModeActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushModeActivitySubcomponentFactory(DaggerAppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushModeActivityInjector
+        .BrushModeActivitySubcomponent create(BrushModeActivity instance) {
+      // A null activity is rejected before construction.
+      Preconditions.checkNotNull(instance);
+      return new BrushModeActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Injector for BrushDataHorizontalActivity2: the base fields plus brushing data access through a
+   * facade and a PeriodQuery.
+   */
+  private static final class BrushDataHorizontalActivity2SubcomponentImpl
+      implements ActivityModule_ContributeBrushDataHorizontalActivity2Injector
+          .BrushDataHorizontalActivity2Subcomponent {
+    private final BrushDataHorizontalActivity2SubcomponentImpl
+        brushDataHorizontalActivity2SubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private BrushDataHorizontalActivity2SubcomponentImpl(DaggerAppComponent appComponentParam,
+        BrushDataHorizontalActivity2 brushDataHorizontalActivity2) {
+      this.appComponent = appComponentParam;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions
+          .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(),
+          appComponent.locationActionCheckerImpl());
+    }
+
+    /**
+     * A new PeriodQuery is built per call. It pairs the aggregated stats repository with the
+     * AccountInfo the provider returns at injection time.
+     */
+    private PeriodQuery periodQuery() {
+      return new PeriodQuery(appComponent.aggregatedStatsRepositoryImpl(),
+          (AccountInfo) appComponent.providesProfileManagerProvider.get());
+    }
+
+    @Override
+    public void inject(BrushDataHorizontalActivity2 activity) {
+      injectBrushDataHorizontalActivity2(activity);
+    }
+
+    /**
+     * The base fields are set first. The brushing facade and PeriodQuery follow, and both are
+     * specific to this activity.
+     */
+    private BrushDataHorizontalActivity2 injectBrushDataHorizontalActivity2(
+        BrushDataHorizontalActivity2 instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance,
+          midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance,
+          locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance,
+          appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance,
+          (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance,
+          (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance,
+          appComponent.localAvatarCache());
+      BrushDataHorizontalActivity2_MembersInjector.injectBrushingFacade(instance,
+          appComponent.brushingFacadeImpl());
+      // This PeriodQuery is created for this injection only. It is not shared with
+      // BrushDataHorizontalActivity or with later injections.
+      BrushDataHorizontalActivity2_MembersInjector.injectPeriodQuery(instance, periodQuery());
+      return instance;
+    }
+  }
+
+  private static final class BrushDataHorizontalActivity2SubcomponentFactory
+      implements ActivityModule_ContributeBrushDataHorizontalActivity2Injector
+      .BrushDataHorizontalActivity2Subcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushDataHorizontalActivity2SubcomponentFactory(DaggerAppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushDataHorizontalActivity2Injector
+        .BrushDataHorizontalActivity2Subcomponent create(BrushDataHorizontalActivity2 instance) {
+      // A null activity is rejected before construction.
+      Preconditions.checkNotNull(instance);
+      return new BrushDataHorizontalActivity2SubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Injector for BrushDataHorizontalActivity. It sets the same fields as the "2" variant, through
+   * this activity's own members injector.
+   */
+  private static final class BrushDataHorizontalActivitySubcomponentImpl
+  implements ActivityModule_ContributeBrushDataHorizontalActivityInjector
+      .BrushDataHorizontalActivitySubcomponent {
+    private final BrushDataHorizontalActivitySubcomponentImpl
+        brushDataHorizontalActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private BrushDataHorizontalActivitySubcomponentImpl(DaggerAppComponent appComponentParam,
+        BrushDataHorizontalActivity brushDataHorizontalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions
+          .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(),
+          appComponent.locationActionCheckerImpl());
+    }
+
+    /**
+     * A new PeriodQuery is built per call from the stats repository and the current AccountInfo.
+     */
+    private PeriodQuery periodQuery() {
+      return new PeriodQuery(appComponent.aggregatedStatsRepositoryImpl(),
+          (AccountInfo) appComponent.providesProfileManagerProvider.get());
+    }
+
+    @Override
+    public void inject(BrushDataHorizontalActivity activity) {
+      injectBrushDataHorizontalActivity(activity);
+    }
+
+    /**
+     * Same order as the other activity subcomponents: MidatoServiceActivity fields, then
+     * BaseActivity fields, then the brushing facade and PeriodQuery.
+     */
+    private BrushDataHorizontalActivity injectBrushDataHorizontalActivity(
+        BrushDataHorizontalActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance,
+          midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance,
+          locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance,
+          Preconditions
+              .checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance,
+          appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance,
+          (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance,
+          (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance,
+          appComponent.localAvatarCache());
+      BrushDataHorizontalActivity_MembersInjector.injectBrushingFacade(instance,
+          appComponent.brushingFacadeImpl());
+      // The PeriodQuery is built here for this activity alone, so two injected activities never
+      // share one.
+      BrushDataHorizontalActivity_MembersInjector.injectPeriodQuery(instance, periodQuery());
+      return instance;
+    }
+  }
+
+  private static final class BrushDataHorizontalActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushDataHorizontalActivityInjector
+      .BrushDataHorizontalActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushDataHorizontalActivitySubcomponentFactory(DaggerAppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushDataHorizontalActivityInjector
+        .BrushDataHorizontalActivitySubcomponent create(BrushDataHorizontalActivity instance) {
+      // A null activity is rejected before construction.
+      Preconditions.checkNotNull(instance);
+      return new BrushDataHorizontalActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+    /**
+     * One instance serves one MedalListActivity injection. Fragments hosted by that activity
+     * resolve through the factories held here. Activities and job services resolve through the
+     * parent's providers, so they are shared with every other subcomponent. The class is static,
+     * so the parent is passed in explicitly instead of captured.
+     */
+  private static final class MedalListActivitySubcomponentImpl
+      implements ActivityModule_ContributeMedalListActivityInjector
+          .MedalListActivitySubcomponent {
+        /**
+         * The fields from here down to mineFragment belong to this subcomponent, not the parent.
+         * Their fragments are injectable only from a dispatcher built by this subcomponent.
+         */
+        private Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory> brushCalendarFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushDetailFragment
+        .BrushDetailFragmentSubcomponent.Factory>
+        brushDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushMonthRecordFragment
+        .BrushMonthRecordFragmentSubcomponent.Factory>
+        brushMonthRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushRecordFragment
+        .BrushRecordFragmentSubcomponent.Factory>
+        brushRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushTotalRecordFragment
+        .BrushTotalRecordFragmentSubcomponent.Factory>
+        brushTotalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushWeekRecordFragment
+        .BrushWeekRecordFragmentSubcomponent.Factory>
+        brushWeekRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory>
+        findFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment
+        .HomeBrushingChallengeFragmentSubcomponent.Factory>
+        homeBrushingChallengeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment
+        .HomeBrushingChallengeTitleFragmentSubcomponent.Factory>
+        homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingDataFragment
+        .HomeBrushingDataFragmentSubcomponent.Factory>
+        homeBrushingDataFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory> medalFindFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory> medalMileStoneFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory> mineFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Passed to every fragment factory built in initialize, so the fragment subcomponents hang off
+     * this activity subcomponent.
+     */
+    private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl = this;
+
+        /**
+         * This is the only path to app-level providers and to sdkComponent. Both are read through
+         * it at call time, not copied.
+         */
+        private final DaggerAppComponent appComponent;
+
+        private MedalListActivitySubcomponentImpl(DaggerAppComponent appComponent, MedalListActivity activity) {
+            // The parent is assigned before initialize runs, so anything initialize reaches
+            // through appComponent is already set.
+            this.appComponent = appComponent;
+            // The fourteen fragment provider fields are set only by initialize, and the map below
+            // reads them when it is built. Any injection that builds the map before this call
+            // returns would hit null values and throw.
+            initialize(activity);
+        }
+
+        private MidatoServiceInteractor midatoServiceInteractor() {
+            // checkNotNullFromComponent throws NullPointerException if the SDK component returns
+            // null, so a missing service provider fails here rather than later inside the
+            // interactor. A new interactor is built on every call.
+            return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+        }
+
+        private LocationActionInteractor locationActionInteractor() {
+            // This builds its own MidatoServiceInteractor, so two calls, or a call alongside
+            // midatoServiceInteractor(), never share an interactor instance.
+            return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+        }
+
+        // Maps each injectable activity, fragment and job service to the provider of its subcomponent factory.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // The expected size of 72 is 58 entries read from the parent plus the 14 fragment
+            // factories held by this subcomponent. It only sizes the builder, so adding or
+            // removing an entry does not fail, but keep the number in step to avoid resizing. A
+            // class put twice makes build() throw IllegalArgumentException, and a null provider
+            // makes put() throw NullPointerException. Each (Provider) cast is raw because Java
+            // generics are invariant: a provider of one concrete subcomponent Factory is not a
+            // Provider<AndroidInjector.Factory<?>>. The cast is unchecked, so a provider whose
+            // factory does not match its key class compiles and only fails when that class is
+            // injected.
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72).put(HomeMainActivity.class, (Provider) this.appComponent.homeMainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) this.appComponent.loginActivitySubcomponentFactoryProvider).put(UserManagerActivity.class, (Provider) this.appComponent.userManagerActivitySubcomponentFactoryProvider).put(EditRemindActivity.class, (Provider) this.appComponent.editRemindActivitySubcomponentFactoryProvider).put(InfoCenterActivity.class, (Provider) this.appComponent.infoCenterActivitySubcomponentFactoryProvider).put(InfoTypeListActivity.class, (Provider) this.appComponent.infoTypeListActivitySubcomponentFactoryProvider).put(SettingActivity.class, (Provider) this.appComponent.settingActivitySubcomponentFactoryProvider).put(AboutActivity.class, (Provider) this.appComponent.aboutActivitySubcomponentFactoryProvider).put(ToothbrushStatusActivity.class, (Provider) this.appComponent.toothbrushStatusActivitySubcomponentFactoryProvider).put(BrushManagerActivity.class, (Provider) this.appComponent.brushManagerActivitySubcomponentFactoryProvider).put(BrushDetailActivity.class, (Provider) this.appComponent.brushDetailActivitySubcomponentFactoryProvider).put(ConnectBrushStartActivity.class, (Provider) this.appComponent.connectBrushStartActivitySubcomponentFactoryProvider).put(ConnectBrushResultActivity.class, (Provider) this.appComponent.connectBrushResultActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) this.appComponent.splashActivitySubcomponentFactoryProvider).put(PerfectInfoActivity.class, (Provider) this.appComponent.perfectInfoActivitySubcomponentFactoryProvider).put(ConnectBrushListActivity.class, (Provider) this.appComponent.connectBrushListActivitySubcomponentFactoryProvider).put(BrushSelectCurrentProfileActivity.class, (Provider) this.appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider).put(AutoUpdateApkActivity.class, (Provider) this.appComponent.autoUpdateApkActivitySubcomponentFactoryProvider).put(DeleteAccountDescActivity.class, (Provider) this.appComponent.deleteAccountDescActivitySubcomponentFactoryProvider).put(OfflineBrushToothGuideActivity.class, (Provider) this.appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider).put(RegisterBrushActivity.class, (Provider) this.appComponent.registerBrushActivitySubcomponentFactoryProvider).put(SelectReasonActivity.class, (Provider) this.appComponent.selectReasonActivitySubcomponentFactoryProvider).put(DeleteAccountFinishActivity.class, (Provider) this.appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider).put(WXEntryActivity.class, (Provider) this.appComponent.wXEntryActivitySubcomponentFactoryProvider).put(AccountManagerActivity.class, (Provider) this.appComponent.accountManagerActivitySubcomponentFactoryProvider).put(EditPhoneActivity.class, (Provider) this.appComponent.editPhoneActivitySubcomponentFactoryProvider).put(BindOtherPhoneActivity.class, (Provider) this.appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider).put(DWWebviewActivity.class, (Provider) this.appComponent.dWWebviewActivitySubcomponentFactoryProvider).put(BrushListActivity.class, (Provider) this.appComponent.brushListActivitySubcomponentFactoryProvider).put(BrushDataActivity.class, (Provider) this.appComponent.brushDataActivitySubcomponentFactoryProvider).put(MedalListActivity.class, (Provider) this.appComponent.medalListActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity.class, (Provider) this.appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider).put(BrushDataHorizontalActivity2.class, (Provider) this.appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider).put(BrushModeActivity.class, (Provider) this.appComponent.brushModeActivitySubcomponentFactoryProvider).put(BrushModeDefinedActivity.class, (Provider) this.appComponent.brushModeDefinedActivitySubcomponentFactoryProvider).put(BrushModeDefinedListActivity.class, (Provider) this.appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider).put(AuthenticationFlowActivity.class, (Provider) this.appComponent.authenticationFlowActivitySubcomponentFactoryProvider).put(AvroUploaderJobService.class, (Provider) this.appComponent.avroUploaderJobServiceSubcomponentFactoryProvider).put(SynchronizerJobService.class, (Provider) this.appComponent.synchronizerJobServiceSubcomponentFactoryProvider).put(GuidedBrushingTipsActivity.class, (Provider) this.appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider).put(GuidedBrushingStartScreenActivity.class, (Provider) this.appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider).put(GuidedBrushingActivity.class, (Provider) this.appComponent.guidedBrushingActivitySubcomponentFactoryProvider).put(PirateActivity.class, (Provider) this.appComponent.pirateActivitySubcomponentFactoryProvider).put(PirateFragment.class, (Provider) this.appComponent.pirateFragmentSubcomponentFactoryProvider).put(ClearUserContentJobService.class, (Provider) this.appComponent.clearUserContentJobServiceSubcomponentFactoryProvider).put(RunSynchronizeOperationJobService.class, (Provider) this.appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider).put(BrushingProgramActivity.class, (Provider) this.appComponent.brushingProgramActivitySubcomponentFactoryProvider).put(TestAnglesActivity.class, (Provider) this.appComponent.testAnglesActivitySubcomponentFactoryProvider).put(SpeedControlActivity.class, (Provider) this.appComponent.speedControlActivitySubcomponentFactoryProvider).put(TestBrushingStartScreenActivity.class, (Provider) this.appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider).put(TestBrushingActivity.class, (Provider) this.appComponent.testBrushingActivitySubcomponentFactoryProvider).put(CheckupResultsActivity.class, (Provider) this.appComponent.checkupResultsActivitySubcomponentFactoryProvider).put(DayCheckupActivity.class, (Provider) this.appComponent.dayCheckupActivitySubcomponentFactoryProvider).put(GuidedBrushingSettingsActivity.class, (Provider) this.appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider).put(MindYourSpeedActivity.class, (Provider) this.appComponent.mindYourSpeedActivitySubcomponentFactoryProvider).put(MindYourSpeedSummaryActivity.class, (Provider) this.appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider).put(MindYourSpeedStartScreenActivity.class, (Provider) this.appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider).put(OtaUpdateActivity.class, (Provider) this.appComponent.otaUpdateActivitySubcomponentFactoryProvider).put(HomeFragment.class, (Provider) this.homeFragmentSubcomponentFactoryProvider).put(HomeBrushingDataFragment.class, (Provider) this.homeBrushingDataFragmentSubcomponentFactoryProvider).put(HomeBrushingChallengeTitleFragment.class, (Provider) this.homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider).put(HomeBrushingChallengeFragment.class, (Provider) this.homeBrushingChallengeFragmentSubcomponentFactoryProvider).put(FindFragment.class, (Provider) this.findFragmentSubcomponentFactoryProvider).put(MineFragment.class, (Provider) this.mineFragmentSubcomponentFactoryProvider).put(BrushWeekRecordFragment.class, (Provider) this.brushWeekRecordFragmentSubcomponentFactoryProvider).put(BrushMonthRecordFragment.class, (Provider) this.brushMonthRecordFragmentSubcomponentFactoryProvider).put(BrushTotalRecordFragment.class, (Provider) this.brushTotalRecordFragmentSubcomponentFactoryProvider).put(BrushRecordFragment.class, (Provider) this.brushRecordFragmentSubcomponentFactoryProvider).put(BrushCalendarFragment.class, (Provider) this.brushCalendarFragmentSubcomponentFactoryProvider).put(BrushDetailFragment.class, (Provider) this.brushDetailFragmentSubcomponentFactoryProvider).put(MedalFindFragment.class, (Provider) this.medalFindFragmentSubcomponentFactoryProvider).put(MedalMileStoneFragment.class, (Provider) this.medalMileStoneFragmentSubcomponentFactoryProvider).build();
+        }
+
+        /**
+         * Every call builds a fresh map and a fresh injector and caches neither. Each injection
+         * therefore sees the provider fields as they are at that moment, at the cost of rebuilding
+         * all 72 entries.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            // The second map is keyed by class name strings and is left empty, so lookups go only
+            // by Class. An instance whose class is in neither map makes inject throw
+            // IllegalArgumentException instead of being skipped.
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+        }
+
+    /**
+     * Every provider set up here builds a new factory on each get() call and caches nothing. Two
+     * factories from the same provider behave the same, because a factory holds only the root
+     * component and this activity subcomponent.
+     */
+    private void initialize(final MedalListActivity medalListActivityParam) {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          // appComponent and medalListActivitySubcomponentImpl are final fields of the enclosing
+          // subcomponent. The factory is bound to the same pair whenever get() runs.
+          return new HomeFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingDataFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory get() {
+          return new HomeBrushingDataFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory get() {
+          return new HomeBrushingChallengeTitleFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingChallengeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory get() {
+          return new HomeBrushingChallengeFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.findFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory get() {
+          return new FindFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.mineFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory get() {
+          return new MineFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.brushWeekRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory get() {
+          return new BrushWeekRecordFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.brushMonthRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory get() {
+          return new BrushMonthRecordFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.brushTotalRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory get() {
+          return new BrushTotalRecordFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.brushRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory get() {
+          return new BrushRecordFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.brushCalendarFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory get() {
+          return new BrushCalendarFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.brushDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory get() {
+          return new BrushDetailFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.medalFindFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory get() {
+          return new MedalFindFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+      this.medalMileStoneFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory get() {
+          return new MedalMileStoneFragmentSubcomponentFactory(appComponent, medalListActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    /**
+     * Entry point for the activity. Injection happens in place on the given instance.
+     */
+    @Override
+    public void inject(MedalListActivity activity) {
+      injectMedalListActivity(activity);
+    }
+
+    /**
+     * Members are set in injector order: MidatoServiceActivity members first, then BaseActivity,
+     * then MedalListActivity. Each line runs its provider at this point, so a provider that fails
+     * stops the injection with the earlier fields already set.
+     */
+    private MedalListActivity injectMedalListActivity(MedalListActivity instance) {
+      // sdkComponent is a separate component, so its methods may hand back null;
+      // checkNotNullFromComponent throws NullPointerException here rather than leaving the
+      // activity with a null service provider.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      // Same null check as the service provider, since bluetoothUtils also comes from
+      // sdkComponent.
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The cast narrows the provider's result to AccountFacade. A bound object of another type
+      // fails here with ClassCastException, not later at its first use.
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // The object from providesProfileManagerProvider is handed over as the activity's
+      // AccountInfo. The same provider serves the fragments below, so a change to this binding
+      // affects both.
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      MedalListActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // The repository is set through its OrphanBrushingRepository type. A different binding must
+      // still be assignable to that interface, or the cast fails during injection.
+      MedalListActivity_MembersInjector.injectOrphanBrushingRepository(instance, (OrphanBrushingRepository) appComponent.orphanBrushingRepositoryRoom());
+      return instance;
+    }
+
+    /**
+     * Turns a BrushDetailFragment into its own subcomponent tied to this activity subcomponent and
+     * the root component. The factory keeps no per-fragment state, so one factory can serve any
+     * number of fragments.
+     */
+    private static final class BrushDetailFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushDetailFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent create(BrushDetailFragment instance) {
+        // A null fragment throws NullPointerException here, before any subcomponent is built.
+        Preconditions.checkNotNull(instance);
+        return new BrushDetailFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Same shape as the BrushDetailFragment factory. A null fragment is rejected before a
+     * subcomponent is built.
+     */
+    private static final class MedalFindFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private MedalFindFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent create(MedalFindFragment instance) {
+        // Throws NullPointerException on a null fragment.
+        Preconditions.checkNotNull(instance);
+        return new MedalFindFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Same shape as the other fragment factories, tied to this activity subcomponent.
+     */
+    private static final class MedalMileStoneFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private MedalMileStoneFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent create(MedalMileStoneFragment instance) {
+        // Throws NullPointerException on a null fragment.
+        Preconditions.checkNotNull(instance);
+        return new MedalMileStoneFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * The fragment passed to the constructor is not stored. inject works only on the instance it
+     * is given.
+     */
+    private static final class BrushCalendarFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent {
+      private final BrushCalendarFragmentSubcomponentImpl brushCalendarFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushCalendarFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          BrushCalendarFragment brushCalendarFragmentParam) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(BrushCalendarFragment fragment) {
+        injectBrushCalendarFragment(fragment);
+      }
+
+      /**
+       * Sets the five members declared on the base fragment first, then the two calendar-specific
+       * ones. The same instance is returned so the caller can chain on it.
+       */
+      private BrushCalendarFragment injectBrushCalendarFragment(BrushCalendarFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // The provider result is cast to AccountFacade, so if that binding yields an object of
+        // another type, injection fails with a ClassCastException at this line rather than when
+        // the component is built.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        // The profile-manager binding is handed out as AccountInfo. Whatever that provider returns
+        // must implement AccountInfo, or this cast throws when a fragment is injected.
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // These two members exist only on the calendar fragment. The other fragments under this
+        // activity do not receive a brushing facade or checkup calculator.
+        BrushCalendarFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        BrushCalendarFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds both the root component and this activity subcomponent. The injection below reads
+     * bindings only from the root.
+     */
+    private static final class BrushDetailFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent {
+      private final BrushDetailFragmentSubcomponentImpl brushDetailFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushDetailFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          BrushDetailFragment brushDetailFragmentParam) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(BrushDetailFragment fragment) {
+        injectBrushDetailFragment(fragment);
+      }
+
+      /**
+       * The BaseFragment members are set first, then the two BrushDetailFragment members. This is
+       * the only fragment in this file that gets a brushing facade and a checkup calculator.
+       */
+      private BrushDetailFragment injectBrushDetailFragment(BrushDetailFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // Same cast as in the activity. A bound object that is not an AccountFacade fails here.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        // The fragment gets its AccountInfo from the same provider the activity uses.
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        BrushDetailFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        BrushDetailFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    private static final class MedalFindFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent {
+      private final MedalFindFragmentSubcomponentImpl medalFindFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private MedalFindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          MedalFindFragment medalFindFragmentParam) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(MedalFindFragment fragment) {
+        injectMedalFindFragment(fragment);
+      }
+
+      /**
+       * Only the BaseFragment members are set. MedalFindFragment gets no bindings of its own here,
+       * so a new field on it needs a line added.
+       */
+      private MedalFindFragment injectMedalFindFragment(MedalFindFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class MedalMileStoneFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent {
+      private final MedalMileStoneFragmentSubcomponentImpl medalMileStoneFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private MedalMileStoneFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          MedalMileStoneFragment medalMileStoneFragmentParam) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(MedalMileStoneFragment fragment) {
+        injectMedalMileStoneFragment(fragment);
+      }
+
+      /**
+       * Same BaseFragment-only set as MedalFindFragment. Keep the two in step if the BaseFragment
+       * members change.
+       */
+      private MedalMileStoneFragment injectMedalMileStoneFragment(MedalMileStoneFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Builds calendar fragment subcomponents bound to one root component and one activity
+     * subcomponent. Both are fixed at construction and passed unchanged to each subcomponent it
+     * creates.
+     */
+    private static final class BrushCalendarFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      /**
+       * Both references are stored as given and are never replaced. Every subcomponent from this
+       * factory shares them.
+       */
+      private BrushCalendarFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent create(
+          BrushCalendarFragment fragment) {
+        // A null fragment is rejected here with a NullPointerException, so the failure shows at
+        // subcomponent creation instead of later inside inject.
+        Preconditions.checkNotNull(fragment);
+        return new BrushCalendarFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Builds record fragment subcomponents. It follows the same rule as the calendar factory: a
+     * non-null fragment is required, and the stored root and activity subcomponents are passed
+     * through.
+     */
+    private static final class BrushRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent create(
+          BrushRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushRecordFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Injects only the five members common to every BaseFragment. The record fragment gets no
+     * extra dependencies from this subcomponent.
+     */
+    private static final class BrushRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent {
+      private final BrushRecordFragmentSubcomponentImpl brushRecordFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          BrushRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(final BrushRecordFragment fragment) {
+        // Delegates to the private injector. Its returned instance is ignored because members are
+        // set on the passed fragment in place.
+        injectBrushRecordFragment(fragment);
+      }
+
+      /**
+       * Each call reads the account and profile providers again. Whether the same objects come
+       * back depends on how those root providers are scoped, not on this method.
+       */
+      private BrushRecordFragment injectBrushRecordFragment(BrushRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class BrushTotalRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushTotalRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent create(
+          BrushTotalRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushTotalRecordFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * The total record fragment gets the five base members and nothing else.
+     */
+    private static final class BrushTotalRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent {
+      private final BrushTotalRecordFragmentSubcomponentImpl brushTotalRecordFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushTotalRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          BrushTotalRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(final BrushTotalRecordFragment fragment) {
+        injectBrushTotalRecordFragment(fragment);
+      }
+
+      private BrushTotalRecordFragment injectBrushTotalRecordFragment(
+          BrushTotalRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class BrushMonthRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushMonthRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent create(
+          BrushMonthRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushMonthRecordFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * The month record fragment is the only one here that receives both a SingleDayQuery and a
+     * PeriodQuery in addition to the base members.
+     */
+    private static final class BrushMonthRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent {
+      private final BrushMonthRecordFragmentSubcomponentImpl brushMonthRecordFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushMonthRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          BrushMonthRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(final BrushMonthRecordFragment fragment) {
+        injectBrushMonthRecordFragment(fragment);
+      }
+
+      /**
+       * The two query objects are created through the local factory methods below, right before
+       * they are assigned.
+       */
+      private BrushMonthRecordFragment injectBrushMonthRecordFragment(
+          BrushMonthRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // Subclass members are set only after the five BaseFragment members. At that point the
+        // instance already holds its profile, account, store and avatar dependencies when the
+        // query fields are filled.
+        BrushMonthRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+        BrushMonthRecordFragment_MembersInjector.injectPeriodQuery(instance, periodQuery());
+        return instance;
+      }
+
+      /**
+       * A new SingleDayQuery is constructed on every call, so each injected fragment gets its own
+       * query object. No instance is shared between fragments or kept by this subcomponent.
+       */
+      private SingleDayQuery singleDayQuery() {
+        return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+
+      /**
+       * Like singleDayQuery(), this builds a fresh PeriodQuery on each call. Both queries take the
+       * same two inputs: the aggregated stats repository and the AccountInfo view of the profile
+       * manager.
+       */
+      private PeriodQuery periodQuery() {
+        return new PeriodQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+    }
+
+    private static final class BrushWeekRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushWeekRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent create(
+          BrushWeekRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushWeekRecordFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * The week record fragment gets the base members plus a single-day query of its own.
+     */
+    private static final class BrushWeekRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent {
+      private final BrushWeekRecordFragmentSubcomponentImpl brushWeekRecordFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private BrushWeekRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          BrushWeekRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(final BrushWeekRecordFragment fragment) {
+        injectBrushWeekRecordFragment(fragment);
+      }
+
+      private BrushWeekRecordFragment injectBrushWeekRecordFragment(
+          BrushWeekRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // This fragment receives only a SingleDayQuery. Unlike the month fragment, no PeriodQuery
+        // is injected here.
+        BrushWeekRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+        return instance;
+      }
+
+      private SingleDayQuery singleDayQuery() {
+        return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+    }
+
+    private static final class MineFragmentSubcomponentFactory implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private MineFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent create(
+          MineFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MineFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Supplies the MineFragment with only the shared base members.
+     */
+    private static final class MineFragmentSubcomponentImpl implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent {
+      private final MineFragmentSubcomponentImpl mineFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private MineFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          MineFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(final MineFragment fragment) {
+        injectMineFragment(fragment);
+      }
+
+      private MineFragment injectMineFragment(MineFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class FindFragmentSubcomponentFactory implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private FindFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent create(
+          FindFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FindFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Supplies the FindFragment with only the shared base members.
+     */
+    private static final class FindFragmentSubcomponentImpl implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent {
+      private final FindFragmentSubcomponentImpl findFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private FindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          FindFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(final FindFragment fragment) {
+        injectFindFragment(fragment);
+      }
+
+      private FindFragment injectFindFragment(FindFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds the root component and the activity subcomponent in the same way as the other fragment
+     * factories in this activity.
+     */
+    private static final class HomeBrushingChallengeFragmentSubcomponentFactory implements FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent create(HomeBrushingChallengeFragment fragment) {
+        // A null fragment is rejected before a subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new HomeBrushingChallengeFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Supplies the home brushing-challenge fragment with only the shared base members. In that it
+     * matches the record, total, mine and find fragments.
+     */
+    private static final class HomeBrushingChallengeFragmentSubcomponentImpl implements FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent {
+      private final HomeBrushingChallengeFragmentSubcomponentImpl homeBrushingChallengeFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          HomeBrushingChallengeFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(final HomeBrushingChallengeFragment fragment) {
+        injectHomeBrushingChallengeFragment(fragment);
+      }
+
+      private HomeBrushingChallengeFragment injectHomeBrushingChallengeFragment(
+          HomeBrushingChallengeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * A new HomeFragmentSubcomponentImpl is built per create call. The factory itself only holds
+     * the two parent references.
+     */
+    private static final class HomeFragmentSubcomponentFactory implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private HomeFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent create(HomeFragment fragment) {
+        // A null fragment fails here with a NullPointerException when the subcomponent is created,
+        // not later inside inject. This gives one consistent failure point.
+        Preconditions.checkNotNull(fragment);
+        return new HomeFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeFragmentSubcomponentImpl implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent {
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      /**
+       * Only the parent references are kept. The fragment passed here is not stored, and inject
+       * receives the instance to fill as its own argument.
+       */
+      private HomeFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          HomeFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(HomeFragment fragment) {
+        injectHomeFragment(fragment);
+      }
+
+      /**
+       * Base-class members are set first and HomeFragment's own members after them. A
+       * HomeFragment_MembersInjector step that is moved above the BaseFragment steps would run
+       * before the inherited fields are filled. The casts narrow what each provider returns. A
+       * provider bound to another type would throw ClassCastException here, at injection time.
+       */
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // The provider is queried on every inject call. Whether each fragment gets the same
+        // AccountFacade instance depends on how that provider is scoped, not on this method.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        HomeFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        HomeFragment_MembersInjector.injectPairingAssistant(instance, appComponent.pairingAssistantImpl());
+        HomeFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        HomeFragment_MembersInjector.injectToothbrushesForProfileUseCase(instance, appComponent.toothbrushesForProfileUseCaseImpl());
+        return instance;
+      }
+    }
+
+    private static final class HomeBrushingDataFragmentSubcomponentFactory implements FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent create(HomeBrushingDataFragment fragment) {
+        // A null fragment is rejected before a subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new HomeBrushingDataFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeBrushingDataFragmentSubcomponentImpl implements FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent {
+      private final HomeBrushingDataFragmentSubcomponentImpl homeBrushingDataFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          HomeBrushingDataFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(HomeBrushingDataFragment fragment) {
+        injectHomeBrushingDataFragment(fragment);
+      }
+
+      private HomeBrushingDataFragment injectHomeBrushingDataFragment(
+          HomeBrushingDataFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // This fragment gets the brushing facade and checkup calculator, like HomeFragment, but
+        // not the pairing assistant or toothbrush use case.
+        HomeBrushingDataFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        HomeBrushingDataFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentFactory implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeTitleFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent create(
+          HomeBrushingChallengeTitleFragment fragment) {
+        // A null fragment is rejected before a subcomponent is built.
+        Preconditions.checkNotNull(fragment);
+        return new HomeBrushingChallengeTitleFragmentSubcomponentImpl(appComponent, medalListActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentImpl implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent {
+      private final HomeBrushingChallengeTitleFragmentSubcomponentImpl homeBrushingChallengeTitleFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeTitleFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          MedalListActivitySubcomponentImpl medalListActivitySubcomponentImpl,
+          HomeBrushingChallengeTitleFragment fragment) {
+        this.appComponent = appComponent;
+        this.medalListActivitySubcomponentImpl = medalListActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(HomeBrushingChallengeTitleFragment fragment) {
+        injectHomeBrushingChallengeTitleFragment(fragment);
+      }
+
+      private HomeBrushingChallengeTitleFragment injectHomeBrushingChallengeTitleFragment(
+          HomeBrushingChallengeTitleFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // The challenge title fragment receives only the five BaseFragment members. Nothing
+        // specific to its own class is injected.
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * One factory serves the whole app. Each create call yields a separate
+   * MedalListActivitySubcomponentImpl tied to the activity passed in.
+   */
+  private static final class MedalListActivitySubcomponentFactory implements ActivityModule_ContributeMedalListActivityInjector.MedalListActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private MedalListActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeMedalListActivityInjector.MedalListActivitySubcomponent create(MedalListActivity activity) {
+      // A null activity throws here, so a subcomponent is never built without one.
+      Preconditions.checkNotNull(activity);
+      return new MedalListActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one BrushDataActivity. As a static nested class it has no implicit link to
+   * the enclosing component and reaches root bindings only through the explicit appComponent
+   * field. Its injector map joins the root activity and service bindings with the fragment
+   * bindings declared below. Fragments injected through it therefore resolve against this
+   * subcomponent rather than the root.
+   */
+  private static final class BrushDataActivitySubcomponentImpl implements ActivityModule_ContributeBrushDataActivityInjector.BrushDataActivitySubcomponent {
+    /**
+     * Self-reference for the activity-level scope. It is passed to each fragment factory so the
+     * fragment subcomponents it builds stay tied to this activity subcomponent.
+     */
+    private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl = this;
+
+    /**
+     * Root component whose provider fields supply the 58 activity, service and PirateFragment
+     * entries of the injector map. The fields are read each time the map is built, so the map
+     * reflects their values at that point.
+     */
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The fragment subcomponent factory providers are held here, not on the root component.
+     * HomeFragment, the brush record, calendar and detail fragments, and the medal and mine
+     * fragments are registered only in this subcomponent's map. These fields are not final, and
+     * each must be non-null before the injector map is built, because ImmutableMap rejects null
+     * values.
+     */
+    private Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory>
+        brushCalendarFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory>
+        brushDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory>
+        brushMonthRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory>
+        brushRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory>
+        brushTotalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory>
+        brushWeekRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory>
+        homeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory>
+        homeBrushingChallengeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory>
+        homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory>
+        homeBrushingDataFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory>
+        findFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory>
+        mineFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory>
+        medalMileStoneFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory>
+        medalFindFragmentSubcomponentFactoryProvider;
+
+    private BrushDataActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, BrushDataActivity activity) {
+      this.appComponent = appComponent;
+
+      // initialize runs after appComponent is assigned. Moving it above that assignment would
+      // leave it seeing a null root component.
+      initialize(activity);
+
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      // checkNotNullFromComponent throws if the SDK component's serviceProvider() returns null, so
+      // a null never reaches the interactor constructor. A new interactor is built on every call.
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      // Each call creates a fresh LocationActionInteractor with its own new
+      // MidatoServiceInteractor. Two calls never share an interactor.
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    // Routes each injectable activity, service and fragment class to the provider of its subcomponent factory.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+        // The expected size of 72 matches the entries below. There are 58 activity, service and
+        // PirateFragment providers read from appComponent, plus the 14 fragment providers held by
+        // this subcomponent. The size only presizes the builder, so a miscount costs a resize, not
+        // a failure. build() throws IllegalArgumentException if a class is put twice. put() throws
+        // NullPointerException for a null provider, so every field read here must already be
+        // assigned when this runs. Each call builds a new map and nothing is cached. The fragment
+        // entries need the raw (Provider) cast because Provider is invariant in its type argument:
+        // a Provider of a specific Subcomponent.Factory is not assignable to
+        // Provider<AndroidInjector.Factory<?>>. The cast is unchecked, so a provider of the wrong
+        // type would surface only when the injector uses it.
+        return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72)
+            .put(HomeMainActivity.class, appComponent.homeMainActivitySubcomponentFactoryProvider)
+            .put(LoginActivity.class, appComponent.loginActivitySubcomponentFactoryProvider)
+            .put(UserManagerActivity.class, appComponent.userManagerActivitySubcomponentFactoryProvider)
+            .put(EditRemindActivity.class, appComponent.editRemindActivitySubcomponentFactoryProvider)
+            .put(InfoCenterActivity.class, appComponent.infoCenterActivitySubcomponentFactoryProvider)
+            .put(InfoTypeListActivity.class, appComponent.infoTypeListActivitySubcomponentFactoryProvider)
+            .put(SettingActivity.class, appComponent.settingActivitySubcomponentFactoryProvider)
+            .put(AboutActivity.class, appComponent.aboutActivitySubcomponentFactoryProvider)
+            .put(ToothbrushStatusActivity.class, appComponent.toothbrushStatusActivitySubcomponentFactoryProvider)
+            .put(BrushManagerActivity.class, appComponent.brushManagerActivitySubcomponentFactoryProvider)
+            .put(BrushDetailActivity.class, appComponent.brushDetailActivitySubcomponentFactoryProvider)
+            .put(ConnectBrushStartActivity.class, appComponent.connectBrushStartActivitySubcomponentFactoryProvider)
+            .put(ConnectBrushResultActivity.class, appComponent.connectBrushResultActivitySubcomponentFactoryProvider)
+            .put(SplashActivity.class, appComponent.splashActivitySubcomponentFactoryProvider)
+            .put(PerfectInfoActivity.class, appComponent.perfectInfoActivitySubcomponentFactoryProvider)
+            .put(ConnectBrushListActivity.class, appComponent.connectBrushListActivitySubcomponentFactoryProvider)
+            .put(BrushSelectCurrentProfileActivity.class, appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+            .put(AutoUpdateApkActivity.class, appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
+            .put(DeleteAccountDescActivity.class, appComponent.deleteAccountDescActivitySubcomponentFactoryProvider)
+            .put(OfflineBrushToothGuideActivity.class, appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+            .put(RegisterBrushActivity.class, appComponent.registerBrushActivitySubcomponentFactoryProvider)
+            .put(SelectReasonActivity.class, appComponent.selectReasonActivitySubcomponentFactoryProvider)
+            .put(DeleteAccountFinishActivity.class, appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider)
+            .put(WXEntryActivity.class, appComponent.wXEntryActivitySubcomponentFactoryProvider)
+            .put(AccountManagerActivity.class, appComponent.accountManagerActivitySubcomponentFactoryProvider)
+            .put(EditPhoneActivity.class, appComponent.editPhoneActivitySubcomponentFactoryProvider)
+            .put(BindOtherPhoneActivity.class, appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider)
+            .put(DWWebviewActivity.class, appComponent.dWWebviewActivitySubcomponentFactoryProvider)
+            .put(BrushListActivity.class, appComponent.brushListActivitySubcomponentFactoryProvider)
+            .put(BrushDataActivity.class, appComponent.brushDataActivitySubcomponentFactoryProvider)
+            .put(MedalListActivity.class, appComponent.medalListActivitySubcomponentFactoryProvider)
+            .put(BrushDataHorizontalActivity.class, appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider)
+            .put(BrushDataHorizontalActivity2.class, appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider)
+            .put(BrushModeActivity.class, appComponent.brushModeActivitySubcomponentFactoryProvider)
+            .put(BrushModeDefinedActivity.class, appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
+            .put(BrushModeDefinedListActivity.class, appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider)
+            .put(AuthenticationFlowActivity.class, appComponent.authenticationFlowActivitySubcomponentFactoryProvider)
+            .put(AvroUploaderJobService.class, appComponent.avroUploaderJobServiceSubcomponentFactoryProvider)
+            .put(SynchronizerJobService.class, appComponent.synchronizerJobServiceSubcomponentFactoryProvider)
+            .put(GuidedBrushingTipsActivity.class, appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider)
+            .put(GuidedBrushingStartScreenActivity.class, appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+            .put(GuidedBrushingActivity.class, appComponent.guidedBrushingActivitySubcomponentFactoryProvider)
+            .put(PirateActivity.class, appComponent.pirateActivitySubcomponentFactoryProvider)
+            .put(PirateFragment.class, appComponent.pirateFragmentSubcomponentFactoryProvider)
+            .put(ClearUserContentJobService.class, appComponent.clearUserContentJobServiceSubcomponentFactoryProvider)
+            .put(RunSynchronizeOperationJobService.class, appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+            .put(BrushingProgramActivity.class, appComponent.brushingProgramActivitySubcomponentFactoryProvider)
+            .put(TestAnglesActivity.class, appComponent.testAnglesActivitySubcomponentFactoryProvider)
+            .put(SpeedControlActivity.class, appComponent.speedControlActivitySubcomponentFactoryProvider)
+            .put(TestBrushingStartScreenActivity.class, appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider)
+            .put(TestBrushingActivity.class, appComponent.testBrushingActivitySubcomponentFactoryProvider)
+            .put(CheckupResultsActivity.class, appComponent.checkupResultsActivitySubcomponentFactoryProvider)
+            .put(DayCheckupActivity.class, appComponent.dayCheckupActivitySubcomponentFactoryProvider)
+            .put(GuidedBrushingSettingsActivity.class, appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+            .put(MindYourSpeedActivity.class, appComponent.mindYourSpeedActivitySubcomponentFactoryProvider)
+            .put(MindYourSpeedSummaryActivity.class, appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+            .put(MindYourSpeedStartScreenActivity.class, appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider)
+            .put(OtaUpdateActivity.class, appComponent.otaUpdateActivitySubcomponentFactoryProvider)
+            .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
+            .put(HomeBrushingDataFragment.class, (Provider) homeBrushingDataFragmentSubcomponentFactoryProvider)
+            .put(HomeBrushingChallengeTitleFragment.class, (Provider) homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider)
+            .put(HomeBrushingChallengeFragment.class, (Provider) homeBrushingChallengeFragmentSubcomponentFactoryProvider)
+            .put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider)
+            .put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider)
+            .put(BrushWeekRecordFragment.class, (Provider) brushWeekRecordFragmentSubcomponentFactoryProvider)
+            .put(BrushMonthRecordFragment.class, (Provider) brushMonthRecordFragmentSubcomponentFactoryProvider)
+            .put(BrushTotalRecordFragment.class, (Provider) brushTotalRecordFragmentSubcomponentFactoryProvider)
+            .put(BrushRecordFragment.class, (Provider) brushRecordFragmentSubcomponentFactoryProvider)
+            .put(BrushCalendarFragment.class, (Provider) brushCalendarFragmentSubcomponentFactoryProvider)
+            .put(BrushDetailFragment.class, (Provider) brushDetailFragmentSubcomponentFactoryProvider)
+            .put(MedalFindFragment.class, (Provider) medalFindFragmentSubcomponentFactoryProvider)
+            .put(MedalMileStoneFragment.class, (Provider) medalMileStoneFragmentSubcomponentFactoryProvider)
+            .build();
+    }
+
+    /**
+     * Wraps the class-keyed map in the injector that dispatches by the runtime class of the
+     * instance being injected. The second map, keyed by class name, is passed empty, so every
+     * injectable type must appear in the class-keyed map. Lookup uses the exact class of the
+     * instance, not its superclasses, so a subclass of a listed activity or fragment needs its own
+     * entry. An instance with no entry makes inject() throw IllegalArgumentException. Because the
+     * map is rebuilt on each call, each injector returned here sees the provider fields as they
+     * are at that moment.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * Wires every fragment factory provider. The anonymous providers read appComponent and
+     * brushDataActivitySubcomponentImpl only when get() is called, not when they are assigned. So
+     * the order of these assignments does not matter, as long as both fields are set before any
+     * get().
+     */
+    private void initialize(final BrushDataActivity brushDataActivityParam) {
+      // Each get() builds a new factory. Nothing is cached, so two calls return distinct factory
+      // objects that share the same two parent components.
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingDataFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory get(
+            ) {
+          return new HomeBrushingDataFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory get(
+            ) {
+          return new HomeBrushingChallengeTitleFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingChallengeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory get(
+            ) {
+          return new HomeBrushingChallengeFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.findFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory get() {
+          return new FindFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.mineFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory get() {
+          return new MineFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.brushWeekRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory get(
+            ) {
+          return new BrushWeekRecordFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.brushMonthRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory get(
+            ) {
+          return new BrushMonthRecordFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.brushTotalRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory get(
+            ) {
+          return new BrushTotalRecordFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.brushRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory get(
+            ) {
+          return new BrushRecordFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.brushCalendarFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory get(
+            ) {
+          return new BrushCalendarFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.brushDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory get(
+            ) {
+          return new BrushDetailFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.medalFindFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory get(
+            ) {
+          return new MedalFindFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+      this.medalMileStoneFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory get(
+            ) {
+          return new MedalMileStoneFragmentSubcomponentFactory(appComponent, brushDataActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    /**
+     * Injects fields only. The activity instance is created elsewhere and passed in.
+     */
+    @Override
+    public void inject(BrushDataActivity activity) {
+      injectBrushDataActivity(activity);
+    }
+
+    /**
+     * Fills the members declared by each type in turn: the MidatoServiceActivity fields, then
+     * the BaseActivity fields, then the BrushDataActivity fields. The instance is returned to
+     * allow chaining, but inject() ignores the result.
+     */
+    private BrushDataActivity injectBrushDataActivity(BrushDataActivity instance) {
+      // checkNotNullFromComponent throws NullPointerException if the SDK component returns null
+      // for the service provider. Injection then stops partway, and the later fields stay unset.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      // Same null check for the Bluetooth utilities from the SDK component. A null here aborts
+      // before any BaseActivity field is written.
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The cast fails with ClassCastException at injection time if the provider yields anything
+      // other than an AccountFacade.
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // The AccountInfo comes from the profile-manager provider. If that binding's type ever
+      // changes, this cast is where the mismatch surfaces.
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      // The dispatching injector is what lets fragments hosted by this activity find the fragment
+      // factories wired in initialize.
+      BrushDataActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // The cast fails with ClassCastException if the Room-backed repository no longer implements
+      // OrphanBrushingRepository.
+      BrushDataActivity_MembersInjector.injectOrphanBrushingRepository(instance, (OrphanBrushingRepository) appComponent.orphanBrushingRepositoryRoom());
+      return instance;
+    }
+
+    /**
+     * Subcomponent for one BrushCalendarFragment. The fragment passed to the constructor is not
+     * stored; only the two parent components are kept for resolving bindings.
+     */
+    private static final class BrushCalendarFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent {
+      private final BrushCalendarFragmentSubcomponentImpl brushCalendarFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushCalendarFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          BrushCalendarFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * Delegates to the field-filling routine for the calendar fragment.
+       */
+      @Override
+      public void inject(BrushCalendarFragment fragment) {
+        injectBrushCalendarFragment(fragment);
+      }
+
+      /**
+       * Sets the five BaseFragment members, then the calendar fragment's brushing facade and
+       * checkup calculator. The base members come first, matching the order used by every other
+       * fragment here.
+       */
+      private BrushCalendarFragment injectBrushCalendarFragment(BrushCalendarFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // These two members exist only on the calendar fragment. The other fragments in this scope
+        // get either none or the query objects instead.
+        BrushCalendarFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        BrushCalendarFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for BrushDetailFragment subcomponents. It keeps both parents so every subcomponent
+     * it creates resolves against the same activity scope.
+     */
+    private static final class BrushDetailFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushDetailFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * Every call creates a fresh subcomponent, one per fragment instance. Nothing is reused
+       * across fragments.
+       */
+      @Override
+      public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent create(
+          BrushDetailFragment fragment) {
+        // A null fragment is rejected here with NullPointerException before any subcomponent
+        // exists.
+        Preconditions.checkNotNull(fragment);
+        return new BrushDetailFragmentSubcomponentImpl(appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one BrushDetailFragment. Like the calendar one, it drops the fragment
+     * reference and keeps only the parents.
+     */
+    private static final class BrushDetailFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent {
+      private final BrushDetailFragmentSubcomponentImpl brushDetailFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushDetailFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          BrushDetailFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(BrushDetailFragment fragment) {
+        injectBrushDetailFragment(fragment);
+      }
+
+      /**
+       * Writes the BaseFragment fields first, then the two fields declared by BrushDetailFragment.
+       * Each call fetches its dependencies again from the root component.
+       */
+      private BrushDetailFragment injectBrushDetailFragment(BrushDetailFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // The cast fails with ClassCastException at injection time if the provider yields anything
+        // other than an AccountFacade.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        // The cast fails with ClassCastException if the profile-manager binding stops yielding an
+        // AccountInfo.
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // These two are the only fields that differ from the medal fragments. Both come from the
+        // root component, so all brush detail fragments share whatever instances the root hands
+        // out.
+        BrushDetailFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        BrushDetailFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for MedalFindFragment subcomponents, bound to this activity subcomponent and the
+     * root.
+     */
+    private static final class MedalFindFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private MedalFindFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * A new subcomponent is created per call. A null fragment fails the check below with
+       * NullPointerException.
+       */
+      @Override
+      public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent create(
+          MedalFindFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MedalFindFragmentSubcomponentImpl(appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one MedalFindFragment. The fragment argument is used only for the null
+     * check in the factory and is not kept.
+     */
+    private static final class MedalFindFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent {
+      private final MedalFindFragmentSubcomponentImpl medalFindFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private MedalFindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          MedalFindFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MedalFindFragment fragment) {
+        injectMedalFindFragment(fragment);
+      }
+
+      /**
+       * Only the five BaseFragment fields are filled. MedalFindFragment gets nothing beyond what
+       * every base fragment receives.
+       */
+      private MedalFindFragment injectMedalFindFragment(MedalFindFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // The cast fails with ClassCastException if the provider yields anything other than an
+        // AccountFacade.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for MedalMileStoneFragment subcomponents, bound to this activity subcomponent and
+     * the root.
+     */
+    private static final class MedalMileStoneFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private MedalMileStoneFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * A new subcomponent is created per call. A null fragment is rejected with
+       * NullPointerException before construction.
+       */
+      @Override
+      public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent create(
+          MedalMileStoneFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MedalMileStoneFragmentSubcomponentImpl(appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for one MedalMileStoneFragment. It keeps the two parents and discards the
+     * fragment reference.
+     */
+    private static final class MedalMileStoneFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent {
+      private final MedalMileStoneFragmentSubcomponentImpl medalMileStoneFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private MedalMileStoneFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          MedalMileStoneFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MedalMileStoneFragment fragment) {
+        injectMedalMileStoneFragment(fragment);
+      }
+
+      /**
+       * Same five BaseFragment fields as the medal find fragment. Any field added to the base
+       * fragment must be filled in every routine of this shape, or that fragment type is left with
+       * it unset.
+       */
+      private MedalMileStoneFragment injectMedalMileStoneFragment(MedalMileStoneFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // The cast fails with ClassCastException if the provider yields anything other than an
+        // AccountFacade.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates calendar fragment subcomponents. It carries the root and the activity scope so each
+     * subcomponent it returns is bound to the same parents.
+     */
+    private static final class BrushCalendarFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushCalendarFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent create(BrushCalendarFragment fragment) {
+        // A null fragment throws NullPointerException here, before any subcomponent is built. The
+        // fragment is only checked here. Injection later acts on the instance passed to inject.
+        Preconditions.checkNotNull(fragment);
+        return new BrushCalendarFragmentSubcomponentImpl(
+          appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Creates month record subcomponents tied to this activity scope. Each create call returns a
+     * new subcomponent.
+     */
+    private static final class BrushMonthRecordFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushMonthRecordFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent create(BrushMonthRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushMonthRecordFragmentSubcomponentImpl(
+          appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Month record subcomponent. It owns the two query builders used only by the month fragment.
+     */
+    private static final class BrushMonthRecordFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      /**
+       * Self-reference kept for parity with the other scopes. Members read from the root through
+       * appComponent, not through this field.
+       */
+      private final BrushMonthRecordFragmentSubcomponentImpl brushMonthRecordFragmentSubcomponentImpl = this;
+
+      /**
+       * The fragment argument is accepted but not kept. Members are written into whatever instance
+       * is later passed to inject, so this subcomponent holds no reference to the fragment.
+       */
+      private BrushMonthRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          BrushMonthRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * Builds a new SingleDayQuery on every call, so each injected fragment gets its own query
+       * object. The repository and account info are read from the root at that moment.
+       */
+      private SingleDayQuery singleDayQuery() {
+        return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+
+      /**
+       * Same pattern as singleDayQuery: one fresh PeriodQuery per call, built from the same two
+       * root bindings.
+       */
+      private PeriodQuery periodQuery() {
+        return new PeriodQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+
+      /**
+       * Delegates to the private injector. The returned instance is discarded, because members are
+       * written in place on the given fragment.
+       */
+      @Override
+      public void inject(BrushMonthRecordFragment fragment) {
+        injectBrushMonthRecordFragment(fragment);
+      }
+
+      /**
+       * Base-class members are set first, then the month fragment's own two queries. Keep this
+       * order when adding members, so fragment-specific fields come after the BaseFragment ones.
+       */
+      private BrushMonthRecordFragment injectBrushMonthRecordFragment(
+          BrushMonthRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // Same unchecked-cast rule as the account info: the account facade provider's value must
+        // be an AccountFacade, or injection fails at this line.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        // The provider returns an untyped value, so this cast throws ClassCastException if the
+        // profile manager binding ever yields something that is not an AccountInfo.
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // The month fragment receives two separate query objects. Both share the same repository
+        // and account info source but are distinct instances.
+        BrushMonthRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+        BrushMonthRecordFragment_MembersInjector.injectPeriodQuery(instance, periodQuery());
+        return instance;
+      }
+    }
+
+    private static final class BrushRecordFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushRecordFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent create(BrushRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushRecordFragmentSubcomponentImpl(
+          appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class BrushRecordFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private final BrushRecordFragmentSubcomponentImpl brushRecordFragmentSubcomponentImpl = this;
+
+      private BrushRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          BrushRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(BrushRecordFragment fragment) {
+        injectBrushRecordFragment(fragment);
+      }
+
+      /**
+       * The record fragment takes only the five BaseFragment members. Adding a fragment-specific
+       * member means appending a call after these.
+       */
+      private BrushRecordFragment injectBrushRecordFragment(BrushRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class BrushTotalRecordFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushTotalRecordFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent create(BrushTotalRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushTotalRecordFragmentSubcomponentImpl(
+          appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class BrushTotalRecordFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private final BrushTotalRecordFragmentSubcomponentImpl brushTotalRecordFragmentSubcomponentImpl = this;
+
+      private BrushTotalRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          BrushTotalRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(BrushTotalRecordFragment fragment) {
+        injectBrushTotalRecordFragment(fragment);
+      }
+
+      /**
+       * The total record fragment takes only the base members, the same set as the record, find
+       * and mine fragments.
+       */
+      private BrushTotalRecordFragment injectBrushTotalRecordFragment(
+          BrushTotalRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class BrushWeekRecordFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private BrushWeekRecordFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent create(BrushWeekRecordFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new BrushWeekRecordFragmentSubcomponentImpl(
+          appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Week record subcomponent. It owns a single-day query builder used only by the week fragment.
+     */
+    private static final class BrushWeekRecordFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private final BrushWeekRecordFragmentSubcomponentImpl brushWeekRecordFragmentSubcomponentImpl = this;
+
+      private BrushWeekRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          BrushWeekRecordFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * Builds a new SingleDayQuery per call, as in the month subcomponent. A week fragment
+       * injected twice receives two different query objects.
+       */
+      private SingleDayQuery singleDayQuery() {
+        return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+
+      @Override
+      public void inject(BrushWeekRecordFragment fragment) {
+        injectBrushWeekRecordFragment(fragment);
+      }
+
+      /**
+       * The week fragment gets the base members plus a single-day query only. Unlike the month
+       * fragment, it is given no period query.
+       */
+      private BrushWeekRecordFragment injectBrushWeekRecordFragment(
+          BrushWeekRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        BrushWeekRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+        return instance;
+      }
+    }
+
+    private static final class FindFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private FindFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent create(FindFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FindFragmentSubcomponentImpl(
+          appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class FindFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private final FindFragmentSubcomponentImpl findFragmentSubcomponentImpl = this;
+
+      private FindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          FindFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(FindFragment fragment) {
+        injectFindFragment(fragment);
+      }
+
+      /**
+       * Find fragment: base members only.
+       */
+      private FindFragment injectFindFragment(FindFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class MineFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private MineFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent create(MineFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new MineFragmentSubcomponentImpl(
+          appComponent, brushDataActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class MineFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private final MineFragmentSubcomponentImpl mineFragmentSubcomponentImpl = this;
+
+      private MineFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          MineFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MineFragment fragment) {
+        injectMineFragment(fragment);
+      }
+
+      /**
+       * Mine fragment: base members only.
+       */
+      private MineFragment injectMineFragment(MineFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Keeps both the root and the BrushDataActivity subcomponent. The fragment subcomponent it
+     * creates receives both.
+     */
+    private static final class HomeBrushingChallengeFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent create(
+          HomeBrushingChallengeFragment instance) {
+        // Rejects a null fragment with NullPointerException before any subcomponent is built. The
+        // constructor does not keep the fragment.
+        Preconditions.checkNotNull(instance);
+        return new HomeBrushingChallengeFragmentSubcomponentImpl(
+            appComponent, brushDataActivitySubcomponentImpl, instance);
+      }
+    }
+
+    private static final class HomeBrushingChallengeFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private final HomeBrushingChallengeFragmentSubcomponentImpl homeBrushingChallengeFragmentSubcomponentImpl = this;
+
+      private HomeBrushingChallengeFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          HomeBrushingChallengeFragment fragment) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(HomeBrushingChallengeFragment fragment) {
+        injectHomeBrushingChallengeFragment(fragment);
+      }
+
+      /**
+       * Home brushing challenge fragment: base members only, in the same order as the other
+       * fragments.
+       */
+      private HomeBrushingChallengeFragment injectHomeBrushingChallengeFragment(
+          HomeBrushingChallengeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeTitleFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent create(
+          HomeBrushingChallengeTitleFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new HomeBrushingChallengeTitleFragmentSubcomponentImpl(
+            appComponent, brushDataActivitySubcomponentImpl, instance);
+      }
+    }
+
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent {
+      private final HomeBrushingChallengeTitleFragmentSubcomponentImpl
+          homeBrushingChallengeTitleFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      /**
+       * The fragment argument is not stored. Only the root and parent references are kept for
+       * later inject() calls.
+       */
+      private HomeBrushingChallengeTitleFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          HomeBrushingChallengeTitleFragment homeBrushingChallengeTitleFragmentParam) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * Sets only the five BaseFragment members: profile facade, account facade, data store,
+       * account info and avatar cache. This fragment gets nothing of its own here.
+       */
+      private HomeBrushingChallengeTitleFragment injectHomeBrushingChallengeTitleFragment(
+          HomeBrushingChallengeTitleFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(
+            instance, appComponent.profileFacadeImpl());
+        // The provider result is cast at runtime. If the binding behind accountFacadeImplProvider
+        // yields another type, this throws ClassCastException while the fragment is being
+        // injected.
+        BaseFragment_MembersInjector.injectAccountFacade(
+            instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        // The profile-manager binding is cast to AccountInfo. Whatever
+        // providesProfileManagerProvider yields must implement AccountInfo, or injection fails
+        // here with ClassCastException.
+        BaseFragment_MembersInjector.injectAccountInfo(
+            instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(
+            instance, appComponent.localAvatarCache());
+        return instance;
+      }
+
+      /**
+       * The instance returned by the helper is dropped. The fragment is filled in place.
+       */
+      @Override
+      public void inject(HomeBrushingChallengeTitleFragment homeBrushingChallengeTitleFragment) {
+        injectHomeBrushingChallengeTitleFragment(homeBrushingChallengeTitleFragment);
+      }
+    }
+
+    /**
+     * Factory for the brushing-data fragment. It follows the same null check and parent passing as
+     * the other fragment factories.
+     */
+    private static final class HomeBrushingDataFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent create(
+          HomeBrushingDataFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new HomeBrushingDataFragmentSubcomponentImpl(
+            appComponent, brushDataActivitySubcomponentImpl, instance);
+      }
+    }
+
+    private static final class HomeBrushingDataFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent {
+      private final HomeBrushingDataFragmentSubcomponentImpl homeBrushingDataFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          HomeBrushingDataFragment homeBrushingDataFragmentParam) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * Sets the five BaseFragment members first, then the fragment's own brushing facade and
+       * checkup calculator.
+       */
+      private HomeBrushingDataFragment injectHomeBrushingDataFragment(
+          HomeBrushingDataFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(
+            instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(
+            instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(
+            instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(
+            instance, appComponent.localAvatarCache());
+        // brushingFacadeImpl() and checkupCalculatorImpl() are read from the root at each
+        // injection. Two fragments injected in turn each get whatever those methods return at that
+        // moment.
+        HomeBrushingDataFragment_MembersInjector.injectBrushingFacade(
+            instance, appComponent.brushingFacadeImpl());
+        HomeBrushingDataFragment_MembersInjector.injectCheckupCalculator(
+            instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+
+      @Override
+      public void inject(HomeBrushingDataFragment homeBrushingDataFragment) {
+        injectHomeBrushingDataFragment(homeBrushingDataFragment);
+      }
+    }
+
+    /**
+     * Factory for HomeFragment under the BrushDataActivity subcomponent.
+     */
+    private static final class HomeFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private HomeFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent create(HomeFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new HomeFragmentSubcomponentImpl(
+            appComponent, brushDataActivitySubcomponentImpl, instance);
+      }
+    }
+
+    private static final class HomeFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent {
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl;
+
+      private HomeFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          BrushDataActivitySubcomponentImpl brushDataActivitySubcomponentImpl,
+          HomeFragment newHomeFragmentParam) {
+        this.appComponent = appComponent;
+        this.brushDataActivitySubcomponentImpl = brushDataActivitySubcomponentImpl;
+      }
+
+      /**
+       * Sets the BaseFragment members, then HomeFragment's own: brushing facade, pairing
+       * assistant, checkup calculator and toothbrushes-for-profile use case.
+       */
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(
+            instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(
+            instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(
+            instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(
+            instance, appComponent.localAvatarCache());
+        HomeFragment_MembersInjector.injectBrushingFacade(
+            instance, appComponent.brushingFacadeImpl());
+        HomeFragment_MembersInjector.injectPairingAssistant(
+            instance, appComponent.pairingAssistantImpl());
+        HomeFragment_MembersInjector.injectCheckupCalculator(
+            instance, appComponent.checkupCalculatorImpl());
+        HomeFragment_MembersInjector.injectToothbrushesForProfileUseCase(
+            instance, appComponent.toothbrushesForProfileUseCaseImpl());
+        return instance;
+      }
+
+      @Override
+      public void inject(HomeFragment newHomeFragment) {
+        injectHomeFragment(newHomeFragment);
+      }
+    }
+  }
+
+  private static final class BrushListActivitySubcomponentImpl
+      implements ActivityModule_ContributeBrushListActivityInjector.BrushListActivitySubcomponent {
+    private final BrushListActivitySubcomponentImpl brushListActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The activity argument is not stored. Interactors and checkers are built from the root on
+     * each call of the private methods below.
+     */
+    private BrushListActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, BrushListActivity brushListActivityParam) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Each call builds a new MidatoServiceInteractor. locationActionInteractor() calls this
+     * again, so the activity's interactor and the one inside its LocationActionInteractor are
+     * separate objects, each wrapping what serviceProvider() returned at that call.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * The location interactor pairs a new MidatoServiceInteractor with the root's location
+     * action checker.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(
+          midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    /**
+     * A new GruwareInteractor per call. The data store comes from gruwareDataStoreProvider with a
+     * runtime cast, so that binding must yield a GruwareDataStore.
+     */
+    private GruwareInteractor gruwareInteractor() {
+      return new GruwareInteractor(
+          appComponent.networkChecker(),
+          (GruwareDataStore) appComponent.gruwareDataStoreProvider.get(),
+          appComponent.gruwareRepositoryImpl());
+    }
+
+    /**
+     * A new filter per call, built from the root's feature toggles.
+     */
+    private GruwareFilter gruwareFilter() {
+      return new GruwareFilter(appComponent.featureToggles());
+    }
+
+    /**
+     * Reads serviceProvider() again under the same non-null rule. It combines a fresh
+     * GruwareInteractor, the network checker, feature toggles and a fresh GruwareFilter.
+     */
+    private OtaChecker otaChecker() {
+      return new OtaChecker(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()),
+          gruwareInteractor(),
+          appComponent.networkChecker(),
+          appComponent.featureToggles(),
+          gruwareFilter());
+    }
+
+    /**
+     * Members are set in class-hierarchy order: MidatoServiceActivity fields first, then
+     * BaseActivity fields, then BrushListActivity's own pairing assistant, OTA checker and
+     * toothbrush use case.
+     */
+    private BrushListActivity injectBrushListActivity(BrushListActivity instance) {
+      // checkNotNullFromComponent throws NullPointerException if sdkComponent.serviceProvider()
+      // returns null. A missing SDK binding therefore fails here, during injection, not later
+      // inside the activity.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(
+          instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(
+          instance, locationActionInteractor());
+      // Same null rule for bluetoothUtils(). A null from the SDK component stops injection at this
+      // call.
+      BaseActivity_MembersInjector.injectIBluetoothUtils(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(
+          instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(
+          instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(
+          instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(
+          instance, appComponent.localAvatarCache());
+      BrushListActivity_MembersInjector.injectPairingAssistant(
+          instance, appComponent.pairingAssistantImpl());
+      // otaChecker() builds its own GruwareInteractor and GruwareFilter. featureToggles() is
+      // fetched twice for it: once for the checker and once for the filter.
+      BrushListActivity_MembersInjector.injectOtaChecker(instance, otaChecker());
+      BrushListActivity_MembersInjector.injectToothbrushesForProfileUseCase(
+          instance, appComponent.toothbrushesForProfileUseCaseImpl());
+      return instance;
+    }
+
+    @Override
+    public void inject(BrushListActivity brushListActivity) {
+      injectBrushListActivity(brushListActivity);
+    }
+  }
+
+  /**
+   * Each create() yields a fresh BrushDataActivity subcomponent bound to this root. It refuses a
+   * null activity.
+   */
+  private static final class BrushDataActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushDataActivityInjector.BrushDataActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushDataActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * A null activity throws NullPointerException before the subcomponent is constructed.
+     */
+    @Override
+    public ActivityModule_ContributeBrushDataActivityInjector.BrushDataActivitySubcomponent create(BrushDataActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BrushDataActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Each create() yields a new BrushListActivity subcomponent. Interactors and the OTA checker
+   * built in one are not shared with another.
+   */
+  private static final class BrushListActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushListActivityInjector.BrushListActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushListActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushListActivityInjector.BrushListActivitySubcomponent create(BrushListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BrushListActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for DWWebviewActivity. It injects only the MidatoServiceActivity and
+   * BaseActivity members, with no members specific to the web view activity.
+   */
+  private static final class DWWebviewActivitySubcomponentImpl
+      implements ActivityModule_ContributeDWWebviewActivityInjector.DWWebviewActivitySubcomponent {
+    private final DWWebviewActivitySubcomponentImpl dWWebviewActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private DWWebviewActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, DWWebviewActivity dWWebviewActivityParam) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Returns a new MidatoServiceInteractor on every call, as for BrushListActivity. The
+     * activity and its LocationActionInteractor end up holding two different instances.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(
+          midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    /**
+     * Same order as BrushListActivity: service provider and interactors first, then Bluetooth
+     * utils and the account, profile, data store and avatar members.
+     */
+    private DWWebviewActivity injectDWWebviewActivity(DWWebviewActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(
+          instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(
+          instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(
+          instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(
+          instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(
+          instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(
+          instance, appComponent.localAvatarCache());
+      return instance;
+    }
+
+    @Override
+    public void inject(DWWebviewActivity dWWebviewActivity) {
+      injectDWWebviewActivity(dWWebviewActivity);
+    }
+  }
+
+  /**
+   * Builds one DWWebviewActivity subcomponent per create(), after a null check on the activity.
+   */
+  private static final class DWWebviewActivitySubcomponentFactory
+      implements ActivityModule_ContributeDWWebviewActivityInjector.DWWebviewActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DWWebviewActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeDWWebviewActivityInjector.DWWebviewActivitySubcomponent create(DWWebviewActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DWWebviewActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for BindOtherPhoneActivity. It sets the same base members as DWWebviewActivity
+   * and nothing else.
+   */
+  private static final class BindOtherPhoneActivitySubcomponentImpl
+      implements ActivityModule_ContributeBindOtherPhoneActivityInjector.BindOtherPhoneActivitySubcomponent {
+    private final BindOtherPhoneActivitySubcomponentImpl bindOtherPhoneActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private BindOtherPhoneActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, BindOtherPhoneActivity bindOtherPhoneActivityParam) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Returns a new interactor per call. injectBindOtherPhoneActivity reaches this twice, once
+     * directly and once through locationActionInteractor().
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(
+          midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    /**
+     * Both serviceProvider() and bluetoothUtils() must be non-null here. Either null aborts
+     * injection at its own call.
+     */
+    private BindOtherPhoneActivity injectBindOtherPhoneActivity(BindOtherPhoneActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(
+          instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(
+          instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(
+          instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(
+          instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(
+          instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(
+          instance, appComponent.localAvatarCache());
+      return instance;
+    }
+
+    @Override
+    public void inject(BindOtherPhoneActivity bindOtherPhoneActivity) {
+      injectBindOtherPhoneActivity(bindOtherPhoneActivity);
+    }
+  }
+
+  /**
+   * One BindOtherPhoneActivity subcomponent per create(). A null activity is rejected before
+   * construction.
+   */
+  private static final class BindOtherPhoneActivitySubcomponentFactory
+      implements ActivityModule_ContributeBindOtherPhoneActivityInjector.BindOtherPhoneActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BindOtherPhoneActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeBindOtherPhoneActivityInjector.BindOtherPhoneActivitySubcomponent create(BindOtherPhoneActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BindOtherPhoneActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one EditPhoneActivity. It keeps no bindings of its own, so every dependency
+   * is resolved through appComponent.
+   */
+  private static final class EditPhoneActivitySubcomponentImpl implements ActivityModule_ContributeEditPhoneActivityInjector.EditPhoneActivitySubcomponent {
+    private final EditPhoneActivitySubcomponentImpl editPhoneActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The activity is accepted as the bound instance but is not stored. Injection works on
+     * whatever object is later passed to inject.
+     */
+    private EditPhoneActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        EditPhoneActivity editPhoneActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    /**
+     * Builds a new interactor on every call. The instance injected directly and the one wrapped by
+     * locationActionInteractor() are therefore two separate objects around the same service
+     * provider.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      // checkNotNullFromComponent throws NullPointerException when the SDK component returns null,
+      // so a missing service provider fails at injection time rather than on first use.
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(
+              appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Wraps its own fresh MidatoServiceInteractor, not the one handed to the activity, together
+     * with the parent's location checker.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(EditPhoneActivity activity) {
+      injectEditPhoneActivity(activity);
+    }
+
+    /**
+     * MidatoServiceActivity fields are set first, then the BaseActivity fields. All nine are
+     * assigned only inside this call, so the activity must not read them before inject has run.
+     */
+    private EditPhoneActivity injectEditPhoneActivity(EditPhoneActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      // Bluetooth utilities pass through the same null check as the service provider. A null from
+      // the SDK component stops injection here with the remaining fields still unset.
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The provider's value is cast here, so the binding behind accountFacadeImplProvider must
+      // produce an AccountFacade. A mismatched binding surfaces as ClassCastException at this
+      // line.
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // AccountInfo is taken from providesProfileManagerProvider, and its binding must produce
+      // that type or the cast fails.
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates one EditPhoneActivity subcomponent per create call. The only state it holds is the
+   * parent component.
+   */
+  private static final class EditPhoneActivitySubcomponentFactory implements ActivityModule_ContributeEditPhoneActivityInjector.EditPhoneActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private EditPhoneActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeEditPhoneActivityInjector.EditPhoneActivitySubcomponent create(
+        EditPhoneActivity activity) {
+      // A null activity is rejected with NullPointerException before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new EditPhoneActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent for AccountManagerActivity. It uses the same nine-field wiring as the
+   * EditPhoneActivity subcomponent, so a change to the base activity fields has to be made in each
+   * of these injection methods.
+   */
+  private static final class AccountManagerActivitySubcomponentImpl implements ActivityModule_ContributeAccountManagerActivityInjector.AccountManagerActivitySubcomponent {
+    private final AccountManagerActivitySubcomponentImpl accountManagerActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private AccountManagerActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        AccountManagerActivity accountManagerActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    /**
+     * A new interactor is built per call, as in the other activity subcomponents.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(
+              appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(AccountManagerActivity activity) {
+      injectAccountManagerActivity(activity);
+    }
+
+    /**
+     * Service-provider fields are assigned before the BaseActivity fields. Any null check that
+     * throws leaves every later field unassigned.
+     */
+    private AccountManagerActivity injectAccountManagerActivity(AccountManagerActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for AccountManagerActivity subcomponents. It holds only the parent component.
+   */
+  private static final class AccountManagerActivitySubcomponentFactory implements ActivityModule_ContributeAccountManagerActivityInjector.AccountManagerActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AccountManagerActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeAccountManagerActivityInjector.AccountManagerActivitySubcomponent create(
+        AccountManagerActivity activity) {
+      // Rejects a null activity with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new AccountManagerActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * WXEntryActivity is wired only with account data. It gets no service provider, Bluetooth
+   * utilities or interactors, and so none of the null checks on the SDK component apply to it.
+   */
+  private static final class WXEntryActivitySubcomponentImpl implements ActivityModule_ContributeWXEntryActivityInjector.WXEntryActivitySubcomponent {
+    private final WXEntryActivitySubcomponentImpl wXEntryActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private WXEntryActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        WXEntryActivity wXEntryActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    @Override
+    public void inject(WXEntryActivity activity) {
+      injectWXEntryActivity(activity);
+    }
+
+    /**
+     * Only two fields are set, and both come from parent providers through casts to AccountFacade
+     * and AccountInfo.
+     */
+    private WXEntryActivity injectWXEntryActivity(WXEntryActivity instance) {
+      WXEntryActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      WXEntryActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for WXEntryActivity subcomponents. It holds only the parent component.
+   */
+  private static final class WXEntryActivitySubcomponentFactory implements ActivityModule_ContributeWXEntryActivityInjector.WXEntryActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private WXEntryActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeWXEntryActivityInjector.WXEntryActivitySubcomponent create(
+        WXEntryActivity activity) {
+      // Rejects a null activity with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new WXEntryActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent for DeleteAccountFinishActivity, with the same base wiring as the other account
+   * screens.
+   */
+  private static final class DeleteAccountFinishActivitySubcomponentImpl implements ActivityModule_ContributeDeleteAccountFinishActivityInjector.DeleteAccountFinishActivitySubcomponent {
+    private final DeleteAccountFinishActivitySubcomponentImpl deleteAccountFinishActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private DeleteAccountFinishActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        DeleteAccountFinishActivity deleteAccountFinishActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    /**
+     * A fresh interactor is built on each call, so two are created per injection: one direct and
+     * one inside the location interactor.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(
+              appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(DeleteAccountFinishActivity activity) {
+      injectDeleteAccountFinishActivity(activity);
+    }
+
+    /**
+     * The same nine fields as the other base activities are set, in the same order.
+     */
+    private DeleteAccountFinishActivity injectDeleteAccountFinishActivity(
+        DeleteAccountFinishActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for DeleteAccountFinishActivity subcomponents. It holds only the parent component.
+   */
+  private static final class DeleteAccountFinishActivitySubcomponentFactory implements ActivityModule_ContributeDeleteAccountFinishActivityInjector.DeleteAccountFinishActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DeleteAccountFinishActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeDeleteAccountFinishActivityInjector.DeleteAccountFinishActivitySubcomponent create(
+        DeleteAccountFinishActivity activity) {
+      // Rejects a null activity with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new DeleteAccountFinishActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent for SelectReasonActivity, with the same base wiring as the other account screens.
+   */
+  private static final class SelectReasonActivitySubcomponentImpl implements ActivityModule_ContributeSelectReasonActivityInjector.SelectReasonActivitySubcomponent {
+    private final SelectReasonActivitySubcomponentImpl selectReasonActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private SelectReasonActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        SelectReasonActivity selectReasonActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(
+              appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(SelectReasonActivity activity) {
+      injectSelectReasonActivity(activity);
+    }
+
+    /**
+     * The same nine fields are set in the same order. There is nothing specific to
+     * SelectReasonActivity.
+     */
+    private SelectReasonActivity injectSelectReasonActivity(SelectReasonActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for SelectReasonActivity subcomponents. It holds only the parent component.
+   */
+  private static final class SelectReasonActivitySubcomponentFactory implements ActivityModule_ContributeSelectReasonActivityInjector.SelectReasonActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SelectReasonActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectReasonActivityInjector.SelectReasonActivitySubcomponent create(
+        SelectReasonActivity activity) {
+      // Rejects a null activity with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new SelectReasonActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent for RegisterBrushActivity. It uses the base wiring plus one extra field for the
+   * toothbrush use case.
+   */
+  private static final class RegisterBrushActivitySubcomponentImpl implements ActivityModule_ContributeRegisterBrushActivityInjector.RegisterBrushActivitySubcomponent {
+    private final RegisterBrushActivitySubcomponentImpl registerBrushActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private RegisterBrushActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        RegisterBrushActivity registerBrushActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(
+              appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(RegisterBrushActivity activity) {
+      injectRegisterBrushActivity(activity);
+    }
+
+    /**
+     * The base activity fields are set first, and the RegisterBrushActivity field comes last.
+     */
+    private RegisterBrushActivity injectRegisterBrushActivity(RegisterBrushActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      // This is the only field specific to RegisterBrushActivity. It is assigned after all
+      // inherited fields, so a failing null check above leaves it unset too.
+      RegisterBrushActivity_MembersInjector.injectToothbrushesForProfileUseCase(instance, appComponent.toothbrushesForProfileUseCaseImpl());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for RegisterBrushActivity subcomponents. It holds only the parent component.
+   */
+  private static final class RegisterBrushActivitySubcomponentFactory implements ActivityModule_ContributeRegisterBrushActivityInjector.RegisterBrushActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private RegisterBrushActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeRegisterBrushActivityInjector.RegisterBrushActivitySubcomponent create(
+        RegisterBrushActivity activity) {
+      // Rejects a null activity with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new RegisterBrushActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent for OfflineBrushToothGuideActivity, wired exactly like the account screens.
+   */
+  private static final class OfflineBrushToothGuideActivitySubcomponentImpl implements ActivityModule_ContributeOfflineBrushToothGuideActivityInjector.OfflineBrushToothGuideActivitySubcomponent {
+    private final OfflineBrushToothGuideActivitySubcomponentImpl offlineBrushToothGuideActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private OfflineBrushToothGuideActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        OfflineBrushToothGuideActivity offlineBrushToothGuideActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(
+              appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(OfflineBrushToothGuideActivity activity) {
+      injectOfflineBrushToothGuideActivity(activity);
+    }
+
+    /**
+     * The same nine fields are set in the same order as the other base activities.
+     */
+    private OfflineBrushToothGuideActivity injectOfflineBrushToothGuideActivity(
+        OfflineBrushToothGuideActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for OfflineBrushToothGuideActivity subcomponents. It holds only the parent component.
+   */
+  private static final class OfflineBrushToothGuideActivitySubcomponentFactory implements ActivityModule_ContributeOfflineBrushToothGuideActivityInjector.OfflineBrushToothGuideActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private OfflineBrushToothGuideActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeOfflineBrushToothGuideActivityInjector.OfflineBrushToothGuideActivitySubcomponent create(
+        OfflineBrushToothGuideActivity activity) {
+      // Rejects a null activity with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new OfflineBrushToothGuideActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Subcomponent for DeleteAccountDescActivity. Its interactors are built per call like the
+   * others.
+   */
+  private static final class DeleteAccountDescActivitySubcomponentImpl implements ActivityModule_ContributeDeleteAccountDescActivityInjector.DeleteAccountDescActivitySubcomponent {
+    private final DeleteAccountDescActivitySubcomponentImpl deleteAccountDescActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private DeleteAccountDescActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        DeleteAccountDescActivity deleteAccountDescActivityParam) {
+      this.appComponent = appComponent;
+
+
+    }
+
+    /**
+     * A new interactor is built on every call, as in the other subcomponents.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(
+              appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(DeleteAccountDescActivity activity) {
+      // The public inject returns nothing, and the activity is modified in place.
+      injectDeleteAccountDescActivity(activity);
+    }
+
+    private DeleteAccountDescActivity injectDeleteAccountDescActivity(DeleteAccountDescActivity instance) {
+      // sdkComponent is a separate component, so its methods could return null.
+      // checkNotNullFromComponent throws NullPointerException here, during injection, rather than
+      // leaving a null field for the activity to hit later.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      // The interactor is built fresh for every injection, so two activities never share one.
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The provider's element type is cast at use. If the binding behind it stops being an
+      // AccountFacade, this line throws ClassCastException at runtime instead of failing to
+      // compile.
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // AccountInfo is taken from providesProfileManagerProvider, so the object that provider
+      // yields must implement AccountInfo or the cast fails.
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  private static final class DeleteAccountDescActivitySubcomponentFactory
+      implements ActivityModule_ContributeDeleteAccountDescActivityInjector.DeleteAccountDescActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private DeleteAccountDescActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeDeleteAccountDescActivityInjector.DeleteAccountDescActivitySubcomponent create(
+        DeleteAccountDescActivity instance) {
+      // A null activity is rejected here with NullPointerException before any subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new DeleteAccountDescActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class AutoUpdateApkActivitySubcomponentImpl
+      implements ActivityModule_ContributeAutoUpdateApkActivityInjector.AutoUpdateApkActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final AutoUpdateApkActivitySubcomponentImpl autoUpdateApkActivitySubcomponentImpl;
+
+    private AutoUpdateApkActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        AutoUpdateApkActivity autoUpdateApkActivity) {
+      this.autoUpdateApkActivitySubcomponentImpl = this;
+      this.appComponent = appComponent;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      // Each call builds a new interactor. One injection creates two: the one set on the activity
+      // and a separate one inside locationActionInteractor().
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      // Calls midatoServiceInteractor() again, so the wrapped interactor is never the instance
+      // injected on the activity.
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(AutoUpdateApkActivity activity) {
+      // The activity is filled in place, and the returned instance is ignored.
+      injectAutoUpdateApkActivity(activity);
+    }
+
+    /**
+     * Order follows the class hierarchy: MidatoServiceActivity fields first, then BaseActivity
+     * fields, then any fields the concrete activity declares. Code in a subclass setter can rely
+     * on the supertype fields already being set.
+     */
+    private AutoUpdateApkActivity injectAutoUpdateApkActivity(AutoUpdateApkActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      // Like the service provider, the Bluetooth helper comes from sdkComponent and is checked for
+      // null at injection time.
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      // profileFacadeImpl(), dataStore() and localAvatarCache() are root methods, not provider
+      // fields. Whether they reuse instances depends on those methods.
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  private static final class AutoUpdateApkActivitySubcomponentFactory
+      implements ActivityModule_ContributeAutoUpdateApkActivityInjector.AutoUpdateApkActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AutoUpdateApkActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeAutoUpdateApkActivityInjector.AutoUpdateApkActivitySubcomponent create(
+        AutoUpdateApkActivity instance) {
+      // Same null rule as the other factories: a null activity throws before construction.
+      Preconditions.checkNotNull(instance);
+      return new AutoUpdateApkActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class BrushSelectCurrentProfileActivitySubcomponentImpl
+      implements ActivityModule_ContributeBrushSelectCurrentProfileActivityInjector.BrushSelectCurrentProfileActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final BrushSelectCurrentProfileActivitySubcomponentImpl brushSelectCurrentProfileActivitySubcomponentImpl;
+
+    private BrushSelectCurrentProfileActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        BrushSelectCurrentProfileActivity brushSelectCurrentProfileActivity) {
+      this.brushSelectCurrentProfileActivitySubcomponentImpl = this;
+      this.appComponent = appComponent;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(BrushSelectCurrentProfileActivity activity) {
+      injectBrushSelectCurrentProfileActivity(activity);
+    }
+
+    /**
+     * Same base sequence as the other service activities, plus one field this activity declares.
+     */
+    private BrushSelectCurrentProfileActivity injectBrushSelectCurrentProfileActivity(
+        BrushSelectCurrentProfileActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      // Set last because it belongs to the concrete activity, after every supertype field. It also
+      // comes from sdkComponent, so a null result throws here.
+      BrushSelectCurrentProfileActivity_MembersInjector.injectToothbrushRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()));
+      return instance;
+    }
+  }
+
+  private static final class BrushSelectCurrentProfileActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushSelectCurrentProfileActivityInjector.BrushSelectCurrentProfileActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushSelectCurrentProfileActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushSelectCurrentProfileActivityInjector.BrushSelectCurrentProfileActivitySubcomponent create(
+        BrushSelectCurrentProfileActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Each create call returns a new subcomponent. Per-activity objects built by it are not
+      // shared with earlier instances of the same activity.
+      return new BrushSelectCurrentProfileActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class ConnectBrushListActivitySubcomponentImpl
+      implements ActivityModule_ContributeConnectBrushListActivityInjector.ConnectBrushListActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final ConnectBrushListActivitySubcomponentImpl connectBrushListActivitySubcomponentImpl;
+
+    private ConnectBrushListActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        ConnectBrushListActivity connectBrushListActivity) {
+      this.connectBrushListActivitySubcomponentImpl = this;
+      this.appComponent = appComponent;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(ConnectBrushListActivity activity) {
+      injectConnectBrushListActivity(activity);
+    }
+
+    /**
+     * Base fields first, then three fields of this activity: pairing assistant, toothbrush lookup
+     * per profile, and location status.
+     */
+    private ConnectBrushListActivity injectConnectBrushListActivity(ConnectBrushListActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      // The pairing assistant comes from the root, so this activity and ConnectBrushResultActivity
+      // both call the same root method for it.
+      ConnectBrushListActivity_MembersInjector.injectPairingAssistant(instance, appComponent.pairingAssistantImpl());
+      ConnectBrushListActivity_MembersInjector.injectToothbrushesForProfileUseCase(instance, appComponent.toothbrushesForProfileUseCaseImpl());
+      // Location status is injected separately from the LocationActionInteractor set above. The
+      // two come from different root methods (locationStatusImpl and locationActionCheckerImpl).
+      ConnectBrushListActivity_MembersInjector.injectLocationStatus(instance, appComponent.locationStatusImpl());
+      return instance;
+    }
+  }
+
+  private static final class ConnectBrushListActivitySubcomponentFactory
+      implements ActivityModule_ContributeConnectBrushListActivityInjector.ConnectBrushListActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ConnectBrushListActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeConnectBrushListActivityInjector.ConnectBrushListActivitySubcomponent create(
+        ConnectBrushListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ConnectBrushListActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class PerfectInfoActivitySubcomponentImpl
+      implements ActivityModule_ContributePerfectInfoActivityInjector.PerfectInfoActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final PerfectInfoActivitySubcomponentImpl perfectInfoActivitySubcomponentImpl;
+
+    private PerfectInfoActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        PerfectInfoActivity perfectInfoActivity) {
+      this.perfectInfoActivitySubcomponentImpl = this;
+      this.appComponent = appComponent;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(PerfectInfoActivity activity) {
+      injectPerfectInfoActivity(activity);
+    }
+
+    /**
+     * This activity gets only the shared service and base fields, with nothing of its own.
+     */
+    private PerfectInfoActivity injectPerfectInfoActivity(PerfectInfoActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  private static final class PerfectInfoActivitySubcomponentFactory
+      implements ActivityModule_ContributePerfectInfoActivityInjector.PerfectInfoActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private PerfectInfoActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributePerfectInfoActivityInjector.PerfectInfoActivitySubcomponent create(
+        PerfectInfoActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PerfectInfoActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class SplashActivitySubcomponentImpl implements ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private SplashActivitySubcomponentImpl(DaggerAppComponent appComponent, SplashActivity activity) {
+      this.splashActivitySubcomponentImpl = this;
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    /**
+     * The splash screen gets only the memory manager. No service provider, interactor, Bluetooth
+     * helper or account data is set, so code in it cannot expect the BaseActivity fields.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      // The value comes from a root provider field and is cast the same way as the account facade.
+      SplashActivity_MembersInjector.injectMemoryManager(instance, (MemoryManager) appComponent.provideMemoryManager$jaws_releaseProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SplashActivitySubcomponentFactory implements ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SplashActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent create(
+        SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SplashActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  private static final class ConnectBrushResultActivitySubcomponentImpl
+      implements ActivityModule_ContributeConnectBrushResultActivityInjector.ConnectBrushResultActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final ConnectBrushResultActivitySubcomponentImpl connectBrushResultActivitySubcomponentImpl;
+
+    private ConnectBrushResultActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        ConnectBrushResultActivity connectBrushResultActivity) {
+      this.connectBrushResultActivitySubcomponentImpl = this;
+      this.appComponent = appComponent;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(ConnectBrushResultActivity activity) {
+      injectConnectBrushResultActivity(activity);
+    }
+
+    /**
+     * Base fields first, then the pairing assistant, a main-thread handler and a timeout scheduler
+     * specific to this activity.
+     */
+    private ConnectBrushResultActivity injectConnectBrushResultActivity(
+        ConnectBrushResultActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      ConnectBrushResultActivity_MembersInjector.injectPairingAssistant(instance, appComponent.pairingAssistantImpl());
+      // The handler and scheduler come from static module methods and do not depend on any
+      // component state.
+      ConnectBrushResultActivity_MembersInjector.injectHandler(instance, MainThreadHandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler());
+      // The timeout scheduler comes from SingleThreadSchedulerModule, so timeouts from this
+      // activity run through that module's scheduler and not the main-thread handler above.
+      ConnectBrushResultActivity_MembersInjector.injectTimeoutScheduler(instance, SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+      return instance;
+    }
+  }
+
+  private static final class ConnectBrushResultActivitySubcomponentFactory
+      implements ActivityModule_ContributeConnectBrushResultActivityInjector.ConnectBrushResultActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ConnectBrushResultActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeConnectBrushResultActivityInjector.ConnectBrushResultActivitySubcomponent create(
+        ConnectBrushResultActivity instance) {
+      // Null activity check before the subcomponent is constructed.
+      Preconditions.checkNotNull(instance);
+      return new ConnectBrushResultActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  /**
+   * This subcomponent fills the fields of one ConnectBrushStartActivity. Its helper methods build
+   * new interactor objects per call rather than keeping them.
+   */
+  private static final class ConnectBrushStartActivitySubcomponentImpl
+      implements ActivityModule_ContributeConnectBrushStartActivityInjector.ConnectBrushStartActivitySubcomponent {
+    private final DaggerAppComponent appComponent;
+
+    private final ConnectBrushStartActivitySubcomponentImpl connectBrushStartActivitySubcomponentImpl;
+
+    private ConnectBrushStartActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        ConnectBrushStartActivity connectBrushStartActivity) {
+      this.connectBrushStartActivitySubcomponentImpl = this;
+      this.appComponent = appComponent;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      // Like the other subcomponents, a new interactor on each call, with the service provider
+      // checked for null at call time.
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * This builds a new LocationActionInteractor on each call. It combines a newly built service
+     * interactor with the parent's location action checker.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    /**
+     * This is the entry point that AndroidInjector calls for the activity. It only delegates, and
+     * the returned instance is discarded.
+     */
+    @Override
+    public void inject(ConnectBrushStartActivity activity) {
+      injectConnectBrushStartActivity(activity);
+    }
+
+    /**
+     * Members are set in class-hierarchy order: first the MidatoServiceActivity fields, then the
+     * BaseActivity fields, then ConnectBrushStartActivity's own fields. Dagger injects supertype
+     * members before subtype members. New fields should be inserted under the injector of the
+     * class that declares them. The same instance is returned, but inject() ignores it.
+     */
+    private ConnectBrushStartActivity injectConnectBrushStartActivity(
+        ConnectBrushStartActivity instance) {
+      // Here too checkNotNullFromComponent turns a null from sdkComponent into an immediate
+      // NullPointerException. The same applies to bluetoothUtils() below.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The provider's value is cast at runtime. If the binding returns an object that is not an
+      // AccountFacade, injection stops with ClassCastException.
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // The value from providesProfileManagerProvider is cast to AccountInfo. This only succeeds
+      // if that binding's object implements AccountInfo.
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      ConnectBrushStartActivity_MembersInjector.injectPairingAssistant(instance, appComponent.pairingAssistantImpl());
+      // The handler and the timeout scheduler come directly from static module methods, not from a
+      // Provider field held by the parent component.
+      ConnectBrushStartActivity_MembersInjector.injectHandler(instance, MainThreadHandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler());
+      ConnectBrushStartActivity_MembersInjector.injectTimeoutScheduler(instance, SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+      ConnectBrushStartActivity_MembersInjector.injectLocationStatus(instance, appComponent.locationStatusImpl());
+      return instance;
+    }
+  }
+
+  /**
+   * This is the subcomponent created for one BrushDetailActivity. It holds its own factory
+   * providers for the fragments listed in the injector map. Activity and service factories are
+   * borrowed from the parent, so one lookup covers both levels.
+   */
+  private static final class BrushDetailActivitySubcomponentImpl
+      implements ActivityModule_ContributeBrushDetailActivityInjector.BrushDetailActivitySubcomponent {
+        /**
+         * A self-reference so the anonymous providers below can pass this subcomponent to the
+         * static factory classes, which have no implicit outer instance.
+         */
+        private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl = this;
+
+    /**
+     * These fragment factory providers are non-final and are left unset at declaration. They get
+     * their values during initialize(), and the injector map below depends on all of them being
+     * non-null.
+     */
+    private Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory> homeBrushingDataFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory> homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory> homeBrushingChallengeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory> findFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory> mineFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory> brushWeekRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory> brushMonthRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory> brushTotalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory> brushRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory> brushCalendarFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory> brushDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory> medalFindFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory> medalMileStoneFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This is the parent component. Activity-level and app-wide bindings, such as the SDK
+     * component, facades and the activity factory providers, are read through it.
+     */
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The parent reference must be assigned before initialize() runs. The final field has to be
+     * set in the constructor, and this order means initialize() already sees it when it wires the
+     * fragment providers.
+     */
+    private BrushDetailActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        BrushDetailActivity brushDetailActivityParam) {
+      this.appComponent = appComponent;
+
+      initialize(brushDetailActivityParam);
+
+    }
+
+    /**
+     * Nothing is cached, so every call creates a new MidatoServiceInteractor.
+     * checkNotNullFromComponent throws NullPointerException if the SDK component's
+     * serviceProvider() returns null, so a missing service fails at injection time rather than on
+     * first use.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * This builds its own MidatoServiceInteractor through midatoServiceInteractor(). It is
+     * therefore a different object from any interactor that a caller obtains separately.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Builds the class-to-injector-factory lookup that AndroidInjector uses for this activity's
+      // children. The size hint is exact: 58 activity, service and fragment entries come from the
+      // parent, and 14 fragment entries come from this subcomponent, for 58 + 14 = 72. Guava's
+      // ImmutableMap fails at build() if the same class is put twice, and it throws
+      // NullPointerException on a null value. So each fragment provider field must already be set
+      // when this runs. A new map is built on every call.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72).put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider)
+          .put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider)
+          .put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider)
+          .put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider)
+          .put(InfoTypeListActivity.class, (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider)
+          .put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider)
+          .put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider)
+          .put(ToothbrushStatusActivity.class, (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider)
+          .put(BrushManagerActivity.class, (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider)
+          .put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider)
+          .put(ConnectBrushStartActivity.class, (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider)
+          .put(ConnectBrushResultActivity.class, (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider)
+          .put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider)
+          .put(ConnectBrushListActivity.class, (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider)
+          .put(BrushSelectCurrentProfileActivity.class, (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+          .put(AutoUpdateApkActivity.class, (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
+          .put(DeleteAccountDescActivity.class, (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider)
+          .put(OfflineBrushToothGuideActivity.class, (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+          .put(RegisterBrushActivity.class, (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider)
+          .put(SelectReasonActivity.class, (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider)
+          .put(DeleteAccountFinishActivity.class, (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider)
+          .put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider)
+          .put(AccountManagerActivity.class, (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider)
+          .put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider)
+          .put(BindOtherPhoneActivity.class, (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider)
+          .put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider)
+          .put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider)
+          .put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider)
+          .put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider)
+          .put(BrushDataHorizontalActivity.class, (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider)
+          .put(BrushDataHorizontalActivity2.class, (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider)
+          .put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider)
+          .put(BrushModeDefinedActivity.class, (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
+          .put(BrushModeDefinedListActivity.class, (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider)
+          .put(AuthenticationFlowActivity.class, (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider)
+          .put(AvroUploaderJobService.class, (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider)
+          .put(SynchronizerJobService.class, (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider)
+          .put(GuidedBrushingTipsActivity.class, (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider)
+          .put(GuidedBrushingStartScreenActivity.class, (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+          .put(GuidedBrushingActivity.class, (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider)
+          .put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider)
+          .put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider)
+          .put(ClearUserContentJobService.class, (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider)
+          .put(RunSynchronizeOperationJobService.class, (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+          .put(BrushingProgramActivity.class, (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider)
+          .put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider)
+          .put(SpeedControlActivity.class, (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider)
+          .put(TestBrushingStartScreenActivity.class, (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider)
+          .put(TestBrushingActivity.class, (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider)
+          .put(CheckupResultsActivity.class, (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider)
+          .put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider)
+          .put(GuidedBrushingSettingsActivity.class, (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+          .put(MindYourSpeedActivity.class, (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider)
+          .put(MindYourSpeedSummaryActivity.class, (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+          .put(MindYourSpeedStartScreenActivity.class, (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider)
+          .put(OtaUpdateActivity.class, (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
+          .put(HomeBrushingDataFragment.class, (Provider) homeBrushingDataFragmentSubcomponentFactoryProvider)
+          .put(HomeBrushingChallengeTitleFragment.class, (Provider) homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider)
+          .put(HomeBrushingChallengeFragment.class, (Provider) homeBrushingChallengeFragmentSubcomponentFactoryProvider)
+          .put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider)
+          .put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider)
+          .put(BrushWeekRecordFragment.class, (Provider) brushWeekRecordFragmentSubcomponentFactoryProvider)
+          .put(BrushMonthRecordFragment.class, (Provider) brushMonthRecordFragmentSubcomponentFactoryProvider)
+          .put(BrushTotalRecordFragment.class, (Provider) brushTotalRecordFragmentSubcomponentFactoryProvider)
+          .put(BrushRecordFragment.class, (Provider) brushRecordFragmentSubcomponentFactoryProvider)
+          .put(BrushCalendarFragment.class, (Provider) brushCalendarFragmentSubcomponentFactoryProvider)
+          .put(BrushDetailFragment.class, (Provider) brushDetailFragmentSubcomponentFactoryProvider)
+          .put(MedalFindFragment.class, (Provider) medalFindFragmentSubcomponentFactoryProvider)
+          .put(MedalMileStoneFragment.class, (Provider) medalMileStoneFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            // A fresh dispatching injector is built on every call, so each injected activity
+            // instance gets its own, and nothing is shared between activities. The second map is
+            // empty, so this injector has no factories keyed by class name.
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+        }
+
+        /**
+         * The providers are lazy: no fragment factory or subcomponent is built here. One is built
+         * only when a provider's get() is called. Each provider captures only appComponent and
+         * this subcomponent, so the order of these assignments does not matter.
+         */
+        private void initialize(final BrushDetailActivity activity) {
+            this.homeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory get() {
+                    // Each get() builds a new factory. That costs little, because a factory holds
+                    // only the two final references passed here.
+                    return new HomeFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.homeBrushingDataFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory get() {
+                    return new HomeBrushingDataFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory get() {
+                    return new HomeBrushingChallengeTitleFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.homeBrushingChallengeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory get() {
+                    return new HomeBrushingChallengeFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.findFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory get() {
+                    return new FindFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.mineFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory get() {
+                    return new MineFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.brushWeekRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory get() {
+                    return new BrushWeekRecordFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.brushMonthRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory get() {
+                    return new BrushMonthRecordFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.brushTotalRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory get() {
+                    return new BrushTotalRecordFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.brushRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory get() {
+                    return new BrushRecordFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.brushCalendarFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory get() {
+                    return new BrushCalendarFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.brushDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory get() {
+                    return new BrushDetailFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.medalFindFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory get() {
+                    return new MedalFindFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+            this.medalMileStoneFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory>() {
+                @Override
+                public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory get() {
+                    return new MedalMileStoneFragmentSubcomponentFactory(appComponent, brushDetailActivitySubcomponentImpl);
+                }
+            };
+        }
+
+        /**
+         * Entry point for the activity; all field setting is done in injectBrushDetailActivity.
+         */
+        @Override
+        public void inject(BrushDetailActivity activity) {
+            injectBrushDetailActivity(activity);
+        }
+
+        /**
+         * Members are set from the base type down: first the MidatoServiceActivity ones, then
+         * BaseActivity, then BrushDetailActivity's own. The same instance is returned.
+         */
+        private BrushDetailActivity injectBrushDetailActivity(BrushDetailActivity instance) {
+            // checkNotNullFromComponent throws a NullPointerException if the SDK component returns
+            // null, so a missing service provider fails here rather than later inside the
+            // activity.
+            MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+            MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+            MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+            BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+            BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+            // The cast fixes the provider's result to AccountFacade. A binding of another type
+            // fails here with a ClassCastException rather than being injected.
+            BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+            BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+            // The profile-manager provider's result is cast to AccountInfo, so whatever it binds
+            // must implement AccountInfo.
+            BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+            BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+            BrushDetailActivity_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+            // The result of orphanBrushingRepositoryRoom() is cast to OrphanBrushingRepository, so
+            // that method must keep returning a type that implements it.
+            BrushDetailActivity_MembersInjector.injectOrphanBrushingRepository(instance, (OrphanBrushingRepository) appComponent.orphanBrushingRepositoryRoom());
+            // Set last, after the other members of the same instance. Every call builds a new
+            // injector (see dispatchingAndroidInjectorOfObject).
+            BrushDetailActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            return instance;
+        }
+
+        /**
+         * Builds a BrushDetailFragment subcomponent that keeps both the root component and this
+         * activity subcomponent. So bindings from either level stay reachable for the fragment.
+         */
+        private static final class BrushDetailFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+            private BrushDetailFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent create(BrushDetailFragment fragment) {
+                // A null fragment fails with a NullPointerException before any subcomponent is
+                // built.
+                Preconditions.checkNotNull(fragment);
+                return new BrushDetailFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        /**
+         * Builds a MedalFindFragment subcomponent tied to this activity subcomponent and to the
+         * root component.
+         */
+        private static final class MedalFindFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+            private MedalFindFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent create(MedalFindFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new MedalFindFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        /**
+         * Builds a MedalMileStoneFragment subcomponent tied to this activity subcomponent and to
+         * the root component.
+         */
+        private static final class MedalMileStoneFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+            private MedalMileStoneFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent create(MedalMileStoneFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new MedalMileStoneFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        /**
+         * Subcomponent for one BrushDetailFragment. It resolves everything through the root
+         * component held in appComponent.
+         */
+        private static final class BrushDetailFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent {
+            private final BrushDetailFragmentSubcomponentImpl brushDetailFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+            private BrushDetailFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+                    BrushDetailFragment fragment) {
+                this.appComponent = appComponent;
+                this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(BrushDetailFragment fragment) {
+                injectBrushDetailFragment(fragment);
+            }
+
+            /**
+             * The shared BaseFragment members are set first, then the two members only
+             * BrushDetailFragment declares: the brushing facade and the checkup calculator.
+             */
+            private BrushDetailFragment injectBrushDetailFragment(BrushDetailFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                // Same cast as in the activity: the account provider's result must be an
+                // AccountFacade.
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                // Same cast as in the activity: the profile-manager provider's result must be an
+                // AccountInfo.
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                BrushDetailFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+                BrushDetailFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+                return instance;
+            }
+        }
+
+        /**
+         * Subcomponent for one MedalFindFragment. It needs only the members declared by the base
+         * fragment.
+         */
+        private static final class MedalFindFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent {
+            private final MedalFindFragmentSubcomponentImpl medalFindFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+            private MedalFindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl, MedalFindFragment fragment) {
+                this.appComponent = appComponent;
+                this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(MedalFindFragment fragment) {
+                injectMedalFindFragment(fragment);
+            }
+
+            /**
+             * Only the five BaseFragment members are set; MedalFindFragment adds no members of its
+             * own here.
+             */
+            private MedalFindFragment injectMedalFindFragment(MedalFindFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                return instance;
+            }
+        }
+
+        /**
+         * Subcomponent for one MedalMileStoneFragment. Like MedalFindFragment, it needs only the
+         * base fragment members.
+         */
+        private static final class MedalMileStoneFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent {
+            private final MedalMileStoneFragmentSubcomponentImpl medalMileStoneFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+            private MedalMileStoneFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+                    MedalMileStoneFragment fragment) {
+                this.appComponent = appComponent;
+                this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(MedalMileStoneFragment fragment) {
+                injectMedalMileStoneFragment(fragment);
+            }
+
+            /**
+             * Sets the same five BaseFragment members as the MedalFindFragment injection, in the
+             * same order.
+             */
+            private MedalMileStoneFragment injectMedalMileStoneFragment(MedalMileStoneFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                return instance;
+            }
+        }
+
+    /**
+     * Builds a week-record subcomponent for one fragment. Each create call returns a new
+     * subcomponent, so nothing built inside it is shared between two fragment instances.
+     */
+    private static final class BrushWeekRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushWeekRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent create(
+          BrushWeekRecordFragment instance) {
+        // A null fragment fails here with a NullPointerException, before any subcomponent is
+        // built. Every factory below performs the same check.
+        Preconditions.checkNotNull(instance);
+        return new BrushWeekRecordFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Injects a week-record fragment with the five base-fragment fields plus a SingleDayQuery.
+     */
+    private static final class BrushWeekRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushWeekRecordFragmentSubcomponentImpl brushWeekRecordFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushWeekRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          BrushWeekRecordFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      private SingleDayQuery singleDayQuery() {
+        // Builds a new SingleDayQuery on every call, so each injected fragment gets its own query
+        // object. The cast relies on the provider yielding an AccountInfo; anything else fails
+        // with a ClassCastException at injection time.
+        return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+
+      @Override
+      public void inject(BrushWeekRecordFragment fragment) {
+        injectBrushWeekRecordFragment(fragment);
+      }
+
+      /**
+       * Sets the fields declared on the base fragment first, then the ones specific to this
+       * fragment. Returns the same instance it was given.
+       */
+      private BrushWeekRecordFragment injectBrushWeekRecordFragment(
+          BrushWeekRecordFragment instance) {
+        // These five base-fragment calls are repeated in every fragment injector in this class. A
+        // field added to the base fragment needs a matching call in each injector, or it stays
+        // unset on that fragment.
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        // The same provider feeds both this field and the AccountInfo passed to singleDayQuery().
+        // It is called once for each, so the two values match only if the provider returns a
+        // shared instance.
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        BrushWeekRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+        return instance;
+      }
+    }
+
+    private static final class BrushMonthRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushMonthRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent create(
+          BrushMonthRecordFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new BrushMonthRecordFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Month-record subcomponent. It differs from the week one by also injecting a PeriodQuery.
+     */
+    private static final class BrushMonthRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushMonthRecordFragmentSubcomponentImpl brushMonthRecordFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushMonthRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          BrushMonthRecordFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      /**
+       * A new query object on every call, built the same way as in the week-record subcomponent.
+       */
+      private SingleDayQuery singleDayQuery() {
+        return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+
+      private PeriodQuery periodQuery() {
+        // Built separately from singleDayQuery(). Each query calls aggregatedStatsRepositoryImpl()
+        // and the profile provider on its own, so the fragment ends up holding two distinct query
+        // objects.
+        return new PeriodQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      }
+
+      @Override
+      public void inject(BrushMonthRecordFragment fragment) {
+        injectBrushMonthRecordFragment(fragment);
+      }
+
+      private BrushMonthRecordFragment injectBrushMonthRecordFragment(
+          BrushMonthRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // The single-day query is injected before the period query. Both are set before this
+        // method returns, so the fragment can use either one once injection is done.
+        BrushMonthRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+        BrushMonthRecordFragment_MembersInjector.injectPeriodQuery(instance, periodQuery());
+        return instance;
+      }
+    }
+
+    private static final class BrushTotalRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushTotalRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent create(
+          BrushTotalRecordFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new BrushTotalRecordFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Total-record subcomponent. It sets only the five base-fragment fields, with no
+     * fragment-specific bindings.
+     */
+    private static final class BrushTotalRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushTotalRecordFragmentSubcomponentImpl brushTotalRecordFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushTotalRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          BrushTotalRecordFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(BrushTotalRecordFragment fragment) {
+        injectBrushTotalRecordFragment(fragment);
+      }
+
+      private BrushTotalRecordFragment injectBrushTotalRecordFragment(
+          BrushTotalRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class BrushRecordFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent create(
+          BrushRecordFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new BrushRecordFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Record subcomponent. Like the total-record one, it sets only the base-fragment fields.
+     */
+    private static final class BrushRecordFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushRecordFragmentSubcomponentImpl brushRecordFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          BrushRecordFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(BrushRecordFragment fragment) {
+        injectBrushRecordFragment(fragment);
+      }
+
+      private BrushRecordFragment injectBrushRecordFragment(BrushRecordFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class BrushCalendarFragmentSubcomponentFactory implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushCalendarFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent create(
+          BrushCalendarFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new BrushCalendarFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * Calendar subcomponent. Besides the base fields, it injects a brushing facade and a checkup
+     * calculator taken from the root component.
+     */
+    private static final class BrushCalendarFragmentSubcomponentImpl implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushCalendarFragmentSubcomponentImpl brushCalendarFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private BrushCalendarFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          BrushCalendarFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(BrushCalendarFragment fragment) {
+        injectBrushCalendarFragment(fragment);
+      }
+
+      private BrushCalendarFragment injectBrushCalendarFragment(BrushCalendarFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        // Both calendar-specific fields come straight from the root component. Nothing from the
+        // activity-level subcomponent is used here.
+        BrushCalendarFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        BrushCalendarFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for MineFragment. It sits under the brush detail activity subcomponent, so that
+     * activity can host it even though the fragment class lives in the home package.
+     */
+    private static final class MineFragmentSubcomponentFactory implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private MineFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent create(
+          MineFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new MineFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * MineFragment receives only the base-fragment fields.
+     */
+    private static final class MineFragmentSubcomponentImpl implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final MineFragmentSubcomponentImpl mineFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private MineFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          MineFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(MineFragment fragment) {
+        injectMineFragment(fragment);
+      }
+
+      private MineFragment injectMineFragment(MineFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for FindFragment. It is registered under the same activity subcomponent as
+     * MineFragment.
+     */
+    private static final class FindFragmentSubcomponentFactory implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private FindFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent create(
+          FindFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new FindFragmentSubcomponentImpl(appComponent, brushDetailActivitySubcomponentImpl, instance);
+      }
+    }
+
+    /**
+     * FindFragment receives only the base-fragment fields.
+     */
+    private static final class FindFragmentSubcomponentImpl implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final FindFragmentSubcomponentImpl findFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private FindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          FindFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(FindFragment fragment) {
+        injectFindFragment(fragment);
+      }
+
+      private FindFragment injectFindFragment(FindFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Subcomponent for the home brushing challenge fragment. It keeps the same two parent
+     * references as the other fragment subcomponents.
+     */
+    private static final class HomeBrushingChallengeFragmentSubcomponentImpl implements FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeBrushingChallengeFragmentSubcomponentImpl homeBrushingChallengeFragmentSubcomponentImpl = this;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          HomeBrushingChallengeFragment instance) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(HomeBrushingChallengeFragment fragment) {
+        // Injection is delegated to a private helper, as in the other subcomponents. The fragment
+        // passed here is the one that receives the fields.
+        injectHomeBrushingChallengeFragment(fragment);
+      }
+
+      private HomeBrushingChallengeFragment injectHomeBrushingChallengeFragment(
+          HomeBrushingChallengeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(
+            instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(
+            instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Graph for HomeFragment. A fragment receives only the BaseFragment members and HomeFragment's
+     * own, never the service-provider or Bluetooth fields that activities get.
+     */
+    private static final class HomeFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent {
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      /**
+       * Keeps the parent activity graph as well as the app component. The fragment argument itself
+       * is not stored.
+       */
+      private HomeFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          HomeFragment homeFragment) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(HomeFragment fragment) {
+        injectHomeFragment(fragment);
+      }
+
+      /**
+       * Base fragment fields first, then the brushing facade, pairing assistant, checkup
+       * calculator and toothbrush use case declared on HomeFragment.
+       */
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(
+            instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(
+            instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        HomeFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        HomeFragment_MembersInjector.injectPairingAssistant(
+            instance, appComponent.pairingAssistantImpl());
+        HomeFragment_MembersInjector.injectCheckupCalculator(
+            instance, appComponent.checkupCalculatorImpl());
+        HomeFragment_MembersInjector.injectToothbrushesForProfileUseCase(
+            instance, appComponent.toothbrushesForProfileUseCaseImpl());
+        return instance;
+      }
+    }
+
+    /**
+     * Creates HomeFragment graphs bound to one BrushDetailActivity graph. Every fragment it
+     * creates shares that parent.
+     */
+    private static final class HomeFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private HomeFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent create(
+          HomeFragment homeFragment) {
+        // A null fragment fails here with NullPointerException, before any subcomponent is built.
+        Preconditions.checkNotNull(homeFragment);
+        return new HomeFragmentSubcomponentImpl(
+            appComponent, brushDetailActivitySubcomponentImpl, homeFragment);
+      }
+    }
+
+    /**
+     * Same pattern as the HomeFragment factory: the parent graph is captured once and passed to
+     * each new subcomponent.
+     */
+    private static final class HomeBrushingDataFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeHomeBrushingDataFragment
+            .HomeBrushingDataFragmentSubcomponent
+            .Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent create(
+          HomeBrushingDataFragment homeBrushingDataFragment) {
+        // Rejects a null fragment before construction.
+        Preconditions.checkNotNull(homeBrushingDataFragment);
+        return new HomeBrushingDataFragmentSubcomponentImpl(
+            appComponent, brushDetailActivitySubcomponentImpl, homeBrushingDataFragment);
+      }
+    }
+
+    /**
+     * Graph for HomeBrushingDataFragment. It needs the brushing facade and checkup calculator but,
+     * unlike HomeFragment, no pairing assistant or toothbrush use case.
+     */
+    private static final class HomeBrushingDataFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeHomeBrushingDataFragment
+            .HomeBrushingDataFragmentSubcomponent {
+      private final HomeBrushingDataFragmentSubcomponentImpl
+          homeBrushingDataFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          HomeBrushingDataFragment homeBrushingDataFragment) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(HomeBrushingDataFragment fragment) {
+        injectHomeBrushingDataFragment(fragment);
+      }
+
+      private HomeBrushingDataFragment injectHomeBrushingDataFragment(
+          HomeBrushingDataFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(
+            instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(
+            instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        HomeBrushingDataFragment_MembersInjector.injectBrushingFacade(
+            instance, appComponent.brushingFacadeImpl());
+        HomeBrushingDataFragment_MembersInjector.injectCheckupCalculator(
+            instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for the challenge title fragment, carrying the parent activity graph.
+     */
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment
+            .HomeBrushingChallengeTitleFragmentSubcomponent
+            .Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeTitleFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent create(
+          HomeBrushingChallengeTitleFragment homeBrushingChallengeTitleFragment) {
+        Preconditions.checkNotNull(homeBrushingChallengeTitleFragment);
+        return new HomeBrushingChallengeTitleFragmentSubcomponentImpl(
+            appComponent, brushDetailActivitySubcomponentImpl, homeBrushingChallengeTitleFragment);
+      }
+    }
+
+    /**
+     * The title fragment receives only the five BaseFragment members; nothing specific to its own
+     * class is injected.
+     */
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentImpl
+        implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment
+            .HomeBrushingChallengeTitleFragmentSubcomponent {
+      private final HomeBrushingChallengeTitleFragmentSubcomponentImpl
+          homeBrushingChallengeTitleFragmentSubcomponentImpl = this;
+
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeTitleFragmentSubcomponentImpl(
+          DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl,
+          HomeBrushingChallengeTitleFragment homeBrushingChallengeTitleFragment) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(HomeBrushingChallengeTitleFragment fragment) {
+        injectHomeBrushingChallengeTitleFragment(fragment);
+      }
+
+      private HomeBrushingChallengeTitleFragment injectHomeBrushingChallengeTitleFragment(
+          HomeBrushingChallengeTitleFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(
+            instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(
+            instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Factory for the challenge fragment; it passes the parent graph on, but the subcomponent does
+     * not keep it.
+     */
+    private static final class HomeBrushingChallengeFragmentSubcomponentFactory
+        implements FragmentsModule_ContributeHomeBrushingChallengeFragment
+            .HomeBrushingChallengeFragmentSubcomponent
+            .Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeFragmentSubcomponentFactory(
+          DaggerAppComponent appComponent,
+          BrushDetailActivitySubcomponentImpl brushDetailActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.brushDetailActivitySubcomponentImpl = brushDetailActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent create(
+          HomeBrushingChallengeFragment homeBrushingChallengeFragment) {
+        Preconditions.checkNotNull(homeBrushingChallengeFragment);
+        return new HomeBrushingChallengeFragmentSubcomponentImpl(
+            appComponent, brushDetailActivitySubcomponentImpl, homeBrushingChallengeFragment);
+      }
+    }
+  }
+
+  /**
+   * This factory is registered so that AndroidInjector can build a ConnectBrushStartActivity
+   * subcomponent on demand. It only carries the parent reference, and each activity gets its own
+   * subcomponent.
+   */
+  private static final class ConnectBrushStartActivitySubcomponentFactory
+      implements ActivityModule_ContributeConnectBrushStartActivityInjector.ConnectBrushStartActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ConnectBrushStartActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeConnectBrushStartActivityInjector.ConnectBrushStartActivitySubcomponent create(ConnectBrushStartActivity instance) {
+      // A null activity is rejected here, before a subcomponent exists. Without this check, the
+      // failure would surface later, deep inside injection.
+      Preconditions.checkNotNull(instance);
+      // Every create() call returns a fresh subcomponent that is bound to this one activity
+      // instance. Nothing is shared between two ConnectBrushStartActivity instances except what
+      // the parent component holds.
+      return new ConnectBrushStartActivitySubcomponentImpl(appComponent, instance);
+    }
+  }
+
+  // Builds the object graph for one ToothbrushStatusActivity. It holds only the app component and
+  // asks it for shared bindings. The interactors, the OTA checker and the filter are built fresh
+  // on each call.
+  private static final class ToothbrushStatusActivitySubcomponentImpl
+      implements ActivityModule_ContributeToothbrushStatusActivityInjector
+          .ToothbrushStatusActivitySubcomponent {
+    private final ToothbrushStatusActivitySubcomponentImpl
+        toothbrushStatusActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The activity argument is not stored; only the app component is kept. The factory has already
+     * rejected a null activity before this runs.
+     */
+    private ToothbrushStatusActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, ToothbrushStatusActivity toothbrushStatusActivity) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Each call returns a new OtaChecker with its own GruwareInteractor and GruwareFilter. Both it
+     * and the filter read the same featureToggles() binding from the app component. A null service
+     * provider from the SDK component throws NullPointerException here instead of reaching the
+     * checker.
+     */
+    private OtaChecker otaChecker() {
+      return new OtaChecker(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()),
+          gruwareInteractor(),
+          appComponent.networkChecker(),
+          appComponent.featureToggles(),
+          gruwareFilter());
+    }
+
+    /**
+     * Not cached: every call wraps the SDK service provider in a new interactor, after the same
+     * null check as above.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Calls midatoServiceInteractor() itself. So the location interactor holds a different
+     * MidatoServiceInteractor instance from the one injected directly into the activity.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(
+          midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    private GruwareFilter gruwareFilter() {
+      return new GruwareFilter(appComponent.featureToggles());
+    }
+
+    /**
+     * The data store comes from a provider field typed without generics, which is why the result
+     * is cast.
+     */
+    private GruwareInteractor gruwareInteractor() {
+      return new GruwareInteractor(
+          appComponent.networkChecker(),
+          (GruwareDataStore) appComponent.gruwareDataStoreProvider.get(),
+          appComponent.gruwareRepositoryImpl());
+    }
+
+    /**
+     * Entry point used for the activity; all the work happens in injectToothbrushStatusActivity.
+     */
+    @Override
+    public void inject(ToothbrushStatusActivity activity) {
+      injectToothbrushStatusActivity(activity);
+    }
+
+    /**
+     * Fields are set from the most general type down: MidatoServiceActivity members first, then
+     * BaseActivity members, then those declared on ToothbrushStatusActivity. Every field is
+     * assigned before this returns, and the same instance is handed back.
+     */
+    private ToothbrushStatusActivity injectToothbrushStatusActivity(
+        ToothbrushStatusActivity instance) {
+      // serviceProvider() is asked for again here, and once more inside each interactor built
+      // below. Every result goes through the null check, so a null from any of those calls stops
+      // injection partway.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(
+          instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(
+          instance, locationActionInteractor());
+      // Bluetooth utilities come straight from the SDK component. A null result throws before any
+      // later field is set.
+      BaseActivity_MembersInjector.injectIBluetoothUtils(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The account facade and the account info both come from untyped providers and need a cast.
+      // A provider returning another type fails here with ClassCastException.
+      BaseActivity_MembersInjector.injectAccountFacade(
+          instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(
+          instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      ToothbrushStatusActivity_MembersInjector.injectPairingAssistant(
+          instance, appComponent.pairingAssistantImpl());
+      ToothbrushStatusActivity_MembersInjector.injectBrushingFacade(
+          instance, appComponent.brushingFacadeImpl());
+      ToothbrushStatusActivity_MembersInjector.injectOtaChecker(instance, otaChecker());
+      ToothbrushStatusActivity_MembersInjector.injectToothbrushesForProfileUseCase(
+          instance, appComponent.toothbrushesForProfileUseCaseImpl());
+      // Handler obtained from the main-thread handler module factory, not from a field of the app
+      // component.
+      ToothbrushStatusActivity_MembersInjector.injectHandler(
+          instance, MainThreadHandlerModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler());
+      // The timeout scheduler is taken from the single-thread scheduler module factory on each
+      // injection.
+      ToothbrushStatusActivity_MembersInjector.injectTimeoutScheduler(
+          instance, SingleThreadSchedulerModule_SchedulerFactory.scheduler());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for AboutActivity. It holds only the parent component; the activity passed at
+   * creation is not kept.
+   */
+  private static final class AboutActivitySubcomponentImpl
+      implements ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent {
+    private final AboutActivitySubcomponentImpl aboutActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The activity argument is accepted but not stored. Nothing in this subcomponent depends on
+     * the activity instance itself.
+     */
+    private AboutActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        AboutActivity aboutActivity) {
+      this.appComponent = appComponent;
+
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(
+          midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(AboutActivity activity) {
+      injectAboutActivity(activity);
+    }
+
+    /**
+     * Fills the base activity members in a fixed order and returns the same instance. inject()
+     * discards the return value.
+     */
+    private AboutActivity injectAboutActivity(AboutActivity instance) {
+      // checkNotNullFromComponent throws NullPointerException if the SDK component hands back
+      // null, so a missing service provider fails here during injection instead of later inside
+      // the activity.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The provider result is cast to the field type. If the binding behind
+      // accountFacadeImplProvider changes type, this fails at runtime with ClassCastException, not
+      // at compile time.
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // The AccountInfo field is filled from the profile manager binding. Changing that binding's
+      // type breaks this cast at runtime.
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  // Top-level factory for the ToothbrushStatusActivity graph. Each create call returns a new
+  // subcomponent, so nothing built inside it is shared between two activities.
+  private static final class ToothbrushStatusActivitySubcomponentFactory
+      implements ActivityModule_ContributeToothbrushStatusActivityInjector
+          .ToothbrushStatusActivitySubcomponent
+          .Factory {
+    private final DaggerAppComponent appComponent;
+
+    private ToothbrushStatusActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeToothbrushStatusActivityInjector.ToothbrushStatusActivitySubcomponent create(
+        ToothbrushStatusActivity toothbrushStatusActivity) {
+      // A null activity throws NullPointerException here instead of producing a subcomponent.
+      Preconditions.checkNotNull(toothbrushStatusActivity);
+      return new ToothbrushStatusActivitySubcomponentImpl(appComponent, toothbrushStatusActivity);
+    }
+  }
+
+  // Factory for BrushManagerActivity graphs; a new subcomponent per activity.
+  private static final class BrushManagerActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushManagerActivityInjector
+          .BrushManagerActivitySubcomponent
+          .Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushManagerActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushManagerActivityInjector.BrushManagerActivitySubcomponent create(
+        BrushManagerActivity brushManagerActivity) {
+      Preconditions.checkNotNull(brushManagerActivity);
+      return new BrushManagerActivitySubcomponentImpl(appComponent, brushManagerActivity);
+    }
+  }
+
+  // Graph for BrushManagerActivity. The same service, location and base-activity fields as the
+  // status screen, plus the brushing facade; it has no OTA checker, handler or scheduler.
+  private static final class BrushManagerActivitySubcomponentImpl
+      implements ActivityModule_ContributeBrushManagerActivityInjector
+          .BrushManagerActivitySubcomponent {
+    private final BrushManagerActivitySubcomponentImpl brushManagerActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private BrushManagerActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, BrushManagerActivity brushManagerActivity) {
+      this.appComponent = appComponent;
+    }
+
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(
+          midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(BrushManagerActivity activity) {
+      injectBrushManagerActivity(activity);
+    }
+
+    /**
+     * Same order as the status activity: service-activity fields, then base-activity fields, then
+     * the brushing facade. serviceProvider() is again fetched and null-checked once per consumer.
+     */
+    private BrushManagerActivity injectBrushManagerActivity(BrushManagerActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(
+          instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(
+          instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(
+          instance,
+          Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(
+          instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(
+          instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      BrushManagerActivity_MembersInjector.injectBrushingFacade(
+          instance, appComponent.brushingFacadeImpl());
+      return instance;
+    }
+  }
+
+  // Factory for BrushDetailActivity graphs. The graph it returns is the parent passed to every
+  // home fragment factory.
+  private static final class BrushDetailActivitySubcomponentFactory
+      implements ActivityModule_ContributeBrushDetailActivityInjector
+          .BrushDetailActivitySubcomponent
+          .Factory {
+    private final DaggerAppComponent appComponent;
+
+    private BrushDetailActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeBrushDetailActivityInjector.BrushDetailActivitySubcomponent create(
+        BrushDetailActivity brushDetailActivity) {
+      Preconditions.checkNotNull(brushDetailActivity);
+      return new BrushDetailActivitySubcomponentImpl(appComponent, brushDetailActivity);
+    }
+  }
+
+  /**
+   * Factory the activity injector calls once per activity instance. Each call yields a fresh
+   * subcomponent.
+   */
+  private static final class AboutActivitySubcomponentFactory
+      implements ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private AboutActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent create(
+        AboutActivity activity) {
+      // A null activity throws NullPointerException here, before any subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new AboutActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for SettingActivity. It has the same member set as the other base activities.
+   */
+  private static final class SettingActivitySubcomponentImpl
+      implements ActivityModule_ContributeSettingActivityInjector.SettingActivitySubcomponent {
+    /**
+     * Self reference, kept under the name used by the class's own members.
+     */
+    private final SettingActivitySubcomponentImpl settingActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private SettingActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        SettingActivity settingActivity) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Not cached: every call builds a new MidatoServiceInteractor around the SDK service
+     * provider.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Builds its own MidatoServiceInteractor through the call above. The interactor held inside
+     * this object is therefore a different instance from the one injected directly into the
+     * activity.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(SettingActivity activity) {
+      injectSettingActivity(activity);
+    }
+
+    /**
+     * Runs the MidatoServiceActivity members first, then the BaseActivity ones. A second
+     * inject() on the same activity overwrites both interactors with new instances.
+     */
+    private SettingActivity injectSettingActivity(SettingActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for SettingActivity subcomponents. It passes along only the parent component.
+   */
+  private static final class SettingActivitySubcomponentFactory
+      implements ActivityModule_ContributeSettingActivityInjector.SettingActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private SettingActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeSettingActivityInjector.SettingActivitySubcomponent create(
+        SettingActivity activity) {
+      // Rejects a null activity before construction.
+      Preconditions.checkNotNull(activity);
+      return new SettingActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for InfoTypeListActivity. Its member set and order match SettingActivity.
+   */
+  private static final class InfoTypeListActivitySubcomponentImpl
+      implements ActivityModule_ContributeInfoTypeListActivityInjector.InfoTypeListActivitySubcomponent {
+    private final InfoTypeListActivitySubcomponentImpl infoTypeListActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private InfoTypeListActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        InfoTypeListActivity infoTypeListActivity) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * A fresh instance on every call, with no sharing between activities.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Wraps its own separate MidatoServiceInteractor, not the one injected into the activity.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(InfoTypeListActivity activity) {
+      injectInfoTypeListActivity(activity);
+    }
+
+    /**
+     * Same base member sequence as the other activity injectors. Keep these in step when a base
+     * member is added.
+     */
+    private InfoTypeListActivity injectInfoTypeListActivity(InfoTypeListActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  private static final class InfoTypeListActivitySubcomponentFactory
+      implements ActivityModule_ContributeInfoTypeListActivityInjector.InfoTypeListActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private InfoTypeListActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeInfoTypeListActivityInjector.InfoTypeListActivitySubcomponent create(
+        InfoTypeListActivity activity) {
+      // A null activity throws before the subcomponent exists.
+      Preconditions.checkNotNull(activity);
+      return new InfoTypeListActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for InfoCenterActivity, with only the base activity members.
+   */
+  private static final class InfoCenterActivitySubcomponentImpl
+      implements ActivityModule_ContributeInfoCenterActivityInjector.InfoCenterActivitySubcomponent {
+    private final InfoCenterActivitySubcomponentImpl infoCenterActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private InfoCenterActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        InfoCenterActivity infoCenterActivity) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Not cached; each call constructs anew.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Uses a separate MidatoServiceInteractor from the one injected directly.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(InfoCenterActivity activity) {
+      injectInfoCenterActivity(activity);
+    }
+
+    /**
+     * Same base sequence as the other activity injectors.
+     */
+    private InfoCenterActivity injectInfoCenterActivity(InfoCenterActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  private static final class InfoCenterActivitySubcomponentFactory
+      implements ActivityModule_ContributeInfoCenterActivityInjector.InfoCenterActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private InfoCenterActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeInfoCenterActivityInjector.InfoCenterActivitySubcomponent create(
+        InfoCenterActivity activity) {
+      // A null activity throws NullPointerException here.
+      Preconditions.checkNotNull(activity);
+      return new InfoCenterActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for EditRemindActivity, with only the base activity members.
+   */
+  private static final class EditRemindActivitySubcomponentImpl
+      implements ActivityModule_ContributeEditRemindActivityInjector.EditRemindActivitySubcomponent {
+    private final EditRemindActivitySubcomponentImpl editRemindActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private EditRemindActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        EditRemindActivity editRemindActivity) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Not cached; each call constructs anew.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Uses a separate MidatoServiceInteractor from the one injected directly.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(EditRemindActivity activity) {
+      injectEditRemindActivity(activity);
+    }
+
+    /**
+     * Same base sequence as the other activity injectors.
+     */
+    private EditRemindActivity injectEditRemindActivity(EditRemindActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      return instance;
+    }
+  }
+
+  private static final class EditRemindActivitySubcomponentFactory
+      implements ActivityModule_ContributeEditRemindActivityInjector.EditRemindActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private EditRemindActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeEditRemindActivityInjector.EditRemindActivitySubcomponent create(
+        EditRemindActivity activity) {
+      // A null activity throws NullPointerException here.
+      Preconditions.checkNotNull(activity);
+      return new EditRemindActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for UserManagerActivity. It adds brushing and toothbrush members on top of the base
+   * set.
+   */
+  private static final class UserManagerActivitySubcomponentImpl
+      implements ActivityModule_ContributeUserManagerActivityInjector.UserManagerActivitySubcomponent {
+    private final UserManagerActivitySubcomponentImpl userManagerActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private UserManagerActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        UserManagerActivity userManagerActivity) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Not cached; each call constructs anew.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Uses a separate MidatoServiceInteractor from the one injected directly.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(UserManagerActivity activity) {
+      injectUserManagerActivity(activity);
+    }
+
+    /**
+     * The base members are filled first and the UserManagerActivity members last. If the activity
+     * reads base members while its own are being set, they are already present.
+     */
+    private UserManagerActivity injectUserManagerActivity(UserManagerActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      // These two come from the parent component, so each is resolved there and not in this
+      // subcomponent.
+      UserManagerActivity_MembersInjector.injectBrushingManager(instance, appComponent.brushingFacadeImpl());
+      UserManagerActivity_MembersInjector.injectToothbrushesForProfileUseCase(instance, appComponent.toothbrushesForProfileUseCaseImpl());
+      return instance;
+    }
+  }
+
+  private static final class UserManagerActivitySubcomponentFactory
+      implements ActivityModule_ContributeUserManagerActivityInjector.UserManagerActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private UserManagerActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeUserManagerActivityInjector.UserManagerActivitySubcomponent create(
+        UserManagerActivity activity) {
+      // A null activity throws NullPointerException here.
+      Preconditions.checkNotNull(activity);
+      return new UserManagerActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Injector for LoginActivity. It adds an SMS account manager on top of the base set.
+   */
+  private static final class LoginActivitySubcomponentImpl
+      implements ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent {
+    private final LoginActivitySubcomponentImpl loginActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    private LoginActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        LoginActivity loginActivity) {
+      this.appComponent = appComponent;
+
+    }
+
+    /**
+     * Not cached; each call constructs anew.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Uses a separate MidatoServiceInteractor from the one injected directly.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLoginActivity(activity);
+    }
+
+    /**
+     * The base members come first. The LoginActivity member is set last, after all inherited
+     * fields are filled.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      // The SMS account manager is resolved from the parent component.
+      LoginActivity_MembersInjector.injectSmsAccountManager(instance, appComponent.smsAccountManagerImpl());
+      return instance;
+    }
+  }
+
+  private static final class LoginActivitySubcomponentFactory
+      implements ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private LoginActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent create(
+        LoginActivity activity) {
+      // A null activity throws NullPointerException here.
+      Preconditions.checkNotNull(activity);
+      return new LoginActivitySubcomponentImpl(appComponent, activity);
+    }
+  }
+
+  /**
+   * Activity-level subcomponent for HomeMainActivity. It keeps a reference to the root component
+   * so that both its own bindings and every fragment factory it hands out can reach app-wide
+   * providers.
+   */
+  private static final class HomeMainActivitySubcomponentImpl
+      implements ActivityModule_ContributeHomeMainActivityInjector.HomeMainActivitySubcomponent {
+    /**
+     * Held as a Provider, so the fragment subcomponent factory is obtained only when get() is
+     * called and not when this subcomponent is created.
+     */
+    private Provider<FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory> brushDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory> brushMonthRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory> brushWeekRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory> brushTotalRecordFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory> findFragmentSubcomponentFactoryProvider;
+
+    /**
+     * These provider fields are not final and are filled by initialize. Every one must be assigned
+     * before the injector map is built, because ImmutableMap rejects null values.
+     */
+    private Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory> brushCalendarFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory> brushRecordFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Provider for a fresh or shared OfflineBrushingsDataMapper.Builder, depending on how get() is
+     * bound.
+     */
+    private Provider<OfflineBrushingsDataMapper.Builder> builderProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory> homeBrushingChallengeFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory> homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory> homeBrushingDataFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+    /**
+     * This is not one of the fragment factories, so it does not appear in the injector map. It is
+     * kept as a field for bindings assigned during initialization.
+     */
+    private Provider<LegacyProcessedBrushingFactory> legacyProcessedBrushingFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory> medalFindFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory> medalMileStoneFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory> mineFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The use case below receives this Provider itself, not a value obtained from it, so it must
+     * be assigned before extractOfflineBrushingsUseCaseImpl is first called.
+     */
+    private Provider<MultiConnectionOfflineBrushingConsumer> multiConnectionOfflineBrushingConsumerProvider;
+
+    /**
+     * Self-reference so the anonymous providers in initialize can pass this subcomponent to the
+     * fragment factories without a qualified this.
+     */
+    private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl = this;
+
+    private final DaggerAppComponent appComponent;
+
+    /**
+     * The root must be stored before initialize runs. Every factory method in this class reads
+     * appComponent, so a call made during initialization would otherwise hit a null root.
+     */
+    private HomeMainActivitySubcomponentImpl(DaggerAppComponent appComponent, HomeMainActivity activity) {
+      this.appComponent = appComponent;
+      initialize(activity);
+    }
+
+    /**
+     * Nothing here is cached, so each call wraps the service provider in a new interactor.
+     * checkNotNullFromComponent throws NullPointerException if the SDK component hands back null.
+     */
+    private MidatoServiceInteractor midatoServiceInteractor() {
+      return new MidatoServiceInteractor(
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+    }
+
+    /**
+     * Builds its own MidatoServiceInteractor, so two location interactors never share a service
+     * interactor instance.
+     */
+    private LocationActionInteractor locationActionInteractor() {
+      return new LocationActionInteractor(midatoServiceInteractor(), appComponent.locationActionCheckerImpl());
+    }
+
+    // App-wide injector factories followed by the fragments hosted by this activity.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Builds a fresh immutable map on every call: 58 entries come from the root component and 14
+      // are this activity's fragments, so 72 in total, and that matches the size hint. The hint
+      // only presizes the builder. A repeated key makes build() throw IllegalArgumentException,
+      // and a null provider field makes put() throw NullPointerException.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(72)
+              .put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider)
+              .put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider)
+              .put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider)
+              .put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider)
+              .put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider)
+              .put(InfoTypeListActivity.class, (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider)
+              .put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider)
+              .put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider)
+              .put(ToothbrushStatusActivity.class,
+                      (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider)
+              .put(BrushManagerActivity.class, (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider)
+              .put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider)
+              .put(ConnectBrushStartActivity.class,
+                      (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider)
+              .put(ConnectBrushResultActivity.class,
+                      (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider)
+              .put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider)
+              .put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider)
+              .put(ConnectBrushListActivity.class,
+                      (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider)
+              .put(BrushSelectCurrentProfileActivity.class,
+                      (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+              .put(AutoUpdateApkActivity.class, (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
+              .put(DeleteAccountDescActivity.class,
+                      (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider)
+              .put(OfflineBrushToothGuideActivity.class,
+                      (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+              .put(RegisterBrushActivity.class, (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider)
+              .put(SelectReasonActivity.class, (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider)
+              .put(DeleteAccountFinishActivity.class,
+                      (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider)
+              .put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider)
+              .put(AccountManagerActivity.class, (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider)
+              .put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider)
+              .put(BindOtherPhoneActivity.class, (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider)
+              .put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider)
+              .put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider)
+              .put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider)
+              .put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider)
+              .put(BrushDataHorizontalActivity.class,
+                      (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider)
+              .put(BrushDataHorizontalActivity2.class,
+                      (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider)
+              .put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider)
+              .put(BrushModeDefinedActivity.class,
+                      (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
+              .put(BrushModeDefinedListActivity.class,
+                      (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider)
+              .put(AuthenticationFlowActivity.class,
+                      (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider)
+              .put(AvroUploaderJobService.class, (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider)
+              .put(SynchronizerJobService.class, (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider)
+              .put(GuidedBrushingTipsActivity.class,
+                      (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider)
+              .put(GuidedBrushingStartScreenActivity.class,
+                      (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+              .put(GuidedBrushingActivity.class, (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider)
+              .put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider)
+              .put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider)
+              .put(ClearUserContentJobService.class,
+                      (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider)
+              .put(RunSynchronizeOperationJobService.class,
+                      (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+              .put(BrushingProgramActivity.class, (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider)
+              .put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider)
+              .put(SpeedControlActivity.class, (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider)
+              .put(TestBrushingStartScreenActivity.class,
+                      (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider)
+              .put(TestBrushingActivity.class, (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider)
+              .put(CheckupResultsActivity.class, (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider)
+              .put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider)
+              .put(GuidedBrushingSettingsActivity.class,
+                      (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+              .put(MindYourSpeedActivity.class, (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider)
+              .put(MindYourSpeedSummaryActivity.class,
+                      (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+              .put(MindYourSpeedStartScreenActivity.class,
+                      (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider)
+              .put(OtaUpdateActivity.class, (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider)
+              .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
+              .put(HomeBrushingDataFragment.class, (Provider) homeBrushingDataFragmentSubcomponentFactoryProvider)
+              .put(HomeBrushingChallengeTitleFragment.class,
+                      (Provider) homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider)
+              .put(HomeBrushingChallengeFragment.class, (Provider) homeBrushingChallengeFragmentSubcomponentFactoryProvider)
+              .put(FindFragment.class, (Provider) findFragmentSubcomponentFactoryProvider)
+              .put(MineFragment.class, (Provider) mineFragmentSubcomponentFactoryProvider)
+              .put(BrushWeekRecordFragment.class, (Provider) brushWeekRecordFragmentSubcomponentFactoryProvider)
+              .put(BrushMonthRecordFragment.class, (Provider) brushMonthRecordFragmentSubcomponentFactoryProvider)
+              .put(BrushTotalRecordFragment.class, (Provider) brushTotalRecordFragmentSubcomponentFactoryProvider)
+              .put(BrushRecordFragment.class, (Provider) brushRecordFragmentSubcomponentFactoryProvider)
+              .put(BrushCalendarFragment.class, (Provider) brushCalendarFragmentSubcomponentFactoryProvider)
+              .put(BrushDetailFragment.class, (Provider) brushDetailFragmentSubcomponentFactoryProvider)
+              .put(MedalFindFragment.class, (Provider) medalFindFragmentSubcomponentFactoryProvider)
+              .put(MedalMileStoneFragment.class, (Provider) medalMileStoneFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * The string-keyed map is empty, so lookup goes only by the Class keys. Any class without an
+     * entry above fails injection with IllegalArgumentException rather than being skipped.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+              ImmutableMap.of());
+    }
+
+    /**
+     * Each call builds a new interactor around the data store obtained from the root's provider.
+     * Whether that store is shared depends on the root's binding and not on this method.
+     */
+    private GruwareInteractor gruwareInteractor() {
+      return new GruwareInteractor(appComponent.networkChecker(),
+              (GruwareDataStore) appComponent.gruwareDataStoreProvider.get(),
+              appComponent.gruwareRepositoryImpl());
+    }
+
+    /**
+     * The filter's behaviour depends only on the feature toggles passed here, and a new instance
+     * is built on each call.
+     */
+    private GruwareFilter gruwareFilter() {
+      return new GruwareFilter(appComponent.featureToggles());
+    }
+
+    /**
+     * This builds a new GruwareInteractor and a new GruwareFilter on every call. Feature toggles
+     * reach the checker twice: once directly and once through the filter.
+     */
+    private OtaChecker otaChecker() {
+      return new OtaChecker(Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()),
+              gruwareInteractor(), appComponent.networkChecker(), appComponent.featureToggles(), gruwareFilter());
+    }
+
+    /**
+     * The consumer is passed as a Provider and not as an instance, so the use case decides when to
+     * call get() and how often. Each call to this method builds a new use case around the same
+     * provider field.
+     */
+    private ExtractOfflineBrushingsUseCaseImpl extractOfflineBrushingsUseCaseImpl() {
+      return new ExtractOfflineBrushingsUseCaseImpl(appComponent.accountDatastoreImpl(),
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.kltbConnectionPoolManager()),
+              multiConnectionOfflineBrushingConsumerProvider,
+              (LastSyncObservableInternal) appComponent.bindsLastSyncObservableInternal$offline_brushings_releaseProvider.get());
+    }
+
+    /**
+     * The factory gets its own use case, and through it the multi-connection consumer provider, on
+     * every call. The profile provider is cast from a raw-typed field, like the other root
+     * bindings.
+     */
+    private OfflineBrushingsRetrieverViewModel.Factory offlineBrushingsRetrieverViewModelFactory() {
+      return new OfflineBrushingsRetrieverViewModel.Factory(extractOfflineBrushingsUseCaseImpl(),
+              (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(),
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.activeConnectionUseCase()));
+    }
+
+    /**
+     * Factory form: it receives the same three dependencies as the direct constructor below, so
+     * both variants see one service provider, one connector binding and one toothbrush repository.
+     */
+    private VibrationCheckerViewModel.Factory vibrationCheckerViewModelFactory() {
+      return new VibrationCheckerViewModel.Factory(
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()),
+              (InternalMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(),
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()));
+    }
+
+    /**
+     * Direct form: each call returns a new view model, and nothing in this subcomponent keeps a
+     * reference to it.
+     */
+    private VibrationCheckerViewModel vibrationCheckerViewModel() {
+      return new VibrationCheckerViewModel(
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()),
+              (InternalMidatoConnector) appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider.get(),
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()));
+    }
+
+    // Each fragment factory provider hands out a fresh factory bound to this activity subcomponent.
+    @SuppressWarnings("unchecked")
+    private void initialize(final HomeMainActivity activity) {
+      // Each get() on these anonymous providers builds a new factory; nothing is cached between
+      // calls. That is cheap because a factory only holds the two component references and does no
+      // work until create is called.
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory get() {
+          return new HomeFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingDataFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory get() {
+          return new HomeBrushingDataFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory get() {
+          return new HomeBrushingChallengeTitleFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.homeBrushingChallengeFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory get() {
+          return new HomeBrushingChallengeFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.findFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory get() {
+          return new FindFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.mineFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory get() {
+          return new MineFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.brushWeekRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory get() {
+          return new BrushWeekRecordFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.brushMonthRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory get() {
+          return new BrushMonthRecordFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.brushTotalRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory get() {
+          return new BrushTotalRecordFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.brushRecordFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory get() {
+          return new BrushRecordFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.brushCalendarFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory get() {
+          return new BrushCalendarFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.brushDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory get() {
+          return new BrushDetailFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.medalFindFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory get() {
+          return new MedalFindFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      this.medalMileStoneFragmentSubcomponentFactoryProvider = new Provider<FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory get() {
+          return new MedalMileStoneFragmentSubcomponentFactory(appComponent, homeMainActivitySubcomponentImpl);
+        }
+      };
+      // This runs before line 179 because the data mapper builder takes this provider as an
+      // argument. Nothing here caches it, so each get() is free to build a new factory around a
+      // fresh UTC clock provider.
+      this.legacyProcessedBrushingFactoryProvider = LegacyProcessedBrushingFactory_Factory.create(CommonsAndroidCoreModule_Companion_ProvideUTCClockFactory.create());
+      // This reads provider fields straight off the parent component. Those fields must already be
+      // assigned on appComponent before this initialize runs, or a null provider is captured and
+      // fails only on the first get().
+      this.builderProvider = OfflineBrushingsDataMapper_Builder_Factory.create(appComponent.bindsInternalMidatoConnector$web_service_sdk_releaseProvider, legacyProcessedBrushingFactoryProvider, appComponent.checkupCalculatorImplProvider);
+      // This consumer is assembled from the parent's app-wide providers plus the local
+      // builderProvider, so it must stay after line 179. Create captures whatever provider
+      // reference it is handed, and a null captured here would only fail later, when get() is
+      // called.
+      this.multiConnectionOfflineBrushingConsumerProvider = MultiConnectionOfflineBrushingConsumer_Factory.create(appComponent.bindsLastSyncObservableInternal$offline_brushings_releaseProvider, appComponent.brushingsRepositoryImplProvider, appComponent.orphanBrushingRepositoryRoomProvider, builderProvider, appComponent.synchronizatorOrchestratorProvider, appComponent.kmlAvroCreatorImplProvider, appComponent.providesAppVersionsProvider, CoreDependenciesModule_Companion_ProvidesExceptionLoggerFactory.create());
+    }
+
+    @Override
+    public void inject(HomeMainActivity activity) {
+      // The instance returned by the helper is the same activity object and is not needed here.
+      injectHomeMainActivity(activity);
+    }
+
+    /**
+     * Members are set in class-hierarchy order: the MidatoServiceActivity fields first, then
+     * BaseActivity, then HomeMainActivity. All of them are written on the same instance that is
+     * returned; no copy is made.
+     */
+    private HomeMainActivity injectHomeMainActivity(HomeMainActivity instance) {
+      // checkNotNullFromComponent throws if the SDK component returns null. Injection then stops
+      // partway, leaving this and any later fields of the activity unset.
+      MidatoServiceActivity_MembersInjector.injectServiceProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.serviceProvider()));
+      MidatoServiceActivity_MembersInjector.injectMidatoServiceInteractor(instance, midatoServiceInteractor());
+      MidatoServiceActivity_MembersInjector.injectLocationActionInteractor(instance, locationActionInteractor());
+      BaseActivity_MembersInjector.injectIBluetoothUtils(instance, Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.bluetoothUtils()));
+      BaseActivity_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+      // The provider's result is cast at this point. If the binding behind
+      // accountFacadeImplProvider changes type, this fails with a ClassCastException during
+      // injection rather than at build time.
+      BaseActivity_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+      // AccountInfo comes from the profile-manager provider, not from a dedicated AccountInfo
+      // binding. The cast fails at injection time if that provider stops yielding an AccountInfo.
+      BaseActivity_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+      BaseActivity_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+      // The dispatching injector lets fragments hosted by this activity resolve their own
+      // subcomponent factories, including the fragment providers set up in initialize.
+      HomeMainActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      HomeMainActivity_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+      HomeMainActivity_MembersInjector.injectOtaChecker(instance, otaChecker());
+      HomeMainActivity_MembersInjector.injectOfflineRetrieverViewModelFactory(instance, offlineBrushingsRetrieverViewModelFactory());
+      // The view-model factory and a view-model instance are injected through two separate calls.
+      // Each one is obtained independently on every injection.
+      HomeMainActivity_MembersInjector.injectVibrationCheckerFactory(instance, vibrationCheckerViewModelFactory());
+      HomeMainActivity_MembersInjector.injectVibrationCheckerViewModel(instance, vibrationCheckerViewModel());
+      // A new GuidedBrushingFactoryImpl is built on every injection, so two activity instances
+      // never share one.
+      HomeMainActivity_MembersInjector.injectGuidedBrushingFactory(instance, new GuidedBrushingFactoryImpl());
+      return instance;
+    }
+
+    /**
+     * Builds a medal-find fragment subcomponent bound to the same root and activity subcomponents
+     * it was created with.
+     */
+    private static final class MedalFindFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private MedalFindFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent create(MedalFindFragment fragment) {
+        // A null fragment is rejected here with a NullPointerException, before any subcomponent is
+        // built.
+        Preconditions.checkNotNull(fragment);
+        return new MedalFindFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class MedalMileStoneFragmentSubcomponentFactory implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private MedalMileStoneFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent create(MedalMileStoneFragment fragment) {
+        // Same null check as the medal-find factory; create never returns a subcomponent for a
+        // null fragment.
+        Preconditions.checkNotNull(fragment);
+        return new MedalMileStoneFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    /**
+     * Fragment subcomponent for MedalFindFragment. The fragment passed to the constructor is not
+     * kept; only the two parent references are stored, so this object carries no per-fragment
+     * state.
+     */
+    private static final class MedalFindFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalFindFragment.MedalFindFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private final MedalFindFragmentSubcomponentImpl medalFindFragmentSubcomponentImpl = this;
+
+      private MedalFindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+          MedalFindFragment fragment) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MedalFindFragment fragment) {
+        injectMedalFindFragment(fragment);
+      }
+
+      /**
+       * Only the BaseFragment members are set, and every value comes from the root component. The
+       * account facade and account info are fetched with get() on each injection. Whether that
+       * yields a shared instance depends on how those providers are bound.
+       */
+      private MedalFindFragment injectMedalFindFragment(MedalFindFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    /**
+     * Fragment subcomponent for MedalMileStoneFragment. Like the medal-find one, it stores only
+     * the parent references and not the fragment.
+     */
+    private static final class MedalMileStoneFragmentSubcomponentImpl implements FragmentsModule_ContributeMedalMileStoneFragment.MedalMileStoneFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private final MedalMileStoneFragmentSubcomponentImpl medalMileStoneFragmentSubcomponentImpl = this;
+
+      private MedalMileStoneFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+          MedalMileStoneFragment fragment) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public void inject(MedalMileStoneFragment fragment) {
+        injectMedalMileStoneFragment(fragment);
+      }
+
+      /**
+       * Injects the same five BaseFragment members as the medal-find fragment, in the same order.
+       * A change to one list likely belongs in both.
+       */
+      private MedalMileStoneFragment injectMedalMileStoneFragment(MedalMileStoneFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+        /**
+         * Factory for MineFragment subcomponents. It only captures the two parent components. Each
+         * create call builds a new subcomponent, and nothing is cached between fragments.
+         */
+        private static final class MineFragmentSubcomponentFactory
+                implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private MineFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent create(MineFragment fragment) {
+                // A null fragment throws NullPointerException here, before any subcomponent is
+                // built, so the impl constructor is never reached with null.
+                Preconditions.checkNotNull(fragment);
+                return new MineFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        /**
+         * Same contract as the other factories. A null fragment is rejected, and each call yields
+         * a fresh week-record subcomponent under the same activity subcomponent.
+         */
+        private static final class BrushWeekRecordFragmentSubcomponentFactory
+                implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushWeekRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent create(BrushWeekRecordFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new BrushWeekRecordFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        private static final class BrushMonthRecordFragmentSubcomponentFactory
+                implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushMonthRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent create(BrushMonthRecordFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new BrushMonthRecordFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        /**
+         * Total-record factory. The null check and the per-call construction follow the same rules
+         * as the factories above.
+         */
+        private static final class BrushTotalRecordFragmentSubcomponentFactory
+                implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushTotalRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent create(BrushTotalRecordFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new BrushTotalRecordFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        private static final class BrushRecordFragmentSubcomponentFactory
+                implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushRecordFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent create(BrushRecordFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new BrushRecordFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        private static final class BrushCalendarFragmentSubcomponentFactory
+                implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushCalendarFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent create(BrushCalendarFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new BrushCalendarFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        private static final class BrushDetailFragmentSubcomponentFactory
+                implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent.Factory {
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushDetailFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent create(BrushDetailFragment fragment) {
+                Preconditions.checkNotNull(fragment);
+                return new BrushDetailFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+            }
+        }
+
+        private static final class MineFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeMineFragment.MineFragmentSubcomponent {
+            private final MineFragmentSubcomponentImpl mineFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            /**
+             * The fragment is accepted but not stored. The object to fill in arrives again through
+             * inject, so the subcomponent is not bound to the instance it was created for.
+             */
+            private MineFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    MineFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(MineFragment fragment) {
+                injectMineFragment(fragment);
+            }
+
+            /**
+             * Fills only the five base-fragment members. It returns the same object it was given,
+             * and inject ignores that return value.
+             */
+            private MineFragment injectMineFragment(MineFragment instance) {
+                // Each value is fetched at injection time, through a component method or a
+                // provider get() call, rather than being held by this subcomponent.
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                // The provider hands back a value whose type is fixed only by this cast. A binding
+                // of another type fails here with ClassCastException when the fragment is
+                // injected, not when the component is built.
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                // The profile-manager binding is handed out as AccountInfo. The same provider also
+                // feeds the query objects below, so the base field and the queries read account
+                // data from one binding.
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                return instance;
+            }
+        }
+
+    /**
+     * Unlike the sibling fragment subcomponents, this one keeps no reference to the activity
+     * subcomponent, because its injection needs only app-level bindings.
+     */
+        private static final class FindFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent {
+            private final FindFragmentSubcomponentImpl findFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private FindFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    FindFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(FindFragment fragment) {
+                injectFindFragment(fragment);
+            }
+
+      /**
+       * FindFragment receives only the BaseFragment members, so any field declared on FindFragment
+       * itself stays unset by this injector.
+       */
+      private FindFragment injectFindFragment(FindFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+        }
+
+        private static final class BrushWeekRecordFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeBrushWeekRecordFragment.BrushWeekRecordFragmentSubcomponent {
+            private final BrushWeekRecordFragmentSubcomponentImpl brushWeekRecordFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushWeekRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    BrushWeekRecordFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            /**
+             * Builds a new SingleDayQuery on every call and does not cache it. Each injected week
+             * fragment gets its own query object over the stats repository and account info.
+             */
+            private SingleDayQuery singleDayQuery() {
+                return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+            }
+
+            @Override
+            public void inject(BrushWeekRecordFragment fragment) {
+                injectBrushWeekRecordFragment(fragment);
+            }
+
+            private BrushWeekRecordFragment injectBrushWeekRecordFragment(BrushWeekRecordFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                // Subclass members are set after all base-fragment members, the same base-first
+                // order used in every inject method here. Keep that order when adding members.
+                BrushWeekRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+                return instance;
+            }
+        }
+
+        private static final class BrushMonthRecordFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeBrushMonthRecordFragment.BrushMonthRecordFragmentSubcomponent {
+            private final BrushMonthRecordFragmentSubcomponentImpl brushMonthRecordFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushMonthRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    BrushMonthRecordFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            /**
+             * Month fragments need both a single-day and a period query. Each helper builds a
+             * separate object with its own calls for the repository and account info, so the two
+             * never share an instance.
+             */
+            private SingleDayQuery singleDayQuery() {
+                return new SingleDayQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+            }
+
+            private PeriodQuery periodQuery() {
+                return new PeriodQuery(appComponent.aggregatedStatsRepositoryImpl(), (AccountInfo) appComponent.providesProfileManagerProvider.get());
+            }
+
+            @Override
+            public void inject(BrushMonthRecordFragment fragment) {
+                injectBrushMonthRecordFragment(fragment);
+            }
+
+            private BrushMonthRecordFragment injectBrushMonthRecordFragment(BrushMonthRecordFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                BrushMonthRecordFragment_MembersInjector.injectSingleDayQuery(instance, singleDayQuery());
+                // The period query is set last. The fragment ends up with two independent query
+                // objects, one for single days and one for periods.
+                BrushMonthRecordFragment_MembersInjector.injectPeriodQuery(instance, periodQuery());
+                return instance;
+            }
+        }
+
+        private static final class BrushTotalRecordFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeBrushTotalRecordFragment.BrushTotalRecordFragmentSubcomponent {
+            private final BrushTotalRecordFragmentSubcomponentImpl brushTotalRecordFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushTotalRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    BrushTotalRecordFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(BrushTotalRecordFragment fragment) {
+                injectBrushTotalRecordFragment(fragment);
+            }
+
+            /**
+             * Total-record fragments get only the base members. No query objects are built for
+             * them, unlike the week and month fragments.
+             */
+            private BrushTotalRecordFragment injectBrushTotalRecordFragment(BrushTotalRecordFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                return instance;
+            }
+        }
+
+        private static final class BrushRecordFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeBrushRecordFragment.BrushRecordFragmentSubcomponent {
+            private final BrushRecordFragmentSubcomponentImpl brushRecordFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushRecordFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    BrushRecordFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(BrushRecordFragment fragment) {
+                injectBrushRecordFragment(fragment);
+            }
+
+            /**
+             * Record fragments likewise receive only the five base members.
+             */
+            private BrushRecordFragment injectBrushRecordFragment(BrushRecordFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                return instance;
+            }
+        }
+
+        private static final class BrushCalendarFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeBrushCalendarFragment.BrushCalendarFragmentSubcomponent {
+            private final BrushCalendarFragmentSubcomponentImpl brushCalendarFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushCalendarFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    BrushCalendarFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(BrushCalendarFragment fragment) {
+                injectBrushCalendarFragment(fragment);
+            }
+
+            /**
+             * Calendar fragments get the base members plus a brushing facade and a checkup
+             * calculator. Both come from app-component methods called once per injection.
+             */
+            private BrushCalendarFragment injectBrushCalendarFragment(BrushCalendarFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                BrushCalendarFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+                // The checkup calculator is set after the brushing facade, again after all base
+                // members.
+                BrushCalendarFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+                return instance;
+            }
+        }
+
+        private static final class BrushDetailFragmentSubcomponentImpl
+                implements FragmentsModule_ContributeBrushDetailFragment.BrushDetailFragmentSubcomponent {
+            private final BrushDetailFragmentSubcomponentImpl brushDetailFragmentSubcomponentImpl = this;
+
+            private final DaggerAppComponent appComponent;
+
+            private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+            private BrushDetailFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+                    HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+                    BrushDetailFragment fragment) {
+                this.appComponent = appComponent;
+                this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+            }
+
+            @Override
+            public void inject(BrushDetailFragment fragment) {
+                injectBrushDetailFragment(fragment);
+            }
+
+            /**
+             * Detail fragments receive the same set of members as calendar fragments: the base
+             * five, then the brushing facade and checkup calculator in that order.
+             */
+            private BrushDetailFragment injectBrushDetailFragment(BrushDetailFragment instance) {
+                BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+                BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+                BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+                BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+                BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+                BrushDetailFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+                BrushDetailFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+                return instance;
+            }
+        }
+
+    /**
+     * Fragment subcomponents are created from the activity subcomponent and keep both it and the
+     * app component, so fragment bindings can resolve against either level.
+     */
+    private static final class HomeFragmentSubcomponentFactory implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent create(HomeFragment fragment) {
+        // A null fragment is rejected before a subcomponent is built around it.
+        Preconditions.checkNotNull(fragment);
+        return new HomeFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeFragmentSubcomponentImpl implements FragmentsModule_ContributeNewHomeFragment.HomeFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      /**
+       * Self-reference kept for consistency with the other subcomponents; no binding in this class
+       * reads it.
+       */
+      private final HomeFragmentSubcomponentImpl homeFragmentSubcomponentImpl = this;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+          HomeFragment fragment) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+
+      }
+
+      /**
+       * Delegates to the private injector; the fragment is filled in place, and the returned
+       * instance is the same object.
+       */
+      @Override
+      public void inject(HomeFragment fragment) {
+        injectHomeFragment(fragment);
+      }
+
+      /**
+       * BaseFragment members are set before the HomeFragment-specific ones, matching the class
+       * hierarchy; each value is fetched from the parent component at the moment inject is called,
+       * not when the subcomponent is created.
+       */
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        // The provider result is cast at injection time; if that binding yields a type that is not
+        // an AccountFacade, this line fails with ClassCastException rather than at compile time.
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        // Same cast rule as the account facade: the profile manager binding must produce an
+        // AccountInfo or injection fails here.
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        HomeFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        HomeFragment_MembersInjector.injectPairingAssistant(instance, appComponent.pairingAssistantImpl());
+        HomeFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        HomeFragment_MembersInjector.injectToothbrushesForProfileUseCase(instance, appComponent.toothbrushesForProfileUseCaseImpl());
+        return instance;
+      }
+    }
+
+    private static final class HomeBrushingDataFragmentSubcomponentFactory implements FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent create(HomeBrushingDataFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HomeBrushingDataFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeBrushingDataFragmentSubcomponentImpl implements FragmentsModule_ContributeHomeBrushingDataFragment.HomeBrushingDataFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeBrushingDataFragmentSubcomponentImpl homeBrushingDataFragmentSubcomponentImpl = this;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeBrushingDataFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+          HomeBrushingDataFragment fragment) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(HomeBrushingDataFragment fragment) {
+        injectHomeBrushingDataFragment(fragment);
+      }
+
+      /**
+       * Gets the five BaseFragment members plus only the brushing facade and checkup calculator;
+       * unlike HomeFragment it receives no pairing assistant or toothbrushes use case.
+       */
+      private HomeBrushingDataFragment injectHomeBrushingDataFragment(
+          HomeBrushingDataFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        HomeBrushingDataFragment_MembersInjector.injectBrushingFacade(instance, appComponent.brushingFacadeImpl());
+        HomeBrushingDataFragment_MembersInjector.injectCheckupCalculator(instance, appComponent.checkupCalculatorImpl());
+        return instance;
+      }
+    }
+
+    private static final class FindFragmentSubcomponentFactory implements FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private FindFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeFindFragment.FindFragmentSubcomponent create(FindFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new FindFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeBrushingChallengeFragmentSubcomponentFactory implements FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent create(HomeBrushingChallengeFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HomeBrushingChallengeFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeBrushingChallengeFragmentSubcomponentImpl implements FragmentsModule_ContributeHomeBrushingChallengeFragment.HomeBrushingChallengeFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeBrushingChallengeFragmentSubcomponentImpl homeBrushingChallengeFragmentSubcomponentImpl = this;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+          HomeBrushingChallengeFragment fragment) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(HomeBrushingChallengeFragment fragment) {
+        injectHomeBrushingChallengeFragment(fragment);
+      }
+
+      /**
+       * Only the BaseFragment members are injected for this fragment; fields declared on
+       * HomeBrushingChallengeFragment itself are left untouched.
+       */
+      private HomeBrushingChallengeFragment injectHomeBrushingChallengeFragment(
+          HomeBrushingChallengeFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentFactory implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent.Factory {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeTitleFragmentSubcomponentFactory(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+      }
+
+      @Override
+      public FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent create(
+          HomeBrushingChallengeTitleFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new HomeBrushingChallengeTitleFragmentSubcomponentImpl(appComponent, homeMainActivitySubcomponentImpl, fragment);
+      }
+    }
+
+    private static final class HomeBrushingChallengeTitleFragmentSubcomponentImpl implements FragmentsModule_ContributeHomeBrushingChallengeTitleFragment.HomeBrushingChallengeTitleFragmentSubcomponent {
+      private final DaggerAppComponent appComponent;
+
+      private final HomeBrushingChallengeTitleFragmentSubcomponentImpl homeBrushingChallengeTitleFragmentSubcomponentImpl = this;
+
+      private final HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl;
+
+      private HomeBrushingChallengeTitleFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+          HomeMainActivitySubcomponentImpl homeMainActivitySubcomponentImpl,
+          HomeBrushingChallengeTitleFragment fragment) {
+        this.appComponent = appComponent;
+        this.homeMainActivitySubcomponentImpl = homeMainActivitySubcomponentImpl;
+
+      }
+
+      @Override
+      public void inject(HomeBrushingChallengeTitleFragment fragment) {
+        injectHomeBrushingChallengeTitleFragment(fragment);
+      }
+
+      /**
+       * As with the challenge fragment, only BaseFragment members are injected here.
+       */
+      private HomeBrushingChallengeTitleFragment injectHomeBrushingChallengeTitleFragment(
+          HomeBrushingChallengeTitleFragment instance) {
+        BaseFragment_MembersInjector.injectProfileFacade(instance, appComponent.profileFacadeImpl());
+        BaseFragment_MembersInjector.injectAccountFacade(instance, (AccountFacade) appComponent.accountFacadeImplProvider.get());
+        BaseFragment_MembersInjector.injectDataStore(instance, appComponent.dataStore());
+        BaseFragment_MembersInjector.injectAccountInfo(instance, (AccountInfo) appComponent.providesProfileManagerProvider.get());
+        BaseFragment_MembersInjector.injectAvatarCache(instance, appComponent.localAvatarCache());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Adapts one SdkComponent accessor to a Provider so this component can depend on the SDK binding
+   * lazily; the seven classes below follow the same pattern for the other SDK accessors.
+   */
+  private static final class com_midato_android_sdk_dagger_SdkComponent_brushingModeRepository implements Provider<BrushingModeRepository> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_brushingModeRepository(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public BrushingModeRepository get() {
+      // Asks the SDK component on every get() and caches nothing here, so instance reuse depends
+      // entirely on how SdkComponent scopes brushingModeRepository; a null result throws
+      // NullPointerException instead of leaking into the graph.
+      return Preconditions.checkNotNullFromComponent(sdkComponent.brushingModeRepository());
+    }
+  }
+
+  private static final class com_midato_android_sdk_dagger_SdkComponent_applicationContext implements Provider<ApplicationContext> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_applicationContext(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public ApplicationContext get() {
+      return Preconditions.checkNotNullFromComponent(sdkComponent.applicationContext());
+    }
+  }
+
+  private static final class com_midato_android_sdk_dagger_SdkComponent_serviceProvider implements Provider<ServiceProvider> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_serviceProvider(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public ServiceProvider get() {
+      return Preconditions.checkNotNullFromComponent(sdkComponent.serviceProvider());
+    }
+  }
+
+  private static final class com_midato_android_sdk_dagger_SdkComponent_kpiSpeedProviderFactory implements Provider<KpiSpeedProviderFactory> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_kpiSpeedProviderFactory(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public KpiSpeedProviderFactory get() {
+      return Preconditions.checkNotNullFromComponent(sdkComponent.kpiSpeedProviderFactory());
+    }
+  }
+
+  private static final class com_midato_android_sdk_dagger_SdkComponent_rnnWeightProviderFactory implements Provider<RnnWeightProviderFactory> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_rnnWeightProviderFactory(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public RnnWeightProviderFactory get() {
+      return Preconditions.checkNotNullFromComponent(sdkComponent.rnnWeightProviderFactory());
+    }
+  }
+
+  private static final class com_midato_android_sdk_dagger_SdkComponent_userZoneValidatorRepositoryFactory implements Provider<UserZoneValidatorRepositoryFactory> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_userZoneValidatorRepositoryFactory(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public UserZoneValidatorRepositoryFactory get() {
+      return Preconditions.checkNotNullFromComponent(sdkComponent.userZoneValidatorRepositoryFactory());
+    }
+  }
+
+  private static final class com_midato_android_sdk_dagger_SdkComponent_zoneValidatorProviderFactory implements Provider<ZoneValidatorProviderFactory> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_zoneValidatorProviderFactory(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public ZoneValidatorProviderFactory get() {
+      return Preconditions.checkNotNullFromComponent(sdkComponent.zoneValidatorProviderFactory());
+    }
+  }
+
+  private static final class com_midato_android_sdk_dagger_SdkComponent_activeConnectionUseCase implements Provider<ActiveConnectionUseCase> {
+    private final SdkComponent sdkComponent;
+
+    com_midato_android_sdk_dagger_SdkComponent_activeConnectionUseCase(SdkComponent sdkComponent) {
+      this.sdkComponent = sdkComponent;
+    }
+
+    @Override
+    public ActiveConnectionUseCase get() {
+      return Preconditions.checkNotNullFromComponent(sdkComponent.activeConnectionUseCase());
+    }
+  }
+
+  /**
+   * Wraps a binding as a Guava Optional that is always present; Optional.absent() is never
+   * produced here, and Optional.of throws NullPointerException if the delegate returns null.
+   */
+  private static final class PresentGuavaOptionalInstanceProvider<T> implements Provider<Optional<T>> {
+    private final Provider<T> delegate;
+
+    private PresentGuavaOptionalInstanceProvider(Provider<T> delegate) {
+      // Rejects a null delegate at construction, so a wiring mistake surfaces when the graph is
+      // built rather than on the first get().
+      this.delegate = Preconditions.checkNotNull(delegate);
+    }
+
+    @Override
+    public Optional<T> get() {
+      // A new Optional is built on every call, wrapping whatever the delegate returns at that
+      // moment.
+      return Optional.of(delegate.get());
+    }
+
+    /**
+     * Returns a provider that always supplies Optional.of(t) with the instance
+     * supplied by the given provider.
+     */
+    private static <T> Provider<Optional<T>> of(Provider<T> delegate) {
+      // Static factory used so callers never need the private constructor; the delegate must be
+      // non-null.
+      return new PresentGuavaOptionalInstanceProvider<T>(delegate);
+    }
+  }
+
+  /**
+   * Collects the two external inputs that cannot be created by modules; all modules are
+   * instantiated inside build().
+   */
+  private static final class Builder implements AppComponent.Builder {
+    private SdkComponent sdkComponent;
+
+    private Context context;
+
+    @Override
+    public Builder context(Context contextParam) {
+      // Null is rejected immediately with NullPointerException, so build() can only fail on a
+      // missing value, never on a null one.
+      this.context = Preconditions.checkNotNull(contextParam);
+      return this;
+    }
+
+    @Override
+    public Builder initSDK(SdkComponent sdkComponentParam) {
+      this.sdkComponent = Preconditions.checkNotNull(sdkComponentParam);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // build() throws IllegalStateException when context(...) or initSDK(...) was never called,
+      // so both setters are mandatory before building; calling either setter twice simply keeps
+      // the last value.
+      Preconditions.checkBuilderRequirement(context, Context.class);
+      Preconditions.checkBuilderRequirement(sdkComponent, SdkComponent.class);
+      // Every build() creates new module instances, so two built components hold independent
+      // graphs even when given the same context and SdkComponent.
+      return new DaggerAppComponent(
+          new InterceptorsModule(),
+          new AndroidConfigModule(),
+          new CheckupConfigurationModule(),
+          new BrushHeadApiModule(),
+          new AlwaysOfferOtaUpdateModule(),
+          sdkComponent,
+          context);
+    }
+  }
+
+  private static final class HomeMainActivitySubcomponentFactory implements ActivityModule_ContributeHomeMainActivityInjector.HomeMainActivitySubcomponent.Factory {
+    private final DaggerAppComponent appComponent;
+
+    private HomeMainActivitySubcomponentFactory(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityModule_ContributeHomeMainActivityInjector.HomeMainActivitySubcomponent create(HomeMainActivity activity) {
+      // A null activity is rejected before a subcomponent is created for it.
+      Preconditions.checkNotNull(activity);
+      return new HomeMainActivitySubcomponentImpl(appComponent, activity);
+    }
   }
 }
