@@ -32,7 +32,7 @@ for a in "$out"/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" "$out/test-aar/$(
 
 # 2. The listed sources (globs relative to the project root, one a line, # for comments).
 sel=$out/selected-src
-rm -rf "$sel.new"; mkdir -p "$sel.new"
+rm -rf "$sel.new"; mkdir -p "$sel.new/src/main/java" "$sel.new/stubs/java"
 shopt -s globstar nullglob
 for list in build/lists/*.txt $wip; do
   while read -r pat _; do
@@ -57,3 +57,15 @@ while read -r p _; do [ -n "$p" ] && [ "${p:0:1}" != "#" ] && pkgs+=("$p"); done
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$fw" "${res[@]}" -A "$out/assets" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$out/generated-sources/r" -F "$out/app.ap_"
+
+# 4. Native stand-ins: each stubs/native/<name>/ is compiled with gcc into <build dir>/native/lib<name>.so,
+# which the tests find through java.library.path.
+jdk=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+mkdir -p "$out/native"
+for d in stubs/native/*/; do
+  [ -d "$d" ] || continue
+  so="$out/native/lib$(basename "$d").so"
+  if [ ! -f "$so" ] || [ -n "$(find "$d" -newer "$so")" ]; then
+    gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -o "$so" "$d"*.c
+  fi
+done

@@ -15,9 +15,10 @@ public class KMLModuleJNI {
 
     static {
         // Runs once, when the class is first initialised, before any other native method here can
-        // be reached. The native library has to be loaded by then. Otherwise this call throws
+        // be reached: the engine's library is loaded here. If it can't be, this throws
         // UnsatisfiedLinkError, and later uses of the class fail with NoClassDefFoundError for the
         // rest of the process.
+        System.loadLibrary("kml_jni");
         swig_module_init();
     }
 

@@ -28,7 +28,7 @@ interface AccountService {
      *
      * @throws IOException when connectivity issues
      */
-    fun requestMagicLinkCompletable(email: String, apnConfiguration: ApnConfiguration): Completable
+    fun requestMagicLinkCompletable(email: String, apnConfiguration: ApnConfiguration?): Completable
 
     /**
      * Performs a login with the given magic link [code]
@@ -139,6 +139,8 @@ interface AccountService {
      * @throws IOException when connectivity issues
      */
     fun loginWithGoogleOnce(data: CreateAccountData): Single<AccountResponse>
+
+    fun registerWithGoogleOnce(data: CreateAccountData): Single<AccountResponse>
 
     fun getAccountOnce(accountId: Long): Single<AccountInternal>
 

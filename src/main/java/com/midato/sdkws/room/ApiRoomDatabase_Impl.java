@@ -118,7 +118,7 @@ public final class ApiRoomDatabase_Impl extends ApiRoomDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -149,7 +149,7 @@ public final class ApiRoomDatabase_Impl extends ApiRoomDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected columns are compared with what TableInfo.read finds. The arguments are name,
         // affinity, not-null, primary key position (0 if none) and default. "id" is not not-null
         // because the DDL declares INTEGER PRIMARY KEY AUTOINCREMENT without NOT NULL.

@@ -81,7 +81,7 @@ public final class StatsOfflineRoomAppDatabase_Impl extends StatsOfflineRoomAppD
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -117,7 +117,7 @@ public final class StatsOfflineRoomAppDatabase_Impl extends StatsOfflineRoomAppD
       // Compares the expected shape of each table with what is actually on disk. It stops at the
       // first table that differs and returns a message naming that table and its entity.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity 16 equals the column count of brushing_session_stat.
         final HashMap<String, TableInfo.Column> _columnsBrushingSessionStat = new HashMap<String, TableInfo.Column>(16);
         // The fourth argument is the column's position in the primary key, and 0 means not part of

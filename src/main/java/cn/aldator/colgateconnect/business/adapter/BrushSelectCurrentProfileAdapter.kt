@@ -70,13 +70,13 @@ class BrushSelectCurrentProfileAdapter(data: List<SelectProfileBean>, private va
                 helper.setImageResource(R.id.iv_selected, R.drawable.ic_select_profile_not_selected)
             }
 
-            helper.setText<BaseViewHolder?>(R.id.tv_name, iProfile.firstName)
-                .setText<BaseViewHolder?>(
+            helper.setText(R.id.tv_name, iProfile.firstName)
+                .setText(
                     R.id.tv_sex,
                     if (iProfile.gender == Gender.MALE) R.string.male else R.string.female
                 )
-                .setText<BaseViewHolder?>(R.id.tv_age, IProfileBean.getAge(iProfile.ageBracket))
-                .addOnClickListener<BaseViewHolder?>(R.id.iv_user_edit).addOnClickListener(R.id.root_layout)
+                .setText(R.id.tv_age, IProfileBean.getAge(iProfile.ageBracket))
+                .addOnClickListener(R.id.iv_user_edit).addOnClickListener(R.id.root_layout)
         } else {
             helper.setText(R.id.tv_sub_title, bean.text)
         }

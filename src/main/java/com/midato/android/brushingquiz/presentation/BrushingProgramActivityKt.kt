@@ -18,3 +18,9 @@ internal fun createBrushingProgramIntent(
     intent.putExtra("intentToothbrushModel", toothbrushModel)
     return intent
 }
+
+/**
+ * The model stored by [createBrushingProgramIntent], null when none was passed.
+ */
+internal fun BrushingProgramActivity.readOptionalModelFromIntent(): ToothbrushModel? =
+    intent.getSerializableExtra("intentToothbrushModel") as? ToothbrushModel

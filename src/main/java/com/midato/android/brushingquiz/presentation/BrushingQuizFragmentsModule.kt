@@ -26,6 +26,7 @@ internal abstract class BrushingQuizFragmentsModule {
          * Read from the hosting activity's intent; it is null when no model was passed.
          */
         @Provides
+        @JvmName("providedToothbrushModel\$brushing_quiz_release")
         internal fun providedToothbrushModel(activity: BrushingProgramActivity): ToothbrushModel? =
             activity.readOptionalModelFromIntent()
 
@@ -33,6 +34,7 @@ internal abstract class BrushingQuizFragmentsModule {
          * Unscoped, so each injection builds a new provider.
          */
         @Provides
+        @JvmName("provideQuizScreenProvider\$brushing_quiz_release")
         internal fun provideQuizScreenProvider(toothbrushModel: ToothbrushModel?): QuizScreenProvider {
             // `== true` makes a null model count as false, so a missing model gets the default
             // quiz. The reduced quiz applies to low-entry or B1-branded models.

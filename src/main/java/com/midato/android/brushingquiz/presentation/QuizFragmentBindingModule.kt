@@ -18,6 +18,7 @@ internal object QuizFragmentBindingModule {
      * injected listener is the same view model the fragment uses.
      */
     @Provides
+    @JvmName("provideQuizAnswerClickListener\$brushing_quiz_release")
     internal fun provideQuizAnswerClickListener(
         fragment: QuizFragment,
         viewModelFactory: QuizViewModel.Factory

@@ -3,6 +3,7 @@ package com.midato.android.coachplus.mvi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
+import com.midato.kml.MouthZone16
 import com.obsara.android.atlas.shared.failearly.FailEarly
 
 /**
@@ -14,7 +15,7 @@ import com.obsara.android.atlas.shared.failearly.FailEarly
  * [FailEarly.failIfNotExecutedOnMainThread]
  */
 class CurrentZoneObserver<T>(
-    private val data: MediatorLiveData<Int?>,
+    private val data: MediatorLiveData<MouthZone16?>,
     private val source: LiveData<CoachPlusViewState>
 ) : Observer<T> {
 

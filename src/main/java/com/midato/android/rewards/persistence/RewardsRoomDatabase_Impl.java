@@ -272,7 +272,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only the first time the file is created, after createAllTables.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -307,7 +307,7 @@ public final class RewardsRoomDatabase_Impl extends RewardsRoomDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each table is rebuilt from the entity definitions and compared with what the file
         // actually holds. The first mismatch stops opening with an Expected/Found message. Column
         // arguments are name, type affinity, not-null, position in the primary key (0 means not

@@ -49,7 +49,7 @@ public final class LifetimeAveragesDatabase_Impl extends LifetimeAveragesDatabas
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -80,7 +80,7 @@ public final class LifetimeAveragesDatabase_Impl extends LifetimeAveragesDatabas
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsLifetimeAverages = new HashMap<String, TableInfo.Column>(13);
         // The 1 marks profile_id as the first and only primary key column; 0 on the other columns
         // means they are not part of the key.

@@ -13,7 +13,7 @@ import org.threeten.bp.ZoneOffset
  * Gson sets properties by reflection, so a non-null type such as pubId or phoneNumber can still
  * hold null if the JSON omits it.
  */
-internal data class AccountResponse(
+data class AccountResponse(
     @SerializedName("id") val id: Long,
     @SerializedName("owner_profile_id") val ownerProfileId: Long,
 

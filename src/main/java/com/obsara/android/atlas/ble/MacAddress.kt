@@ -96,6 +96,10 @@ class MacAddress private constructor(addr: Long) : Serializable {
         fun String.toMacAddress(): MacAddress {
             return fromString(this)
         }
+
+        @JvmStatic
+        @JvmName("parse")
+        fun toMacAddress(addr: String): MacAddress = fromString(addr)
     }
 
     init {

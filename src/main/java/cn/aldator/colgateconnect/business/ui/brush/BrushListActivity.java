@@ -220,7 +220,7 @@ public class BrushListActivity extends BaseActivity {
                     Intent intent = new Intent(getContext(), ToothbrushStatusActivity.class);
                     intent.putExtra("mac", myToothBrushBean.toothbrush.getMac().toString());
                     startActivityForResult(intent, REQUEST_STATUS);
-                } else if (id == R.id.tv_update) {
+                } else if (id == R.id.tv_ota) {
                     // false marks the update as optional.
                     displayUpdateView(myToothBrushBean.toothbrush.getMac(), myToothBrushBean.toothbrush.getModel(), false);
                 }

@@ -158,7 +158,7 @@ class BrushCalendarFragment : BaseFragment(),
             bean.qualified = "Y"
             Timber.i("initRequest: ${Gson().toJson(bean)}")
 
-            ApiServiceImpl.getInstance().doRequestBrushData(bean, object : ICallBackListener<CallBackVo<BrushDataRangeBean>> {
+            ApiServiceImpl.getInstance().doRequestBrushData(bean, object : ICallBackListener<CallBackVo<BrushDataRangeBean>>() {
                 override fun onSuccess(mCallBackVo: CallBackVo<BrushDataRangeBean>, result: String) {
                     initData(mCallBackVo.result)
                 }

@@ -44,7 +44,7 @@ internal class HardcodedAccountUseCaseImpl @Inject constructor(
         accountId: Long,
         profileId: Long,
         email: String
-    ) = accountDao.getAccountMaybe()
+    ) = accountDao.accountMaybe
         .map { Optional.of(it) }
         .defaultIfEmpty(Optional.absent())
         .flatMapCompletable { existingAccount ->
@@ -117,19 +117,18 @@ internal class HardcodedAccountUseCaseImpl @Inject constructor(
     }
 
     private fun addProfile(profileId: Long, accountId: Long): Completable {
-        // Formatted with the shared API formatter so dateLastSynced uses the same string format as
+        // Formatted with the shared API formatter so creationDate uses the same string format as
         // the other stored dates.
         val now = ApiConstants.DATETIME_FORMATTER.format(TrustedClock.getNowZonedDateTime())
 
         return profileDao.addProfilesCompletable(
             listOf(
                 ProfileInternal(
-                    blazeId = profileId,
+                    id = profileId,
                     firstName = HARDCODED_PROFILE_NAME,
-                    monitoringMode = true,
                     accountId = accountId.toInt(),
-                    goal = 120,
-                    dateLastSynced = now
+                    brushingTime = 120,
+                    creationDate = now
                 )
             )
         )

@@ -72,7 +72,7 @@ class PreserveAccountPersistentDataUseCase @Inject constructor(
     fun preserveOnce(
         newAccount: AccountInternal
     ): Single<AccountInternal> =
-        accountDao.getAccountOnce()
+        accountDao.accountOnce
             .map { preserve(newAccount, it.toAccountInternal()) }
 
     /**

@@ -83,20 +83,17 @@ interface AccountDao {
     /**
      * Room signals an error on this Single when no row exists.
      */
-    @get:Transaction
     @get:Query("SELECT * FROM account LIMIT 1")
     val accountOnce: Single<AccountEntity>
 
     /**
      * Completes without a value when the table is empty.
      */
-    @get:Transaction
     @get:Query("SELECT * FROM account LIMIT 1")
     val accountMaybe: Maybe<AccountEntity>
 
-    @get:Transaction
     @get:Query("SELECT * FROM account LIMIT 1")
-    val accountFlowable: Flowable<AccountEntity?>
+    val accountFlowable: Flowable<AccountEntity>
 
     @Query("DELETE FROM account")
     fun truncateCompletable(): Completable

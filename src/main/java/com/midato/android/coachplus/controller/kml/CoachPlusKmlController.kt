@@ -266,7 +266,7 @@ open class CoachPlusKmlController(
     override fun onTick(): CoachPlusControllerResult {
         val kmlTickData = CoachPlusKmlResultProcessor.KmlTickData(
             supervisedResult16 = lastSupervisedResult16.get(),
-            mouthZone = currentZone(),
+            currentZone = currentZone(),
             plaqlessError = plaqlessError.get()
         )
 

@@ -47,7 +47,7 @@ public final class SynchronizatorDatabase_Impl extends SynchronizatorDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -78,7 +78,7 @@ public final class SynchronizatorDatabase_Impl extends SynchronizatorDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSynchronizableItemTracking = new HashMap<String, TableInfo.Column>(5);
         // The arguments are type, NOT NULL, and primary key position (uuid is 1, the others 0).
         // This must mirror the CREATE statement exactly, or validation fails.

@@ -1,7 +1,7 @@
 package com.midato.android.unity.base.activity
 
 import com.obsara.android.atlas.ble.MacAddress
-import com.midato.android.app.base.createNavigatorAndBindToLifecycle
+import com.obsara.android.atlas.mvi.navigator.createNavigatorAndBindToLifecycle
 import com.midato.android.app.unity.UnityGame
 import com.midato.android.commons.ToothbrushModel
 import dagger.Module

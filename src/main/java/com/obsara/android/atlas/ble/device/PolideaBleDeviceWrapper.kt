@@ -49,7 +49,7 @@ class PolideaBleDeviceWrapper(
     private fun createConnectionWrapper(
         rxBleConnection: RxBleConnection
     ): PolideaBleConnectionWrapper = PolideaBleConnectionWrapper(
-        polideaConnection = rxBleConnection,
+        rxBleConnection = rxBleConnection,
         macAddress = bleDevice.macAddress.toMacAddress(),
     )
 

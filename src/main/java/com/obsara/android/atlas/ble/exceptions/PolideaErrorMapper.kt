@@ -44,11 +44,11 @@ fun polideaErrorMapper(error: Throwable): Throwable =
 /**
  * Only the error signal is replaced; applying this twice is harmless.
  */
-internal fun <T> Single<T>.wrapPolideaErrors(): Single<T> =
+internal fun <T : Any> Single<T>.wrapPolideaErrors(): Single<T> =
   this.onErrorResumeNext { error -> Single.error(polideaErrorMapper(error)) }
 
 /**
  * Same mapping as the Single variant; emitted items are untouched.
  */
-internal fun <T> Observable<T>.wrapPolideaErrors(): Observable<T> =
+internal fun <T : Any> Observable<T>.wrapPolideaErrors(): Observable<T> =
   this.onErrorResumeNext { error -> Observable.error(polideaErrorMapper(error)) }

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Adapts an RxJava 2 stream, such as RxAndroidBle's, to RxJava 3.
  */
-fun <T> io.reactivex.Observable<T>.toV3Observable(): Observable<T> =
+fun <T : Any> io.reactivex.Observable<T>.toV3Observable(): Observable<T> =
     RxJavaBridge.toV3Observable(this)
 
-fun <T> io.reactivex.Single<T>.toV3Single(): Single<T> =
+fun <T : Any> io.reactivex.Single<T>.toV3Single(): Single<T> =
     RxJavaBridge.toV3Single(this)

@@ -10,8 +10,8 @@ interface ScanResult {
     val bleDevice: BleDevice
     val isBonded: Boolean
     val macAddress: MacAddress
-    val name: String
+    val name: String?
     val rssi: Int
-    val scanRecord: ScanRecord
+    val scanRecord: ScanRecord?
     val elapsedTimestampNanos: Long
 }

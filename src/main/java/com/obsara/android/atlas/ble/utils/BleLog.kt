@@ -15,3 +15,5 @@ fun bluetoothTagFor(clazz: KClass<*>): String {
 fun bluetoothTagFor(tag: String): String {
     return "$BLUETOOTH_TAG|$ATLAS_BLE_TAG|$tag"
 }
+
+inline fun <reified T : Any> bluetoothTagFor(): String = bluetoothTagFor(T::class)

@@ -44,7 +44,7 @@ abstract class BaseViewModel<VS : BaseViewState, out A : BaseAction>(
 
   private var _initialAction: Provider<@UnsafeVariance A?>? = null
   private val actionsRelay = QueueRelay.create<A>()
-  val actionsObservable: Observable<A>
+  val actionsObservable: Observable<@UnsafeVariance A>
 
   // True only between onResume and onPause, since only those callbacks ready and clear the onPause
   // scope.

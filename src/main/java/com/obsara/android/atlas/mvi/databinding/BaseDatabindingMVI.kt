@@ -6,5 +6,5 @@ interface BaseDatabindingMVI {
   /**
    * Inflated through DataBindingUtil, so it must be a layout wrapped in a layout tag.
    */
-  @get:LayoutRes val layoutId: Int
+  @LayoutRes fun getLayoutId(): Int
 }

@@ -14,7 +14,7 @@ abstract class BaseDatabindingMVIActivity<VS : BaseViewState, A : BaseAction, VM
   protected lateinit var binding: B
 
   override fun createView() {
-    binding = DataBindingUtil.setContentView(this, layoutId)
+    binding = DataBindingUtil.setContentView(this, getLayoutId())
     // Makes LiveData in binding expressions follow this activity's lifecycle.
     binding.lifecycleOwner = this
     // bindingVariableId must be the generated variable id that this layout declares for the view

@@ -103,7 +103,7 @@ abstract class BaseDatabindingMVIDialogFragment<VS : BaseViewState, A : BaseActi
       setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+    binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
     // The view lifecycle is used rather than the fragment's, so binding observers stop when the
     // view is destroyed even though the fragment lives on.
     binding.lifecycleOwner = viewLifecycleOwner

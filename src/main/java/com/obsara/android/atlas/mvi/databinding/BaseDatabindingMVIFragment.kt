@@ -27,7 +27,7 @@ abstract class BaseDatabindingMVIFragment<VS : BaseViewState, A : BaseAction, VM
     get() = _binding ?: error("Null binding in ${this::class.java.simpleName} fragment!")
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-    _binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+    _binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
     binding.lifecycleOwner=viewLifecycleOwner
     binding.setVariable(bindingVariableId, viewModel)
 

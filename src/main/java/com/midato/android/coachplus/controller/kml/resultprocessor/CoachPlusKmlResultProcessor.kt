@@ -6,7 +6,7 @@ import com.midato.kml.MouthZone16
 import com.midato.kml.SupervisedResult16
 import org.threeten.bp.Duration
 
-internal interface CoachPlusKmlResultProcessor {
+interface CoachPlusKmlResultProcessor {
 
     fun onPause()
 

@@ -72,7 +72,7 @@ internal class CoachSettingsRepositoryImpl @Inject constructor(
         brushingTipsSettingsUseCase
             .areBrushingTipsEnabled()
             .toFlowable()
-            .map(entity::copyWithBrushingTips)
+            .map { entity.copyWithBrushingTips(it) }
 
     private fun CoachSettingsEntity.copyWithBrushingTips(tipsEnabled: Boolean): CoachSettingsEntity =
         copy(enableBrushingTips = tipsEnabled)

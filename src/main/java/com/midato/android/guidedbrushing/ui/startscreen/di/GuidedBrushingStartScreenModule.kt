@@ -2,7 +2,7 @@ package com.midato.android.guidedbrushing.ui.startscreen.di
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.midato.android.app.base.createNavigatorAndBindToLifecycle
+import com.obsara.android.atlas.mvi.navigator.createNavigatorAndBindToLifecycle
 import com.midato.android.app.startscreen.ActivityStartPreconditionsModule
 import com.midato.android.guidedbrushing.ui.startscreen.GuidedBrushingStartScreenActivity
 import com.midato.android.guidedbrushing.ui.startscreen.GuidedBrushingStartScreenNavigator

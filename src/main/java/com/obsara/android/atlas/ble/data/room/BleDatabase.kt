@@ -3,11 +3,12 @@ package com.obsara.android.atlas.ble.data.room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.obsara.android.atlas.ble.data.BleConnectionEntity
 import com.obsara.android.atlas.ble.connection.data.room.BleConnectionDao
 import com.obsara.android.atlas.room.RoomDatabaseBuilder
 
 @Database(
-    entities = [BleConnection::class],
+    entities = [BleConnectionEntity::class],
     version = BleDatabase.VERSION,
     exportSchema = false,
 )
@@ -26,7 +27,7 @@ abstract class BleDatabase : RoomDatabase() {
     abstract fun connectionDao(): BleConnectionDao
 
     object Builder : RoomDatabaseBuilder<BleDatabase>(
-        databaseFileName = "atlas_ble.db",
+        databaseName = "atlas_ble.db",
         databaseClass = BleDatabase::class.java,
         migrations = emptyArray(),
     )

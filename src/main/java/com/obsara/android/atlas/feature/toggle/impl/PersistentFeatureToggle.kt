@@ -23,7 +23,7 @@ class PersistentFeatureToggle<out T : Any> @Inject constructor(
     private val pref: SharedPreferences =
         context.applicationContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
-    override var value: T
+    override var value: @UnsafeVariance T
         get() {
             // Only Boolean, String and Long are stored. Until a value has been written, the
             // feature's initial value is returned.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * Raw storage access with no scheduling. BleConnectionDatabaseRepository adds the io scheduler on
  * top.
  */
-internal interface BleConnectionDao {
+interface BleConnectionDao {
     fun insertCompletable(entity: BleConnectionEntity): Completable
 
     fun connectionOnceAndStream(): Flowable<List<BleConnectionEntity>>

@@ -1,0 +1,26 @@
+package cn.aldator.colgateconnect.http.biz;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Callback of a JZ backend request. T is the envelope type the reply is parsed into
+ * (e.g. CallBackVo&lt;UserBean&gt;); HttpDao reads it from the subclass's type argument.
+ */
+public abstract class ICallBackListener<T> {
+
+    public abstract void onSuccess(T t, String result);
+
+    public abstract void onFailed(String string);
+
+    /**
+     * The type argument given by the subclass, or CallBackVo when none is given.
+     */
+    public Type getType() {
+        Type superclass = getClass().getGenericSuperclass();
+        if (superclass instanceof ParameterizedType) {
+            return ((ParameterizedType) superclass).getActualTypeArguments()[0];
+        }
+        return CallBackVo.class;
+    }
+}

@@ -1,0 +1,12 @@
+package com.midato.android.app.dagger;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+@Documented
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AppScope {}

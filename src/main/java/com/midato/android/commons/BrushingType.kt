@@ -1,0 +1,28 @@
+package com.midato.android.commons
+
+/**
+ * How a brushing session was done, as told by the game it was recorded in
+ */
+enum class BrushingType {
+    CoachedBrushing,
+    OfflineBrushing,
+    TestBrushing,
+    GameBrushing;
+
+    companion object {
+        private const val COACH_GAME = "coach+"
+        private const val TEST_BRUSHING_GAME = "test_brushing"
+        private const val OFFLINE_GAME = "offline"
+
+        /**
+         * A brushing without a game, or with the offline game, was retrieved from the toothbrush
+         */
+        @JvmStatic
+        fun fromGame(game: String?): BrushingType = when (game) {
+            null, "", OFFLINE_GAME -> OfflineBrushing
+            COACH_GAME -> CoachedBrushing
+            TEST_BRUSHING_GAME -> TestBrushing
+            else -> GameBrushing
+        }
+    }
+}

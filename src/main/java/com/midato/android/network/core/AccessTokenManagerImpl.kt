@@ -1,0 +1,21 @@
+package com.midato.android.network.core
+
+import android.os.Handler
+import com.midato.android.accountinternal.persistence.repo.AccountDatastore
+import javax.inject.Inject
+
+/**
+ * Reads and writes the tokens stored with the account
+ */
+class AccessTokenManagerImpl @Inject constructor(
+    private val accountDatastore: AccountDatastore,
+    @Suppress("UNUSED_PARAMETER") mainThreadHandler: Handler
+) : AccessTokenManager {
+
+    override fun getAccessToken(): String? = accountDatastore.account()?.accessToken?.takeIf { it.isNotEmpty() }
+
+    override fun getRefreshToken(): String? = accountDatastore.account()?.refreshToken?.takeIf { it.isNotEmpty() }
+
+    override fun updateTokens(accessToken: String, refreshToken: String, tokenExpires: String?) =
+        accountDatastore.updateTokens(accessToken, refreshToken, tokenExpires)
+}

@@ -1,0 +1,6 @@
+package com.midato.android.sdk.connection.detectors.data
+
+data class OverpressureState(
+    val detectorIsActive: Boolean,
+    val uiNotificationIsActive: Boolean
+)

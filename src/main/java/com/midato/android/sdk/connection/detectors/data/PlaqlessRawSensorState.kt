@@ -1,0 +1,17 @@
+package com.midato.android.sdk.connection.detectors.data
+
+import com.midato.kml.RawData
+
+/** A motion sample of a plaque-sensing brush. */
+data class PlaqlessRawSensorState(
+    val timestampMillis: Long,
+    val gyroX: Float,
+    val gyroY: Float,
+    val gyroZ: Float,
+    val accelX: Float,
+    val accelY: Float,
+    val accelZ: Float
+) {
+    fun convertToKmlRawData(): RawData =
+        RawData(timestampMillis, gyroX, gyroY, gyroZ, accelX, accelY, accelZ)
+}

@@ -1,0 +1,7 @@
+package com.midato.android.sdk.connection.state
+
+import com.midato.android.sdk.connection.KLTBConnection
+
+interface ConnectionStateListener {
+    fun onConnectionStateChanged(connection: KLTBConnection, newState: KLTBConnectionState)
+}

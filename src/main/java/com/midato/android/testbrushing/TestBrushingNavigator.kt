@@ -1,0 +1,28 @@
+package com.midato.android.testbrushing
+
+import android.app.Activity
+import androidx.navigation.findNavController
+import com.obsara.android.atlas.mvi.navigator.LifecycleAwareNavigator
+
+/**
+ * Moves through the test brushing screens and ends the test
+ */
+class TestBrushingNavigator : LifecycleAwareNavigator<TestBrushingActivity>() {
+
+    fun showOngoingBrushing() = withOwner {
+        findNavController(R.id.nav_host_fragment).navigate(R.id.action_start_to_ongoing_brushing)
+    }
+
+    /**
+     * The brushing was saved: the caller shows its checkup
+     */
+    fun finishWithSuccess() = withOwner {
+        setResult(Activity.RESULT_OK)
+        finish()
+    }
+
+    fun cancel() = withOwner {
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+    }
+}

@@ -1,0 +1,8 @@
+package com.midato.android.worker
+
+/**
+ * Schedules its work each time the application starts.
+ */
+interface AppStartupWorkerConfigurator {
+    fun configure()
+}

@@ -1,0 +1,35 @@
+package com.midato.sdkws.core
+
+import com.midato.android.accountinternal.profile.models.IProfile
+import com.midato.sdkws.api.response.VerificationTokenResponse
+import com.midato.sdkws.data.model.PhoneNumberData
+import com.midato.sdkws.data.request.CreateAccountData
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * The SDK's entry to the backend account: sign-in, the signed-in account's profiles, sign-out
+ */
+interface IMidatoConnector {
+    fun sendSmsCodeOnce(phoneNumber: String): Single<VerificationTokenResponse>
+
+    /** Signs in by SMS code; stores the account and emits its profiles */
+    fun loginBySmsOnce(data: PhoneNumberData): Single<List<IProfile>>
+
+    /** Creates an account by SMS code; stores it and emits its profiles */
+    fun createAccountBySmsOnce(data: CreateAccountData): Single<List<IProfile>>
+
+    /** Profiles of the signed-in account, as stored */
+    fun getProfileListOnce(): Single<List<IProfile>>
+
+    /** Forgets the signed-in account and its data on this device */
+    fun logoutCompletable(): Completable
+}
+
+/**
+ * What the SDK's own parts also need
+ */
+interface InternalMidatoConnector : IMidatoConnector {
+    /** Id of the signed-in account; 0 when nobody is signed in */
+    val accountId: Long
+}

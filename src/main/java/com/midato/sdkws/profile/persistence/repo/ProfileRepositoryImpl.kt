@@ -1,0 +1,58 @@
+package com.midato.sdkws.profile.persistence.repo
+
+import com.midato.android.accountinternal.profile.persistence.ProfileDatastore
+import com.midato.android.accountinternal.profile.persistence.models.ProfileInternal
+import com.midato.android.network.toParsedResponseCompletable
+import com.midato.android.network.toParsedResponseSingle
+import com.midato.sdkws.api.ConnectivityApiManager
+import com.midato.sdkws.profile.ProfileApi
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+
+class ProfileRepositoryImpl @Inject constructor(
+    private val profileDatastore: ProfileDatastore,
+    private val connectivityApiManager: ConnectivityApiManager,
+    private val profileApi: ProfileApi
+) : ProfileRepository {
+
+    override fun getProfilesOnce(): Single<List<ProfileInternal>> = Single.fromCallable { profileDatastore.getProfiles() }
+
+    override fun getRemoteProfileOnce(accountId: Long, profileId: Long): Single<ProfileInternal> =
+        connectivityApiManager.checkConnectivityCompletable()
+            .andThen(profileApi.getProfileOnce(accountId, profileId).toParsedResponseSingle())
+
+    override fun createProfileOnce(accountId: Long, profile: ProfileInternal): Single<ProfileInternal> =
+        connectivityApiManager.checkConnectivityCompletable()
+            .andThen(profileApi.createProfileOnce(accountId, profile).toParsedResponseSingle())
+            .flatMap(::store)
+
+    override fun updateProfileOnce(accountId: Long, profile: ProfileInternal): Single<ProfileInternal> =
+        connectivityApiManager.checkConnectivityCompletable()
+            .andThen(profileApi.updateProfileOnce(accountId, profile.id, profile).toParsedResponseSingle())
+            .flatMap(::store)
+
+    override fun deleteProfileCompletable(accountId: Long, profileId: Long): Completable =
+        connectivityApiManager.checkConnectivityCompletable()
+            .andThen(profileApi.deleteProfileOnce(accountId, profileId).toParsedResponseCompletable())
+            .andThen(profileDatastore.deleteProfileCompletable(profileId))
+
+    override fun uploadPictureOnce(accountId: Long, profile: ProfileInternal, picturePath: String): Single<ProfileInternal> =
+        connectivityApiManager.checkConnectivityCompletable()
+            .andThen(Single.defer {
+                profileApi.uploadPictureOnce(accountId, profile.id, File(picturePath).asRequestBody(JPEG))
+                    .toParsedResponseSingle()
+            })
+            .map { it.apply { pictureToUpload = null } }
+            .flatMap(::store)
+
+    private fun store(profile: ProfileInternal): Single<ProfileInternal> =
+        profileDatastore.updateProfile(profile).toSingleDefault(profile)
+
+    private companion object {
+        val JPEG = "image/jpeg".toMediaType()
+    }
+}

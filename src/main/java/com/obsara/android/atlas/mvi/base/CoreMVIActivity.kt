@@ -1,0 +1,57 @@
+package com.obsara.android.atlas.mvi.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
+
+/**
+ * An activity bound to one [BaseViewModel]: the view model is made by [createViewModelFactory]
+ * with the state saved before a recreation, the view by [createView], and the view model's actions
+ * are executed on the main thread while the activity is resumed.
+ */
+abstract class CoreMVIActivity<VS : BaseViewState, A : BaseAction, VMF : BaseViewModel.Factory<VS>, VM : BaseViewModel<VS, A>> :
+    AppCompatActivity(), BaseMVI<VS, A, VMF, VM> {
+
+  protected lateinit var viewModel: VM
+
+  private var actionsDisposable: Disposable? = null
+
+  abstract fun createViewModelFactory(): VMF
+
+  abstract fun createView()
+
+  override fun bindVariablesToViewModelFactory(factory: VMF, savedInstanceState: Bundle?) {
+    factory.viewState = savedInstanceState?.getParcelable(VIEW_STATE)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val factory = createViewModelFactory()
+    bindVariablesToViewModelFactory(factory, savedInstanceState)
+    viewModel = factory.createAndBindToLifecycle(this, getViewModelClass())
+    createView()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    actionsDisposable = viewModel.actionsObservable
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::execute, Timber::e)
+  }
+
+  override fun onPause() {
+    actionsDisposable?.dispose()
+    super.onPause()
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    outState.putParcelable(VIEW_STATE, viewModel.viewState)
+  }
+
+  private companion object {
+    const val VIEW_STATE = "bundle_view_state"
+  }
+}

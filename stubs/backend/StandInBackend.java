@@ -1,0 +1,986 @@
+/*
+ * Stand-in for the app's two backends (the SDK's account/profile/brushing/sync/stats service and
+ * the shell's "JZ" service under /api/fedweb/), for running and testing on this machine only.
+ * One plain-JDK HTTP server, all state in memory, every answer computed from what it stored.
+ * The SMS gateway is replaced too: the code is issued here and printed, nothing is sent.
+ *
+ * Start: java stubs/backend/StandInBackend.java [--port N]   (or BACKEND_PORT; default 8080)
+ * Tests start it in-process: new StandInBackend(0).start(), then baseUrl().
+ */
+package stubs.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StandInBackend {
+
+    /** Sync keys whose items are this account's profiles and brushings. */
+    static final String KEY_PROFILES = "profiles";
+    static final String KEY_BRUSHINGS = "brushings";
+    /** Read-only per-profile stats, bumped whenever a profile's brushings change. */
+    static final String[] PROFILE_STATS_KEYS = {
+        "lifetime_stats", "trends", "longest_streak", "daily_points", "in_off_brushings_count"
+    };
+
+    /** Error codes read by the app: 4 = no account for this phone, 70 = wrong SMS code. */
+    static final int ERROR_UNKNOWN_ACCOUNT = 4;
+    static final int ERROR_WRONG_CODE = 70;
+    static final int ERROR_BAD_TOKEN = 10;
+    static final long DEFAULT_TOKEN_SECONDS = 3600;
+
+    private final HttpServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Object lock = new Object();
+
+    private long nextId = 1000;
+    private final Map<String, Sms> smsByToken = new HashMap<>();
+    private final Map<Long, Map<String, Object>> accounts = new LinkedHashMap<>();
+    private final Map<String, Long> accountByPhone = new HashMap<>();
+    private final Map<String, Token> accessTokens = new HashMap<>();
+    private final Map<String, Long> refreshTokens = new HashMap<>();
+    private final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
+    private final Map<Long, byte[]> pictures = new HashMap<>();
+    private final Map<Long, Map<String, Object>> brushings = new LinkedHashMap<>();
+    /** accountId -> sync key -> change log (its size is the key's current version). */
+    private final Map<Long, Map<String, List<Change>>> changes = new HashMap<>();
+    private final Map<String, Long> jzTokens = new HashMap<>();
+    private final Map<Long, Map<String, Object>> jzMembers = new HashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+
+    static final class Sms { String phone; String code; }
+    static final class Token { long accountId; long expiresAt; }
+    static final class Change { long id; boolean deleted; boolean perProfile;
+        Change(long id, boolean deleted, boolean perProfile) { this.id = id; this.deleted = deleted; this.perProfile = perProfile; } }
+
+    interface Handler { Reply handle(Call call) throws Exception; }
+
+    static final class Route {
+        final String method; final Pattern pattern; final boolean auth; final Handler handler;
+        Route(String method, String regex, boolean auth, Handler handler) {
+            this.method = method; this.pattern = Pattern.compile(regex); this.auth = auth; this.handler = handler;
+        }
+    }
+
+    static final class Call {
+        String method; String path; Map<String, String> query = new HashMap<>(); Matcher match;
+        byte[] body; HttpExchange exchange; long accountId;
+        long id(int group) { return Long.parseLong(match.group(group)); }
+        String q(String name) { return query.get(name); }
+        @SuppressWarnings("unchecked") Map<String, Object> json() {
+            if (body == null || body.length == 0) return new LinkedHashMap<>();
+            Object o = Json.parse(new String(body, StandardCharsets.UTF_8));
+            return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
+        }
+        Object jsonAny() { return body == null || body.length == 0 ? null : Json.parse(new String(body, StandardCharsets.UTF_8)); }
+        String header(String name) { return exchange.getRequestHeaders().getFirst(name); }
+    }
+
+    static final class Reply {
+        final int status; final byte[] body; final String type;
+        Reply(int status, byte[] body, String type) { this.status = status; this.body = body; this.type = type; }
+        static Reply json(int status, Object value) {
+            return new Reply(status, Json.write(value).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        }
+        static Reply ok(Object value) { return json(200, value); }
+        static Reply noContent() { return new Reply(204, new byte[0], null); }
+        static Reply error(int status, int code, String detail) {
+            return json(status, map("detail", detail, "internal_error_code", code, "display_message", detail));
+        }
+    }
+
+    public StandInBackend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stand-in-backend"); t.setDaemon(true); return t; }));
+        server.createContext("/", this::serve);
+        sdkRoutes();
+        jzRoutes();
+    }
+
+    public StandInBackend start() { server.start(); return this; }
+
+    public void stop() { server.stop(0); }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    /** Base URL for both backends, with a trailing slash as Retrofit wants. */
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    /** The last SMS code issued for this phone number (what a person would read on the phone). */
+    public String lastSmsCode(String phone) {
+        synchronized (lock) {
+            String code = null;
+            for (Sms s : smsByToken.values()) if (s.phone.equals(phone)) code = s.code;
+            return code;
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = Integer.parseInt(System.getenv().getOrDefault("BACKEND_PORT", "8080"));
+        for (int i = 0; i + 1 < args.length; i++) if (args[i].equals("--port")) port = Integer.parseInt(args[i + 1]);
+        StandInBackend backend = new StandInBackend(port).start();
+        System.out.println("Stand-in backend listening on " + backend.baseUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---------------------------------------------------------------- routing
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Call call = new Call();
+            call.exchange = exchange;
+            call.method = exchange.getRequestMethod();
+            call.path = exchange.getRequestURI().getRawPath();
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                    String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                    call.query.put(k, v);
+                }
+            }
+            call.body = readAll(exchange.getRequestBody());
+            reply = dispatch(call);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Reply.error(500, 500, String.valueOf(e));
+        }
+        if (reply.type != null) exchange.getResponseHeaders().set("Content-Type", reply.type);
+        boolean empty = reply.body.length == 0;
+        exchange.sendResponseHeaders(reply.status, empty ? -1 : reply.body.length);
+        if (!empty) try (OutputStream out = exchange.getResponseBody()) { out.write(reply.body); }
+        exchange.close();
+    }
+
+    private Reply dispatch(Call call) throws Exception {
+        String path = call.path.replaceAll("/+$", "");
+        boolean pathFound = false;
+        for (Route route : routes) {
+            Matcher m = route.pattern.matcher(path);
+            if (!m.matches()) continue;
+            pathFound = true;
+            if (!route.method.equals(call.method)) continue;
+            call.match = m;
+            synchronized (lock) {
+                if (route.auth) {
+                    Reply denied = path.startsWith("/api/fedweb") ? authorizeJz(call) : authorize(call);
+                    if (denied != null) return denied;
+                }
+                return route.handler.handle(call);
+            }
+        }
+        return Reply.error(pathFound ? 405 : 404, 404, "No route for " + call.method + " " + call.path);
+    }
+
+    private void route(String method, String regex, boolean auth, Handler handler) {
+        routes.add(new Route(method, regex, auth, handler));
+    }
+
+    /** SDK calls carry the access token as "Authorization: Bearer <token>"; an unknown or expired one is a 401. */
+    private Reply authorize(Call call) {
+        String header = call.header("Authorization");
+        String token = header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+        Token t = token == null ? null : accessTokens.get(token);
+        if (t == null || t.expiresAt <= System.currentTimeMillis()) {
+            return Reply.error(401, ERROR_BAD_TOKEN, "Invalid or expired access token");
+        }
+        call.accountId = t.accountId;
+        if (call.match.groupCount() >= 1 && call.path.matches("/v\\d/accounts/\\d+.*") && call.id(1) != t.accountId) {
+            return Reply.error(403, ERROR_BAD_TOKEN, "Token does not belong to this account");
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- SDK backend
+
+    private void sdkRoutes() {
+        String acc = "/v[34]/accounts/(\\d+)";
+
+        route("GET", "/v3/accounts/smscode", false, c -> {
+            String phone = c.q("phone_number");
+            if (phone == null || phone.isEmpty()) return Reply.error(400, 1, "phone_number is required");
+            Sms sms = new Sms();
+            sms.phone = phone;
+            sms.code = String.format("%06d", random.nextInt(1_000_000));
+            String token = newSecret();
+            smsByToken.put(token, sms);
+            System.out.println("[stand-in SMS] code for " + phone + ": " + sms.code);
+            return Reply.ok(map("verification_token", token, "phone_number", phone));
+        });
+
+        route("GET", "/v3/accounts/account_with_phone_number", false, c -> {
+            Reply bad = checkSms(c.q("phone_number"), c.q("verification_code"), c.q("verification_token"));
+            if (bad != null) return bad;
+            Long id = accountByPhone.get(c.q("phone_number"));
+            if (id == null) return Reply.error(400, ERROR_UNKNOWN_ACCOUNT, "No account for this phone number");
+            smsByToken.remove(c.q("verification_token"));
+            return Reply.ok(accountView(id, issueTokens(id, c.q("duration"))));
+        });
+
+        route("POST", "/v3/accounts/account_with_phone_number", false, c -> {
+            Map<String, Object> body = c.json();
+            String phone = str(body.get("phone_number"));
+            Reply bad = checkSms(phone, str(body.get("verification_code")), str(body.get("verification_token")));
+            if (bad != null) return bad;
+            if (accountByPhone.containsKey(phone)) return Reply.error(400, 5, "An account already uses this phone number");
+            smsByToken.remove(str(body.get("verification_token")));
+            long id = createAccount(phone, body);
+            return Reply.json(201, accountView(id, issueTokens(id, null)));
+        });
+
+        route("POST", "/v4/accounts/phone-number-association", false, c -> {
+            Map<String, Object> body = c.json();
+            Reply bad = checkSms(str(body.get("phone_number")), str(body.get("verification_code")), str(body.get("verification_token")));
+            if (bad != null) return bad;
+            Long id = accountByPhone.get(str(body.get("phone_number")));
+            return Reply.ok(map("phone_linked", id != null,
+                "wechat_linked", id != null && accounts.get(id).get("wechat") != null));
+        });
+
+        route("POST", "/v1/accounts/refresh_token", false, c -> {
+            Map<String, Object> body = c.json();
+            Long id = refreshTokens.remove(str(body.get("refresh_token")));
+            if (id == null) return Reply.error(401, ERROR_BAD_TOKEN, "Unknown refresh token");
+            Map<String, Object> tokens = issueTokens(id, null);
+            return Reply.ok(tokens);
+        });
+
+        route("GET", acc, true, c -> Reply.ok(accountView(c.id(1), null)));
+
+        route("PUT", acc, true, c -> {
+            Map<String, Object> account = accounts.get(c.id(1));
+            Map<String, Object> body = c.json();
+            for (String k : new String[] {"email", "weekly_digest_subscription", "news_email_subscription", "appid", "beta"}) {
+                if (body.containsKey(k)) account.put(k, body.get(k));
+            }
+            account.put("updated_at", now());
+            bump(c.id(1), "account", c.id(1), false, false);
+            return Reply.ok(accountView(c.id(1), null));
+        });
+
+        route("DELETE", acc, true, c -> {
+            deleteAccount(c.id(1));
+            return Reply.noContent();
+        });
+
+        route("POST", acc + "/logout", true, c -> {
+            Map<String, Object> body = c.json();
+            refreshTokens.remove(str(body.get("refresh_token")));
+            accessTokens.remove(str(body.get("access_token")));
+            return Reply.noContent();
+        });
+
+        route("GET", acc + "/privateAccessToken", true, c -> {
+            String token = newSecret();
+            jzTokens.put("private:" + token, c.id(1));
+            return Reply.ok(map("access_token", token, "expires_in", 3600));
+        });
+
+        route("GET", acc + "/profiles", true, c -> Reply.ok(profilesOf(c.id(1))));
+
+        route("POST", acc + "/profiles", true, c -> {
+            long id = createProfile(c.id(1), c.json(), false);
+            return Reply.json(201, profileView(id));
+        });
+
+        route("GET", acc + "/profiles/(\\d+)", true, c -> {
+            Map<String, Object> p = ownProfile(c, c.id(2));
+            return p == null ? Reply.error(404, 404, "No such profile") : Reply.ok(profileView(c.id(2)));
+        });
+
+        route("PUT", acc + "/profiles/(\\d+)", true, c -> {
+            Map<String, Object> p = ownProfile(c, c.id(2));
+            if (p == null) return Reply.error(404, 404, "No such profile");
+            Map<String, Object> body = c.json();
+            body.remove("id");
+            body.remove("account");
+            body.remove("is_owner_profile");
+            p.putAll(body);
+            bump(c.id(1), KEY_PROFILES, c.id(2), false, false);
+            return Reply.ok(profileView(c.id(2)));
+        });
+
+        route("DELETE", acc + "/profiles/(\\d+)", true, c -> {
+            Map<String, Object> p = ownProfile(c, c.id(2));
+            if (p == null) return Reply.error(404, 404, "No such profile");
+            if (Boolean.TRUE.equals(p.get("is_owner_profile"))) return Reply.error(400, 6, "The owner profile can't be deleted");
+            profiles.remove(c.id(2));
+            brushings.values().removeIf(b -> num(b.get("profile")) == c.id(2));
+            bump(c.id(1), KEY_PROFILES, c.id(2), true, false);
+            return Reply.noContent();
+        });
+
+        route("PUT", acc + "/profiles/(\\d+)/picture", true, c -> {
+            Map<String, Object> p = ownProfile(c, c.id(2));
+            if (p == null) return Reply.error(404, 404, "No such profile");
+            pictures.put(c.id(2), c.body);
+            p.put("picture", "/v4/accounts/" + c.id(1) + "/profiles/" + c.id(2) + "/picture/?v=" + (nextId++));
+            p.put("picture_last_modifier", now());
+            bump(c.id(1), KEY_PROFILES, c.id(2), false, false);
+            return Reply.ok(profileView(c.id(2)));
+        });
+
+        route("GET", acc + "/profiles/(\\d+)/picture", false, c -> {
+            byte[] picture = pictures.get(c.id(2));
+            return picture == null ? Reply.error(404, 404, "No picture") : new Reply(200, picture, "image/jpeg");
+        });
+
+        route("GET", acc + "/profiles/(\\d+)/brushings", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> b : brushings.values()) if (num(b.get("profile")) == c.id(2)) list.add(b);
+            return Reply.ok(map("brushings", list));
+        });
+
+        route("POST", acc + "/profiles/(\\d+)/brushings", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            Object parsed = c.jsonAny();
+            Object items = parsed instanceof Map ? ((Map<?, ?>) parsed).get("brushings") : parsed;
+            List<Object> created = new ArrayList<>();
+            if (items instanceof List) {
+                for (Object o : (List<?>) items) created.add(storeBrushing(c.id(1), c.id(2), asMap(o)));
+            }
+            return Reply.json(201, map("brushings", created));
+        });
+
+        route("GET", acc + "/brushings/(\\d+)", true, c -> {
+            Map<String, Object> b = brushings.get(c.id(2));
+            if (b == null || ownProfile(c, num(b.get("profile"))) == null) return Reply.error(404, 404, "No such brushing");
+            return Reply.ok(b);
+        });
+
+        route("DELETE", acc + "/brushings/(\\d+)", true, c -> {
+            Map<String, Object> b = brushings.get(c.id(2));
+            if (b == null || ownProfile(c, num(b.get("profile"))) == null) return Reply.error(404, 404, "No such brushing");
+            brushings.remove(c.id(2));
+            bump(c.id(1), KEY_BRUSHINGS, c.id(2), true, false);
+            bumpStats(c.id(1), num(b.get("profile")));
+            return Reply.noContent();
+        });
+
+        // Synchronization: the body maps each sync key to the version the app holds; the answer
+        // gives, per key, the current version and what changed after the app's version.
+        route("POST", acc + "/synchronize", true, c -> {
+            Map<String, Object> asked = c.json();
+            Map<String, List<Change>> log = changes.computeIfAbsent(c.id(1), k -> new HashMap<>());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : asked.entrySet()) {
+                List<Change> keyLog = log.getOrDefault(e.getKey(), List.of());
+                int since = (int) Math.max(0, Math.min(num(e.getValue()), keyLog.size()));
+                java.util.LinkedHashSet<Long> items = new java.util.LinkedHashSet<>();
+                java.util.LinkedHashSet<Long> perProfile = new java.util.LinkedHashSet<>();
+                java.util.LinkedHashSet<Long> deleted = new java.util.LinkedHashSet<>();
+                for (Change ch : keyLog.subList(since, keyLog.size())) {
+                    if (ch.deleted) { deleted.add(ch.id); items.remove(ch.id); perProfile.remove(ch.id); }
+                    else if (ch.perProfile) { perProfile.add(ch.id); deleted.remove(ch.id); }
+                    else { items.add(ch.id); deleted.remove(ch.id); }
+                }
+                answer.put(e.getKey(), map("version", keyLog.size(),
+                    "itemsUpdatedIds", new ArrayList<>(items),
+                    "profileUpdatedIds", new ArrayList<>(perProfile),
+                    "deletedIds", new ArrayList<>(deleted)));
+            }
+            return Reply.ok(answer);
+        });
+
+        // Stats computed from the stored brushings of one profile.
+        route("GET", "/v1/stats/accounts/(\\d+)/profiles/(\\d+)/stats", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            List<Object> stats = new ArrayList<>();
+            String types = c.q("brushing_type") == null ? "all" : c.q("brushing_type");
+            for (String type : types.split(",")) stats.add(lifetimeStats(c.id(2), type.trim()));
+            return Reply.ok(map("stats", stats));
+        });
+
+        route("GET", "/v1/stats/accounts/(\\d+)/profiles/(\\d+)/trend", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            return Reply.ok(trends(c.id(2)));
+        });
+
+        route("GET", "/v1/stats/accounts/(\\d+)/profiles/(\\d+)/stats/streaks/longest", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            List<List<String>> streaks = streaks(c.id(2));
+            List<String> longest = List.of();
+            for (List<String> s : streaks) if (days(s) > days(longest)) longest = s;
+            if (longest.isEmpty()) return Reply.ok(map("streak_length", 0, "streak_start", null, "streak_end", null));
+            return Reply.ok(map("streak_length", days(longest), "streak_start", longest.get(0), "streak_end", longest.get(1)));
+        });
+
+        route("GET", "/v1/rewards/streaks/profile/list/(\\d+)", true, c -> {
+            Map<String, Object> p = profiles.get(c.id(1));
+            if (p == null || num(p.get("account")) != c.accountId) return Reply.error(404, 404, "No such profile");
+            return Reply.ok(map("brushing", map("streaks_date", streaks(c.id(1)))));
+        });
+
+        route("GET", acc + "/profiles/(\\d+)/daily_points", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            LocalDate start = LocalDate.parse(c.q("start_date"));
+            LocalDate end = LocalDate.parse(c.q("end_date"));
+            Map<String, Integer> perDay = new TreeMap<>();
+            for (Map<String, Object> b : brushingsOf(c.id(2))) {
+                LocalDate day = brushingTime(b).toLocalDate();
+                if (!day.isBefore(start) && !day.isAfter(end)) perDay.merge(day.toString(), 1, Integer::sum);
+            }
+            List<Object> days = new ArrayList<>();
+            perDay.forEach((day, n) -> days.add(map("date", day, "points", n)));
+            return Reply.ok(map("daily_points", days));
+        });
+    }
+
+    private Reply checkSms(String phone, String code, String token) {
+        Sms sms = token == null ? null : smsByToken.get(token);
+        if (sms == null || !sms.phone.equals(phone) || !sms.code.equals(code)) {
+            return Reply.error(400, ERROR_WRONG_CODE, "Wrong verification code");
+        }
+        return null;
+    }
+
+    private long createAccount(String phone, Map<String, Object> body) {
+        long id = nextId++;
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("id", id);
+        account.put("email", body.get("email"));
+        account.put("email_verified", false);
+        account.put("weekly_digest_subscription", false);
+        account.put("news_email_subscription", false);
+        account.put("amazon_drs_enabled", false);
+        account.put("pubid", "pub-" + id);
+        account.put("appid", body.get("appid"));
+        account.put("beta", false);
+        account.put("phone_number", phone);
+        account.put("wechat", null);
+        account.put("updated_at", now());
+        accounts.put(id, account);
+        if (phone != null) accountByPhone.put(phone, id);
+        Object profile = body.get("profile");
+        long owner = createProfile(id, profile instanceof Map ? asMap(profile) : body, true);
+        account.put("owner_profile_id", owner);
+        return id;
+    }
+
+    private void deleteAccount(long id) {
+        Map<String, Object> account = accounts.remove(id);
+        if (account != null) accountByPhone.remove(str(account.get("phone_number")));
+        profiles.values().removeIf(p -> num(p.get("account")) == id);
+        brushings.values().removeIf(b -> !profiles.containsKey(num(b.get("profile"))));
+        accessTokens.values().removeIf(t -> t.accountId == id);
+        refreshTokens.values().removeIf(a -> a == id);
+        jzTokens.values().removeIf(a -> a == id);
+        changes.remove(id);
+    }
+
+    private Map<String, Object> issueTokens(long accountId, String durationSeconds) {
+        long seconds = durationSeconds == null || durationSeconds.isEmpty() ? DEFAULT_TOKEN_SECONDS : Long.parseLong(durationSeconds);
+        Token t = new Token();
+        t.accountId = accountId;
+        t.expiresAt = System.currentTimeMillis() + seconds * 1000;
+        String access = newSecret();
+        String refresh = newSecret();
+        accessTokens.put(access, t);
+        refreshTokens.put(refresh, accountId);
+        return map("access_token", access, "refresh_token", refresh,
+            "token_expires", OffsetDateTime.ofInstant(Instant.ofEpochMilli(t.expiresAt), ZoneOffset.UTC).toString());
+    }
+
+    private Map<String, Object> accountView(long id, Map<String, Object> tokens) {
+        Map<String, Object> view = new LinkedHashMap<>(accounts.get(id));
+        if (tokens != null) view.putAll(tokens);
+        view.put("profiles", profilesOf(id));
+        return view;
+    }
+
+    private long createProfile(long accountId, Map<String, Object> body, boolean owner) {
+        long id = nextId++;
+        Map<String, Object> p = new LinkedHashMap<>(body);
+        for (String k : new String[] {"phone_number", "verification_code", "verification_token", "profile", "email", "appid"}) p.remove(k);
+        p.put("id", id);
+        p.put("account", accountId);
+        p.put("is_owner_profile", owner);
+        p.putIfAbsent("first_name", "");
+        p.putIfAbsent("gender", "U");
+        p.putIfAbsent("survey_handedness", "R");
+        p.putIfAbsent("brushing_goal_time", 120);
+        p.put("created_at", now());
+        profiles.put(id, p);
+        bump(accountId, KEY_PROFILES, id, false, false);
+        return id;
+    }
+
+    private Map<String, Object> ownProfile(Call c, long profileId) {
+        Map<String, Object> p = profiles.get(profileId);
+        return p != null && num(p.get("account")) == c.accountId ? p : null;
+    }
+
+    private Map<String, Object> profileView(long id) {
+        Map<String, Object> view = new LinkedHashMap<>(profiles.get(id));
+        view.put("brushing_number", brushingsOf(id).size());
+        return view;
+    }
+
+    private List<Object> profilesOf(long accountId) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> p : profiles.values()) if (num(p.get("account")) == accountId) list.add(profileView(num(p.get("id"))));
+        return list;
+    }
+
+    private Map<String, Object> storeBrushing(long accountId, long profileId, Map<String, Object> sent) {
+        long id = nextId++;
+        Map<String, Object> b = new LinkedHashMap<>(sent);
+        b.put("id", id);
+        b.put("profile", profileId);
+        brushings.put(id, b);
+        bump(accountId, KEY_BRUSHINGS, id, false, false);
+        bumpStats(accountId, profileId);
+        return b;
+    }
+
+    private List<Map<String, Object>> brushingsOf(long profileId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> b : brushings.values()) if (num(b.get("profile")) == profileId) list.add(b);
+        list.sort((a, b) -> brushingTime(a).compareTo(brushingTime(b)));
+        return list;
+    }
+
+    /** A brushing's time is its "datetime" (ISO offset date-time), in the brushing's own offset. */
+    private static LocalDateTime brushingTime(Map<String, Object> b) {
+        Object t = b.get("datetime");
+        return t == null ? LocalDateTime.MIN : OffsetDateTime.parse(str(t)).toLocalDateTime();
+    }
+
+    private void bump(long accountId, String key, long id, boolean deleted, boolean perProfile) {
+        changes.computeIfAbsent(accountId, k -> new HashMap<>())
+            .computeIfAbsent(key, k -> new ArrayList<>())
+            .add(new Change(id, deleted, perProfile));
+    }
+
+    private void bumpStats(long accountId, long profileId) {
+        for (String key : PROFILE_STATS_KEYS) bump(accountId, key, profileId, false, true);
+    }
+
+    private Map<String, Object> lifetimeStats(long profileId, String type) {
+        int n = 0; long duration = 0; long coverage = 0;
+        LocalDate first = null;
+        for (Map<String, Object> b : brushingsOf(profileId)) {
+            boolean offline = Boolean.TRUE.equals(b.get("is_offline")) || "offline".equals(b.get("game"));
+            if (type.equals("online") && offline || type.equals("offline") && !offline) continue;
+            n++;
+            duration += num(b.get("duration"));
+            coverage += b.get("coverage") == null ? 0 : num(b.get("coverage"));
+            LocalDate day = brushingTime(b).toLocalDate();
+            if (first == null || day.isBefore(first)) first = day;
+        }
+        long days = first == null ? 1 : Math.max(1, ChronoUnit.DAYS.between(first, LocalDate.now()) + 1);
+        return map("brushing_type", type,
+            "duration", n == 0 ? 0 : duration / n,
+            "coverage", n == 0 ? 0 : coverage / n,
+            "frequency", n == 0 ? 0.0 : (double) n / days);
+    }
+
+    /** Average duration and count of the last 7 days against the 7 days before. */
+    private Map<String, Object> trends(long profileId) {
+        LocalDate today = LocalDate.now();
+        long[] count = new long[2]; long[] duration = new long[2];
+        for (Map<String, Object> b : brushingsOf(profileId)) {
+            long ago = ChronoUnit.DAYS.between(brushingTime(b).toLocalDate(), today);
+            int slot = ago < 7 ? 0 : ago < 14 ? 1 : -1;
+            if (slot < 0) continue;
+            count[slot]++;
+            duration[slot] += num(b.get("duration"));
+        }
+        return map("current_week", map("brushing_count", count[0], "average_duration", count[0] == 0 ? 0 : duration[0] / count[0]),
+            "previous_week", map("brushing_count", count[1], "average_duration", count[1] == 0 ? 0 : duration[1] / count[1]));
+    }
+
+    /** Runs of consecutive days with at least one brushing, as [first day, last day]. */
+    private List<List<String>> streaks(long profileId) {
+        java.util.TreeSet<LocalDate> daysBrushed = new java.util.TreeSet<>();
+        for (Map<String, Object> b : brushingsOf(profileId)) daysBrushed.add(brushingTime(b).toLocalDate());
+        List<List<String>> runs = new ArrayList<>();
+        LocalDate start = null, prev = null;
+        for (LocalDate d : daysBrushed) {
+            if (prev != null && !d.equals(prev.plusDays(1))) { runs.add(List.of(start.toString(), prev.toString())); start = null; }
+            if (start == null) start = d;
+            prev = d;
+        }
+        if (start != null) runs.add(List.of(start.toString(), prev.toString()));
+        return runs;
+    }
+
+    private static long days(List<String> run) {
+        return run.isEmpty() ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(run.get(0)), LocalDate.parse(run.get(1))) + 1;
+    }
+
+    // ---------------------------------------------------------------- JZ backend (/api/fedweb/...)
+    // Envelope {code, message, result}; code 0 is success. Calls after sign-in carry the headers
+    // jzAccountId and jzToken.
+
+    static final int JZ_OK = 0;
+    static final int JZ_TOKEN_ERROR = 401;
+
+    private static Reply jz(Object result) { return Reply.ok(map("code", JZ_OK, "message", "success", "result", result)); }
+
+    private static Reply jzError(int code, String message) { return Reply.ok(map("code", code, "message", message, "result", null)); }
+
+    private Reply authorizeJz(Call call) {
+        Long id = call.header("jzToken") == null ? null : jzTokens.get(call.header("jzToken"));
+        if (id == null || !String.valueOf(id).equals(call.header("jzAccountId"))) {
+            return jzError(JZ_TOKEN_ERROR, "Not signed in");
+        }
+        call.accountId = id;
+        return null;
+    }
+
+    private Map<String, Object> jzMember(long accountId) {
+        return jzMembers.computeIfAbsent(accountId, id -> map("points", 0, "medals", new LinkedHashMap<String, Object>(),
+            "read", new HashMap<String, Object>(), "cancelRequested", false));
+    }
+
+    private void jzRoutes() {
+        String base = "/api/fedweb";
+
+        // Phone (or WeChat union id) binding check: status 1 with the phone when an account uses it.
+        route("POST", base + "/account/app/verify/1\\.0\\.0", false, c -> {
+            Map<String, Object> body = c.json();
+            String phone = str(body.get("phone"));
+            Long id = phone == null || phone.isEmpty() ? null : accountByPhone.get(phone);
+            if (id == null) {
+                String unionId = str(body.get("unionId"));
+                for (Map<String, Object> a : accounts.values()) {
+                    Object wechat = a.get("wechat");
+                    if (unionId != null && !unionId.isEmpty() && wechat instanceof Map && unionId.equals(((Map<?, ?>) wechat).get("union_id"))) {
+                        id = num(a.get("id"));
+                    }
+                }
+            }
+            return jz(map("status", id == null ? 0 : 1, "phone", id == null ? null : accounts.get(id).get("phone_number")));
+        });
+
+        // The SDK's private access token proves which account signs in here.
+        route("POST", base + "/account/data/sync/colgate/notify/1\\.0\\.0", false, c -> {
+            Map<String, Object> body = c.json();
+            Long id = jzTokens.get("private:" + str(body.get("token")));
+            return jz(id != null && String.valueOf(id).equals(str(body.get("cgAccountId"))));
+        });
+
+        route("POST", base + "/account/login/colgate/auth/1\\.0\\.0", false, c -> {
+            Map<String, Object> body = c.json();
+            Long id = jzTokens.get("private:" + str(body.get("accessToken")));
+            if (id == null || !String.valueOf(id).equals(str(body.get("cgId")))) return jzError(JZ_TOKEN_ERROR, "Invalid token");
+            String token = newSecret();
+            jzTokens.put(token, id);
+            jzMember(id);
+            return jz(map("token", token, "id", String.valueOf(id)));
+        });
+
+        route("POST", base + "/common/app/2\\.0\\.0/beh/login", true, c -> jz(true));
+
+        route("GET", base + "/user/member/info/get/1\\.0\\.0", true, c -> {
+            Map<String, Object> account = accounts.get(c.accountId);
+            Map<String, Object> member = jzMember(c.accountId);
+            Map<String, Object> owner = profiles.get(num(account.get("owner_profile_id")));
+            return jz(map("id", String.valueOf(c.accountId), "phone", account.get("phone_number"),
+                "nickName", owner == null ? "" : owner.get("first_name"), "points", member.get("points")));
+        });
+
+        // Brushing data of one profile between startTime and endTime (epoch ms), per day and per month.
+        route("POST", base + "/account/brush/data/period/get/1\\.0\\.0", true, c -> {
+            Map<String, Object> body = c.json();
+            long profileId = num(body.get("cgProfileId"));
+            Map<String, Object> p = profiles.get(profileId);
+            if (p == null || num(p.get("account")) != c.accountId) return jzError(404, "No such profile");
+            long start = num(body.get("startTime"));
+            long end = body.get("endTime") == null ? Long.MAX_VALUE : num(body.get("endTime"));
+            Map<String, long[]> perDay = new TreeMap<>();
+            Map<String, long[]> perMonth = new TreeMap<>();
+            long count = 0, duration = 0;
+            for (Map<String, Object> b : brushingsOf(profileId)) {
+                long at = OffsetDateTime.parse(str(b.get("datetime"))).toInstant().toEpochMilli();
+                if (at < start || at > end) continue;
+                LocalDate day = brushingTime(b).toLocalDate();
+                long d = num(b.get("duration"));
+                long[] dv = perDay.computeIfAbsent(day.toString(), k -> new long[2]); dv[0]++; dv[1] += d;
+                long[] mv = perMonth.computeIfAbsent(day.toString().substring(0, 7), k -> new long[2]); mv[0]++; mv[1] += d;
+                count++; duration += d;
+            }
+            List<Object> days = new ArrayList<>();
+            perDay.forEach((k, v) -> days.add(map("date", k, "count", v[0], "duration", v[1] / v[0])));
+            List<Object> months = new ArrayList<>();
+            perMonth.forEach((k, v) -> months.add(map("month", k, "count", v[0], "duration", v[1] / v[0])));
+            return jz(map("days", "Y".equals(body.get("days")) ? days : days, "months", months,
+                "period", map("count", count, "duration", count == 0 ? 0 : duration / count, "days", perDay.size())));
+        });
+
+        route("GET", base + "/user/care/solution/1\\.0\\.0/data/get", true, c -> jz(List.of()));
+        route("POST", base + "/account/feedback/app/1\\.0\\.0/submit", true, c -> jz(true));
+
+        route("GET", base + "/message/user/center/1\\.0\\.0/list", true, c -> {
+            Map<String, Object> read = asMap(jzMember(c.accountId).get("read"));
+            return jz(List.of(map("type", 1, "title", "System", "num", read.containsKey("1") ? 0 : 0)));
+        });
+        route("GET", base + "/message/user/type/1\\.0\\.0/list", true, c -> jz(List.of()));
+        route("GET", base + "/message/user/type/1\\.0\\.0/setRead", true, c -> {
+            asMap(jzMember(c.accountId).get("read")).put(String.valueOf(c.q("type")), true);
+            return jz(true);
+        });
+
+        // Medals earned from the stored brushings: one for the first brushing, one per 10 brushings.
+        route("GET", base + "/user/medal/home/get/1\\.0\\.0", true, c -> jz(medals(c.accountId, c.q("medalType"))));
+        route("GET", base + "/user/medal/read/set/1\\.0\\.0", true, c -> {
+            asMap(jzMember(c.accountId).get("medals")).put(String.valueOf(c.q("medalCode")), true);
+            return jz(true);
+        });
+        route("GET", base + "/user/medal/task/single/complete/1\\.0\\.0", true, c -> {
+            for (Object m : medalList(c.accountId)) {
+                Map<String, Object> medal = asMap(m);
+                if (String.valueOf(c.q("medalCode")).equals(medal.get("medalCode"))) return jz(num(medal.get("progressCount")) >= num(medal.get("progressTotal")));
+            }
+            return jz(false);
+        });
+        route("GET", base + "/user/medal/entry/get/1\\.0\\.0", true, c -> {
+            List<Object> unread = new ArrayList<>();
+            for (Object m : medalList(c.accountId)) if (num(asMap(m).get("achieveTime")) > 0 && "0".equals(asMap(m).get("isRead"))) unread.add(m);
+            return jz(unread);
+        });
+
+        route("GET", base + "/common/app/version/1\\.0\\.0/getInfo", false, c ->
+            jz(map("versionNum", "1.0.0", "updateType", 0, "packageUrl", "", "packageSize", "0", "publishTime", now(), "announcement", "")));
+        route("GET", base + "/common/app/notice/1\\.0\\.0/getInfo", false, c -> jz(map("content", "")));
+        route("POST", base + "/user/action/1\\.0\\.0/catch/action", true, c -> jz(true));
+        route("GET", base + "/activity/brush/reward/1\\.0\\.0/content", true, c -> jz(List.of()));
+        route("GET", base + "/activity/insurance/brush/reward/currentTime/1\\.0\\.0/query", true, c -> jz(0));
+
+        // Points: completing a task once earns its points as unclaimed; claiming adds them.
+        route("GET", base + "/user/task/1\\.0\\.0/pointTaskList", true, c -> jz(List.of()));
+        route("GET", base + "/user/task/1\\.0\\.0/completeTask", true, c -> {
+            Map<String, Object> member = jzMember(c.accountId);
+            asMap(member.computeIfAbsent("unclaimed", k -> new LinkedHashMap<String, Object>())).put(String.valueOf(c.q("taskCode")), 10);
+            return jz(true);
+        });
+        route("GET", base + "/user/point/task/unclaimed/1\\.0\\.0", true, c -> {
+            Map<String, Object> unclaimed = asMap(jzMember(c.accountId).getOrDefault("unclaimed", new LinkedHashMap<>()));
+            List<Object> list = new ArrayList<>();
+            unclaimed.forEach((task, points) -> list.add(map("taskCode", task, "point", points)));
+            return jz(list);
+        });
+        route("GET", base + "/user/point/1\\.0\\.0/claim", true, c -> {
+            Map<String, Object> member = jzMember(c.accountId);
+            Object points = asMap(member.getOrDefault("unclaimed", new LinkedHashMap<>())).remove(String.valueOf(c.q("taskCode")));
+            if (points == null) return jz(false);
+            member.put("points", num(member.get("points")) + num(points));
+            return jz(true);
+        });
+        route("GET", base + "/user/point/1\\.0\\.0/volume", true, c -> jz(0));
+        route("GET", base + "/user/member/item/check/1\\.0\\.0", true, c -> jz(false));
+
+        route("GET", base + "/account/maintain/account/1\\.0\\.0/checkTime", true, c -> jz(true));
+        route("GET", base + "/account/maintain/account/1\\.0\\.0/cancel", true, c -> {
+            jzMember(c.accountId).put("cancelRequested", true);
+            jzMember(c.accountId).put("cancelReason", c.q("reason"));
+            return jz(true);
+        });
+        route("GET", base + "/account/maintain/wechat/1\\.0\\.0/unbind", true, c -> {
+            accounts.get(c.accountId).put("wechat", null);
+            return jz(true);
+        });
+        route("GET", base + "/account/logout", true, c -> {
+            jzTokens.remove(c.header("jzToken"));
+            return jz(true);
+        });
+        // Home tab resources (getHomeResTask takes a full URL under this prefix).
+        route("GET", base + "/common/app/home/res.*", false, c -> jz(map("modules", List.of())));
+    }
+
+    private List<Object> medalList(long accountId) {
+        long count = 0;
+        for (Map<String, Object> p : profiles.values()) if (num(p.get("account")) == accountId) count += brushingsOf(num(p.get("id"))).size();
+        Map<String, Object> read = asMap(jzMember(accountId).get("medals"));
+        List<Object> list = new ArrayList<>();
+        int[] goals = {1, 10, 50, 100};
+        for (int i = 0; i < goals.length; i++) {
+            String code = "brush_" + goals[i];
+            list.add(map("id", i + 1, "medalCode", code, "medalName", goals[i] + " brushings", "medalIcon", "", "medalLink", "",
+                "medalDesc", "Brush " + goals[i] + " times", "medalType", 1, "progressTotal", goals[i],
+                "progressCount", Math.min(count, goals[i]), "isRead", read.containsKey(code) ? "1" : "0",
+                "achieveTime", count >= goals[i] ? System.currentTimeMillis() : 0));
+        }
+        return list;
+    }
+
+    private Map<String, Object> medals(long accountId, String type) {
+        List<Object> all = medalList(accountId);
+        return map("milestone", "2".equals(type) ? List.of() : all, "discovery", "1".equals(type) ? List.of() : List.of());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private String newSecret() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    private static String now() { return LocalDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString(); }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object o) { return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>(); }
+
+    static String str(Object o) { return o == null ? null : o instanceof Double && (Double) o == Math.rint((Double) o) ? String.valueOf(((Double) o).longValue()) : String.valueOf(o); }
+
+    static long num(Object o) {
+        if (o instanceof Number) return ((Number) o).longValue();
+        if (o instanceof String && !((String) o).isEmpty()) return (long) Double.parseDouble((String) o);
+        return 0;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    /** Minimal JSON reader and writer (objects, arrays, strings, numbers, booleans, null). */
+    static final class Json {
+        private final String s; private int i;
+        private Json(String s) { this.s = s; }
+
+        static Object parse(String text) {
+            Json j = new Json(text);
+            j.ws();
+            Object v = j.value();
+            j.ws();
+            if (j.i != j.s.length()) throw new IllegalArgumentException("Trailing characters in JSON at " + j.i);
+            return v;
+        }
+
+        private void ws() { while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++; }
+
+        private Object value() {
+            char ch = s.charAt(i);
+            if (ch == '{') {
+                Map<String, Object> m = new LinkedHashMap<>();
+                i++; ws();
+                if (s.charAt(i) == '}') { i++; return m; }
+                while (true) {
+                    ws(); String k = string(); ws(); expect(':'); ws();
+                    m.put(k, value()); ws();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect('}'); return m;
+                }
+            }
+            if (ch == '[') {
+                List<Object> l = new ArrayList<>();
+                i++; ws();
+                if (s.charAt(i) == ']') { i++; return l; }
+                while (true) {
+                    ws(); l.add(value()); ws();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect(']'); return l;
+                }
+            }
+            if (ch == '"') return string();
+            if (s.startsWith("true", i)) { i += 4; return Boolean.TRUE; }
+            if (s.startsWith("false", i)) { i += 5; return Boolean.FALSE; }
+            if (s.startsWith("null", i)) { i += 4; return null; }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+            String n = s.substring(start, i);
+            if (n.isEmpty()) throw new IllegalArgumentException("Bad JSON at " + start);
+            return n.contains(".") || n.contains("e") || n.contains("E") ? (Object) Double.parseDouble(n) : (Object) Long.parseLong(n);
+        }
+
+        private void expect(char c) {
+            if (s.charAt(i) != c) throw new IllegalArgumentException("Expected '" + c + "' at " + i);
+            i++;
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder sb = new StringBuilder();
+            while (s.charAt(i) != '"') {
+                char c = s.charAt(i++);
+                if (c != '\\') { sb.append(c); continue; }
+                char e = s.charAt(i++);
+                switch (e) {
+                    case 'n': sb.append('\n'); break;
+                    case 't': sb.append('\t'); break;
+                    case 'r': sb.append('\r'); break;
+                    case 'b': sb.append('\b'); break;
+                    case 'f': sb.append('\f'); break;
+                    case 'u': sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
+                    default: sb.append(e);
+                }
+            }
+            i++;
+            return sb.toString();
+        }
+
+        static String write(Object v) { StringBuilder sb = new StringBuilder(); write(sb, v); return sb.toString(); }
+
+        private static void write(StringBuilder sb, Object v) {
+            if (v == null) sb.append("null");
+            else if (v instanceof String) quote(sb, (String) v);
+            else if (v instanceof Number || v instanceof Boolean) sb.append(v);
+            else if (v instanceof Map) {
+                sb.append('{');
+                boolean first = true;
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                    if (!first) sb.append(',');
+                    first = false;
+                    quote(sb, String.valueOf(e.getKey()));
+                    sb.append(':');
+                    write(sb, e.getValue());
+                }
+                sb.append('}');
+            } else if (v instanceof Collection) {
+                sb.append('[');
+                boolean first = true;
+                for (Object o : (Collection<?>) v) { if (!first) sb.append(','); first = false; write(sb, o); }
+                sb.append(']');
+            } else quote(sb, String.valueOf(v));
+        }
+
+        private static void quote(StringBuilder sb, String s) {
+            sb.append('"');
+            for (char c : s.toCharArray()) {
+                if (c == '"' || c == '\\') sb.append('\\').append(c);
+                else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+                else sb.append(c);
+            }
+            sb.append('"');
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library), which no registry serves here:
+ * maps an item to its view type and each view type to its layout.
+ */
+package com.chad.library.adapter.base.util;
+
+import android.util.SparseIntArray;
+
+public abstract class MultiTypeDelegate<T> {
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    public abstract int getItemType(T t);
+
+    public final int getDefItemViewType(T t) {
+        return getItemType(t);
+    }
+
+    public final int getLayoutId(int viewType) {
+        return layouts.get(viewType, 0);
+    }
+
+    public MultiTypeDelegate<T> registerItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+        return this;
+    }
+}

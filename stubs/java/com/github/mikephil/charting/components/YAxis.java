@@ -1,0 +1,21 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves here:
+ * a y axis (left or right).
+ */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+
+    private final AxisDependency mAxisDependency;
+
+    public YAxis(AxisDependency position) {
+        mAxisDependency = position;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+}

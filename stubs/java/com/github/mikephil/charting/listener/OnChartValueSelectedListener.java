@@ -1,0 +1,14 @@
+/*
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves here:
+ * told when a bar is tapped, or a tap hits no bar.
+ */
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}

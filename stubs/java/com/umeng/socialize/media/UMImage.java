@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Umeng share SDK: an image given by its address.
+ */
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    private final String url;
+
+    public UMImage(Context context, String url) {
+        this.url = url;
+    }
+}
