@@ -401,9 +401,12 @@ public final class StandInBackend {
                     else if (ch.perProfile) { perProfile.add(ch.id); deleted.remove(ch.id); }
                     else { items.add(ch.id); deleted.remove(ch.id); }
                 }
+                List<Long> updated = new ArrayList<>(items);
+                updated.addAll(perProfile);
                 answer.put(e.getKey(), map("version", keyLog.size(),
                     "itemsUpdatedIds", new ArrayList<>(items),
                     "profileUpdatedIds", new ArrayList<>(perProfile),
+                    "updatedIds", updated,
                     "deletedIds", new ArrayList<>(deleted)));
             }
             return Reply.ok(answer);

@@ -4,8 +4,8 @@ import cn.aldator.colgateconnect.http.biz.HttpConstant;
 import cn.aldator.colgateconnect.utils.SPUtils;
 
 /**
- * App-wide keys and addresses. The two hosts come from the "ZaHost" (JZ API) and "OssHost"
- * (H5 pages and page configs) preferences, read by {@link #initHosts()} when the app starts.
+ * App-wide keys and addresses. The two hosts come from the "ZaHost" (JZ API and page configs)
+ * and "OssHost" (H5 pages) preferences, read by {@link #initHosts()} when the app starts.
  */
 public class AppConstant {
 
@@ -46,7 +46,7 @@ public class AppConstant {
     public static String ZaHost = HttpConstant.JZ_BaseURL + "/";
     public static String OssHost = "https://oss.api.example/";
 
-    // ---------------------------------- page configs (JSON on OssHost) ----------------------------------
+    // ---------------------------------- page configs (JSON from the JZ backend) ----------------------------------
     public static String HomeTabConfig;
     public static String newHomeResTask;
     public static String newHomeResTaskEN;
@@ -80,11 +80,11 @@ public class AppConstant {
     private static void setHosts(String zaHost, String ossHost) {
         ZaHost = zaHost.endsWith("/") ? zaHost : zaHost + "/";
         OssHost = ossHost.endsWith("/") ? ossHost : ossHost + "/";
-        HomeTabConfig = OssHost + "config/home_tab.json";
-        newHomeResTask = OssHost + "config/home_res.json";
-        newHomeResTaskEN = OssHost + "config/home_res_en.json";
-        mineResTask = OssHost + "config/mine_res.json";
-        mineResTaskEN = OssHost + "config/mine_res_en.json";
+        HomeTabConfig = ZaHost + "api/fedweb/common/app/home/res/tab";
+        newHomeResTask = ZaHost + "api/fedweb/common/app/home/res/home";
+        newHomeResTaskEN = ZaHost + "api/fedweb/common/app/home/res/home_en";
+        mineResTask = ZaHost + "api/fedweb/common/app/home/res/mine";
+        mineResTaskEN = ZaHost + "api/fedweb/common/app/home/res/mine_en";
         welfare = OssHost + "h5/welfare.html";
         headline = OssHost + "h5/headline.html";
         pointMall = OssHost + "h5/point_mall.html";

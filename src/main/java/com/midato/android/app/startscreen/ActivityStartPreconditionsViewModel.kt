@@ -20,13 +20,15 @@ import timber.log.Timber
 class ActivityStartPreconditionsViewModel @Inject constructor(
     initialViewState: ActivityStartPreconditionsViewState,
     private val connectionProvider: KLTBConnectionProvider,
-    private val macAddress: MacAddress
+    private val macAddress: MacAddress?
 ) : BaseViewModel<ActivityStartPreconditionsViewState, NoActions>(initialViewState) {
 
     val canStart: LiveData<Boolean> = Transformations.map(viewStateLiveData) { it.canStart }
 
     init {
-        disposeOnCleared {
+        // Without a toothbrush (manual brushing) there is nothing to wait for
+        if (macAddress == null) updateViewState { copy(canStart = true) }
+        else disposeOnCleared {
             connectionProvider.getKLTBConnectionSingle(macAddress)
                 .flatMapPublisher { connection -> connection.state().stateStream() }
                 .onErrorResumeNext { error: Throwable ->
@@ -44,7 +46,7 @@ class ActivityStartPreconditionsViewModel @Inject constructor(
 
     class Factory(
         private val connectionProvider: KLTBConnectionProvider,
-        private val macAddress: MacAddress
+        private val macAddress: MacAddress?
     ) : BaseViewModel.Factory<ActivityStartPreconditionsViewState>() {
 
         @Suppress("UNCHECKED_CAST")

@@ -254,8 +254,8 @@ public final class DaggerSdkComponent implements SdkComponent {
     this.locationStatusImplProvider = LocationStatusImpl_Factory.create(contextProvider);
     this.checkConnectionPrerequisitesUseCaseImplProvider =
         CheckConnectionPrerequisitesUseCaseImpl_Factory.create(
-            bluetoothUtilsImplProvider,
-            locationStatusImplProvider,
+            (Provider) bluetoothUtilsImplProvider,
+            (Provider) locationStatusImplProvider,
             SingleThreadSchedulerModule_SchedulerFactory.create());
     // Unscoped: the scan filter, the atlas scanner, the establish filter and the pool manager each
     // receive their own tracker rather than one shared instance.
@@ -266,45 +266,45 @@ public final class DaggerSdkComponent implements SdkComponent {
         InstanceFactory.create(scanBeforeReconnectStrategy);
     this.scanBeforeConnectFilterProvider =
         ScanBeforeConnectFilter_Factory.create(
-            connectionScannedTrackerImplProvider, scanBeforeReconnectStrategyProvider);
+            (Provider) connectionScannedTrackerImplProvider, scanBeforeReconnectStrategyProvider);
     this.brushingModePerProfileRepositoryProvider =
         BrushingModePerProfileRepository_Factory.create(contextProvider);
     this.synchronizeBrushingModeUseCaseImplProvider =
         SynchronizeBrushingModeUseCaseImpl_Factory.create(
-            brushingModePerProfileRepositoryProvider);
+            (Provider) brushingModePerProfileRepositoryProvider);
     this.persistedToothbrushRefreshUseCaseProvider =
-        PersistedToothbrushRefreshUseCase_Factory.create(toothbrushRepositoryImplProvider);
+        PersistedToothbrushRefreshUseCase_Factory.create((Provider) toothbrushRepositoryImplProvider);
     this.onConnectionActiveUseCaseProvider =
         OnConnectionActiveUseCase_Factory.create(
-            synchronizeBrushingModeUseCaseImplProvider,
+            (Provider) synchronizeBrushingModeUseCaseImplProvider,
             persistedToothbrushRefreshUseCaseProvider);
     this.toothbrushAtlasScannerImplProvider =
         ToothbrushAtlasScannerImpl_Factory.create(
-            providesApplicationContextProvider, connectionScannedTrackerImplProvider);
+            providesApplicationContextProvider, (Provider) connectionScannedTrackerImplProvider);
     this.kLTBConnectionDoctorFactoryProvider =
         KLTBConnectionDoctorFactory_Factory.create(
             providesApplicationContextProvider,
-            checkConnectionPrerequisitesUseCaseImplProvider,
-            bluetoothUtilsImplProvider,
+            (Provider) checkConnectionPrerequisitesUseCaseImplProvider,
+            (Provider) bluetoothUtilsImplProvider,
             scanBeforeConnectFilterProvider,
             onConnectionActiveUseCaseProvider,
-            toothbrushAtlasScannerImplProvider,
+            (Provider) toothbrushAtlasScannerImplProvider,
             MainThreadHandlerModule_ProvideMainThreadHandlerFactory.create());
     // Scoped, so every pool manager built here sees the same filter instance.
     this.establishConnectionFilterProvider =
         DoubleCheck.provider(
             EstablishConnectionFilter_Factory.create(
-                connectionScannedTrackerImplProvider));
+                (Provider) connectionScannedTrackerImplProvider));
     // The doctor factory and repository providers passed here are unscoped. They are resolved only
     // when the scoped pool manager below is first created.
     this.kLTBConnectionPoolManagerImplProvider =
         KLTBConnectionPoolManagerImpl_Factory.create(
             providesApplicationContextProvider,
             KLTBDriverFactory_Factory.create(),
-            toothbrushRepositoryImplProvider,
+            (Provider) toothbrushRepositoryImplProvider,
             kLTBConnectionDoctorFactoryProvider,
             establishConnectionFilterProvider,
-            connectionScannedTrackerImplProvider,
+            (Provider) connectionScannedTrackerImplProvider,
             MainThreadHandlerModule_ProvideMainThreadHandlerFactory.create());
     // The single pool manager exposed by kltbConnectionPoolManager() and injected into
     // MidatoServiceImpl; both receive the same instance.

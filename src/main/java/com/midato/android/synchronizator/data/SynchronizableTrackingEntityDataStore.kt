@@ -26,14 +26,14 @@ class SynchronizableTrackingEntityDataStore @Inject constructor(
         return dao.read(uuid) ?: SynchronizableTrackingEntity.from(key, uuid)
     }
 
+    internal fun storeEntities(entities: List<SynchronizableTrackingEntity>) = dao.insertOrReplace(entities)
+
     fun readMaybe(uuids: List<UUID>): Maybe<List<SynchronizableTrackingEntity>> = dao.readMaybe(uuids)
 
     fun readByUploadStatusOnce(key: SynchronizableKey, vararg uploadStatus: UploadStatus): Single<List<SynchronizableTrackingEntity>> =
         dao.readByUploadStatusOnce(key, uploadStatus.toList())
 
-    fun updateWrapper(wrapper: SynchronizableItemWrapper) = dao.insertOrReplace(listOf(wrapper.trackingEntity))
-
-    fun updateWrappers(wrappers: List<SynchronizableItemWrapper>) = dao.insertOrReplace(wrappers.map { it.trackingEntity })
+    fun updateWrappers(wrappers: List<SynchronizableItemWrapper>) = storeEntities(wrappers.map { it.trackingEntity })
 
     fun deleteCompletable(uuids: List<UUID>): Completable = dao.deleteCompletable(uuids)
 

@@ -10,5 +10,5 @@ class TestBrushingLostConnectionDialogModule {
 
     @Provides
     fun provideLostConnectionDialogController(fragment: OngoingBrushingFragment): LostConnectionDialogController =
-        LostConnectionDialogController(fragment.childFragmentManager, fragment.lifecycle)
+        LostConnectionDialogController(fragment.childFragmentManager)
 }

@@ -13,7 +13,6 @@ import com.midato.android.game.BrushingCreator
 import com.midato.android.game.KeepScreenOnController
 import com.midato.android.game.sensors.interactors.GameToothbrushInteractorFacade
 import com.midato.android.sdk.connection.KLTBConnection
-import com.midato.android.sdk.connection.state.KLTBConnectionState
 import com.midato.android.sdk.disconnection.LostConnectionHandler
 import com.midato.android.testbrushing.R
 import com.midato.android.testbrushing.TestBrushingNavigator
@@ -46,7 +45,7 @@ class OngoingBrushingViewModel(
     private val lostConnectionHandler: LostConnectionHandler,
     private val keepScreenOnController: KeepScreenOnController,
     private val timeScheduler: Scheduler
-) : BaseViewModel<OngoingBrushingViewState, OngoingBrushingActions>(initialViewState), GameInteractor.Listener {
+) : BaseViewModel<OngoingBrushingViewState, OngoingBrushingActions>(initialViewState) {
 
     val pauseScreenVisible: LiveData<Boolean> = Transformations.map(viewStateLiveData) { it.pauseScreenVisible }
 
@@ -64,9 +63,19 @@ class OngoingBrushingViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        gameInteractor.addListener(this)
         owner.lifecycle.addObserver(gameInteractor)
         keepScreenOnController.keepScreenOn()
+        disposeOnDestroy {
+            gameInteractor.connectionStream()
+                .doOnNext { established ->
+                    connection = established
+                    facade.setConnection(established)
+                }
+                .switchMap { established -> established.vibrator().vibratorStream() }
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ isOn -> if (isOn) onVibratorOn() else onVibratorOff() }, Timber::e)
+        }
         if (macAddress.isPresent) {
             disposeOnDestroy {
                 lostConnectionHandler.connectionObservable(macAddress.get().toString())
@@ -77,32 +86,20 @@ class OngoingBrushingViewModel(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        gameInteractor.removeListener(this)
         keepScreenOnController.allowScreenOff()
         stopTimer()
         super.onDestroy(owner)
     }
 
-    override fun onConnectionEstablished() {
-        gameInteractor.connection?.let { established ->
-            connection = established
-            facade.setConnection(established)
-            if (established.vibrator().isOn) onVibratorOn(established)
-        }
-    }
-
-    override fun onConnectionStateChanged(connection: KLTBConnection, newState: KLTBConnectionState) = Unit
-
-    override fun onVibratorOn(connection: KLTBConnection) {
+    private fun onVibratorOn() {
         if (viewState?.isSaving == true) return
-        this.connection = connection
         val resuming = (viewState?.brushingSeconds ?: 0) > 0
         updateViewState { copy(isBrushing = true, pauseScreenVisible = false) }
         if (resuming) facade.onGameResumed() else facade.onGameStarted()
         startTimer()
     }
 
-    override fun onVibratorOff(connection: KLTBConnection) {
+    private fun onVibratorOff() {
         if (viewState?.isSaving == true || viewState?.isBrushing != true) return
         pause()
     }

@@ -8,11 +8,11 @@ import com.obsara.android.atlas.mvi.base.BaseViewModel
 import com.obsara.android.atlas.mvi.base.NoActions
 import com.midato.android.app.interactor.GameInteractor
 import com.midato.android.commons.ToothbrushModel
-import com.midato.android.sdk.connection.KLTBConnection
-import com.midato.android.sdk.connection.state.KLTBConnectionState
 import com.midato.android.testbrushing.TestBrushingNavigator
 import com.midato.android.tracker.Analytics
 import com.midato.android.tracker.AnalyticsEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 /**
  * "Start brushing": the test begins when the toothbrush is turned on
@@ -22,35 +22,25 @@ class TestBrushingStartViewModel(
     private val gameInteractor: GameInteractor,
     private val packageName: String,
     private val navigator: TestBrushingNavigator
-) : BaseViewModel<TestBrushingStartViewState, NoActions>(initialViewState), GameInteractor.Listener {
-
-    private var started = false
+) : BaseViewModel<TestBrushingStartViewState, NoActions>(initialViewState) {
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        gameInteractor.addListener(this)
         owner.lifecycle.addObserver(gameInteractor)
+        disposeOnDestroy {
+            gameInteractor.connectionStream()
+                .switchMap { connection -> connection.vibrator().vibratorStream() }
+                .filter { isOn -> isOn }
+                .firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onBrushingStarted() }, Timber::e)
+        }
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
-        gameInteractor.removeListener(this)
-        super.onDestroy(owner)
-    }
-
-    override fun onConnectionEstablished() {
-        gameInteractor.connection?.takeIf { it.vibrator().isOn }?.let { onVibratorOn(it) }
-    }
-
-    override fun onConnectionStateChanged(connection: KLTBConnection, newState: KLTBConnectionState) = Unit
-
-    override fun onVibratorOn(connection: KLTBConnection) {
-        if (started) return
-        started = true
+    private fun onBrushingStarted() {
         Analytics.send(AnalyticsEvent(packageName) + "BrushStart")
         navigator.showOngoingBrushing()
     }
-
-    override fun onVibratorOff(connection: KLTBConnection) = Unit
 
     class Factory(
         private val gameInteractor: GameInteractor,

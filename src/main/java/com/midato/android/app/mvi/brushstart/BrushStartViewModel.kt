@@ -9,10 +9,10 @@ import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.mvi.base.BaseViewModel
 import com.midato.android.app.interactor.GameInteractor
 import com.midato.android.commons.ToothbrushModel
-import com.midato.android.sdk.connection.KLTBConnection
-import com.midato.android.sdk.connection.state.KLTBConnectionState
 import com.midato.android.tracker.Analytics
 import com.midato.android.tracker.AnalyticsEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 /**
  * Waits for the user to turn the toothbrush on, which starts the game
@@ -21,7 +21,7 @@ class BrushStartViewModel(
     initialViewState: BrushStartViewState,
     private val gameInteractor: GameInteractor,
     private val packageName: String
-) : BaseViewModel<BrushStartViewState, BrushStartActions>(initialViewState), GameInteractor.Listener {
+) : BaseViewModel<BrushStartViewState, BrushStartActions>(initialViewState) {
 
     val isManualToothbrush: LiveData<Boolean> = Transformations.map(viewStateLiveData) { it.isManualToothbrush }
 
@@ -33,27 +33,21 @@ class BrushStartViewModel(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        gameInteractor.addListener(this)
         owner.lifecycle.addObserver(gameInteractor)
+        disposeOnDestroy {
+            gameInteractor.connectionStream()
+                .switchMap { connection -> connection.vibrator().vibratorStream() }
+                .filter { isOn -> isOn }
+                .firstElement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ onBrushingStarted() }, Timber::e)
+        }
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
-        gameInteractor.removeListener(this)
-        super.onDestroy(owner)
-    }
-
-    override fun onConnectionEstablished() {
-        gameInteractor.connection?.takeIf { it.vibrator().isOn }?.let { onVibratorOn(it) }
-    }
-
-    override fun onConnectionStateChanged(connection: KLTBConnection, newState: KLTBConnectionState) = Unit
-
-    override fun onVibratorOn(connection: KLTBConnection) {
+    private fun onBrushingStarted() {
         Analytics.send(AnalyticsEvent(packageName) + "BrushStart")
         pushAction(BrushStartActions.BrushingStarted)
     }
-
-    override fun onVibratorOff(connection: KLTBConnection) = Unit
 
     class Factory(
         private val gameInteractor: GameInteractor,

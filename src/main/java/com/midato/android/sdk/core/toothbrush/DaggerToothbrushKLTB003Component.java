@@ -87,8 +87,8 @@ public final class DaggerToothbrushKLTB003Component implements ToothbrushKLTB003
                             SingleThreadSchedulerModule_SchedulerFactory.scheduler(),
                             SingleThreadSchedulerModule_SchedulerFactory.scheduler()),
                         SingleThreadSchedulerModule_SchedulerFactory.scheduler(),
-                        SingleThreadSchedulerModule_SchedulerFactory.scheduler()),
-                    createDfuUpdater())),
+                        SingleThreadSchedulerModule_SchedulerFactory.scheduler())),
+                createDfuUpdater()),
         new DspStateUseCase(bleDriver));
   }
 

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import java.util.UUID
 
+@JvmSuppressWildcards
 @Dao
 interface SynchronizableTrackingEntityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Use case for fetching the [SynchronizableItemWrapper]s in storage for the given
  * [UploadStatus].
  */
-internal class ReadByUploadStatusUseCase @Inject constructor(
+class ReadByUploadStatusUseCase @Inject constructor(
     private val trackingEntityDataStore: SynchronizableTrackingEntityDataStore,
 ) {
 

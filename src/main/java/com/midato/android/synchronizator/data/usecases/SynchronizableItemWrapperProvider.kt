@@ -15,7 +15,7 @@ import javax.inject.Inject
  * A class responsible of returning available [SynchronizableItemWrapper] depending of the
  * uuid ot the given [SynchronizableItem]
  */
-internal class SynchronizableItemWrapperProvider @Inject constructor(
+class SynchronizableItemWrapperProvider @Inject constructor(
     private val entityDataStore: SynchronizableTrackingEntityDataStore,
 ) {
 

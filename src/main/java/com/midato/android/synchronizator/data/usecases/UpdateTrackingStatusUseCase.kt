@@ -3,6 +3,7 @@ package com.midato.android.synchronizator.data.usecases
 import com.midato.android.synchronizator.SynchronizableItemBundleRx
 import com.midato.android.synchronizator.SynchronizablePackageBundleRx
 import com.midato.android.synchronizator.data.SynchronizableTrackingEntityDataStore
+import com.midato.android.synchronizator.data.database.updateWrapper
 import com.midato.android.synchronizator.models.SynchronizableItem
 import com.midato.android.synchronizator.models.SynchronizableItemWrapper
 import com.midato.android.synchronizator.models.SynchronizablePackage

@@ -199,7 +199,7 @@ internal class ProcessBundleConsumableUseCase @Inject constructor(
                         ids.forEach { id ->
                             try {
                                 val remote = bundleConsumable.readOnlyBundle.api.get(id)
-                                bundleConsumable.readOnlyBundle.dataStore.replace(remote)
+                                if (remote != null) bundleConsumable.readOnlyBundle.dataStore.replace(remote)
                             } catch (e: Exception) {
                                 Timber.e(e)
                                 synchronizatorException.addSuppressed(e)

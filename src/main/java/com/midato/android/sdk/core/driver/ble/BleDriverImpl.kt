@@ -185,28 +185,26 @@ class BleDriverImpl : BleDriver {
         Single.defer { connection().writeCharacteristicOnce(uuid, data) }.ignoreElement()
 
     /**
-     * Writes a command and waits for its answer. The answer stream is subscribed before the
-     * command is written, so a quick answer is not missed.
+     * Writes a command and waits for its answer. The answers are subscribed to before the command
+     * is written, so a quick answer is not missed.
      */
     private fun command(opcode: Int, payload: ByteArray = ByteArray(0)): Single<ByteArray> =
-        Single.defer {
+        Single.create<ByteArray> { emitter ->
             val link = connection()
-            link.notificationStream(ToothbrushGatt.RESPONSE)
-                .publish { responses ->
-                    Flowable.merge(
-                        responses.filter { it.isNotEmpty() && it[0].u8() == opcode }.take(1),
-                        link.writeCharacteristicOnce(
-                            ToothbrushGatt.COMMAND,
-                            byteArrayOf(opcode.toByte()) + payload
-                        ).ignoreElement().toFlowable()
-                    )
-                }
+            val answer = link.notificationStream(ToothbrushGatt.RESPONSE)
+                .filter { it.isNotEmpty() && it[0].u8() == opcode }
                 .firstOrError()
-                .map { response ->
-                    val status = response[1].u8()
-                    if (status != ToothbrushGatt.STATUS_OK) throw ToothbrushCommandException(opcode, status)
-                    response.copyOfRange(2, response.size)
-                }
+                .subscribe(emitter::onSuccess, emitter::tryOnError)
+            val write = link.writeCharacteristicOnce(ToothbrushGatt.COMMAND, byteArrayOf(opcode.toByte()) + payload)
+                .subscribe({}, emitter::tryOnError)
+            emitter.setCancellable {
+                answer.dispose()
+                write.dispose()
+            }
+        }.map { response ->
+            val status = response[1].u8()
+            if (status != ToothbrushGatt.STATUS_OK) throw ToothbrushCommandException(opcode, status)
+            response.copyOfRange(2, response.size)
         }
 
     /** Events of one type, from every link the brush gets while subscribed. */

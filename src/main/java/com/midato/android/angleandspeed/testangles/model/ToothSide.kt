@@ -1,0 +1,9 @@
+package com.midato.android.angleandspeed.testangles.model
+
+/**
+ * The side of the mouth the toothbrush leans toward
+ */
+enum class ToothSide {
+    LEFT,
+    RIGHT
+}
