@@ -48,9 +48,9 @@ public final class StandInBackend {
     };
 
     /** Error codes read by the app: 4 = no account for this phone, 70 = wrong SMS code. */
-    static final int ERROR_UNKNOWN_ACCOUNT = 4;
-    static final int ERROR_WRONG_CODE = 70;
-    static final int ERROR_BAD_TOKEN = 10;
+    public static final int ERROR_UNKNOWN_ACCOUNT = 4;
+    public static final int ERROR_WRONG_CODE = 70;
+    public static final int ERROR_BAD_TOKEN = 10;
     static final long DEFAULT_TOKEN_SECONDS = 3600;
 
     private final HttpServer server;

@@ -114,7 +114,7 @@ abstract class BaseFragment : Fragment() {
             val act = getActivity()
             // Delegating to the host lets the fragment and its activity share one throttle timer.
             if (act is BaseActivity) {
-                return act.isFastClick
+                return act.isFastClick()
             }
             var flag: Boolean
             val currentTime = System.currentTimeMillis()

@@ -111,7 +111,7 @@ public class WeChatUtils {
         // -1 picks the type from the host: preview for test hosts, release otherwise. Any other
         // value is passed to WeChat as is.
         if (miniprogramType == -1) {
-            req.miniprogramType = AppConstant.ZaHost.contains("test") ? WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW : WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = AppConstant.ZaHost.contains("test") ? WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW : WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
         } else {
             req.miniprogramType = miniprogramType;
         }

@@ -1,7 +1,7 @@
 package com.midato.android.testbrushing
 
 import android.app.Activity
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import com.obsara.android.atlas.mvi.navigator.LifecycleAwareNavigator
 
 /**
@@ -10,7 +10,7 @@ import com.obsara.android.atlas.mvi.navigator.LifecycleAwareNavigator
 class TestBrushingNavigator : LifecycleAwareNavigator<TestBrushingActivity>() {
 
     fun showOngoingBrushing() = withOwner {
-        findNavController(R.id.nav_host_fragment).navigate(R.id.action_start_to_ongoing_brushing)
+        Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.action_start_to_ongoing_brushing)
     }
 
     /**

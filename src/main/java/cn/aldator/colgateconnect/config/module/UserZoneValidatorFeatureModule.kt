@@ -18,6 +18,6 @@ object UserZoneValidatorFeatureModule {
   fun provideUserZoneValidatorFeature(context: Context): FeatureToggle<*> =
     PersistentFeatureToggle(context, UserZoneValidatorFeature).also {
       // Runs each time the provider is called, forcing the toggle off over any stored value.
-      it.setValue(false)
+      it.value = false
     }
 }

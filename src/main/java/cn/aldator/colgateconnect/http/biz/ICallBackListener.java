@@ -1,5 +1,7 @@
 package cn.aldator.colgateconnect.http.biz;
 
+import androidx.annotation.NonNull;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -9,9 +11,12 @@ import java.lang.reflect.Type;
  */
 public abstract class ICallBackListener<T> {
 
-    public abstract void onSuccess(T t, String result);
+    /**
+     * Called with the parsed reply when its code is 0; the reply itself is never null.
+     */
+    public abstract void onSuccess(@NonNull T t, @NonNull String result);
 
-    public abstract void onFailed(String string);
+    public abstract void onFailed(@NonNull String string);
 
     /**
      * The type argument given by the subclass, or CallBackVo when none is given.

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 /**
  * Binds to [MidatoServiceImpl]. All subscribers share one binding, which is released when the
- * last one goes.
+ * last one goes; they hear of the service on [bindScheduler], off the main thread.
  */
 class ServiceProviderImpl @Inject constructor(
     private val context: ApplicationContext,
@@ -43,7 +43,7 @@ class ServiceProviderImpl @Inject constructor(
             if (!bound) emitter.onError(IllegalStateException("Could not bind the SDK service"))
             emitter.setCancellable { context.unbindService(connection) }
         }
-            .subscribeOn(bindScheduler)
+            .observeOn(bindScheduler)
             .replay(1)
             .refCount()
 

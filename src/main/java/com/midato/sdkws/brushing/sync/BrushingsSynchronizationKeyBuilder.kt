@@ -10,7 +10,7 @@ import javax.inject.Inject
 internal class BrushingsSynchronizationKeyBuilder @Inject constructor(
     private val versionPersistence: BrushingsSynchronizedVersions
 ) : SynchronizeAccountKeyBuilder(
-    synchronizableKey = SynchronizableKey.BRUSHINGS
+    key = SynchronizableKey.BRUSHINGS
 ) {
 
     override fun version(): Int = versionPersistence.version

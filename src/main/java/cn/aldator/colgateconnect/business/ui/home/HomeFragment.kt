@@ -127,7 +127,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
 
     private val showBrushingDataList = ArrayList<BrushingBean>()
     private var brushing: IBrushing? = null
-    private var submitDataDisposableObserver: DisposableObserver<Long>? = null
+    var submitDataDisposableObserver: DisposableObserver<Long>? = null
     private var brushOtaDialog: BrushOtaDialog? = null
     private var showBrushingData = false
     private var initBrushingData = false
@@ -533,7 +533,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         } else {
             AppConstant.newHomeResTaskEN
         }
-        ApiServiceImpl.getInstance().getHomeResTask(newHomeResTask, object : ICallBackListener<CallBackVo<NewHomeResBean>> {
+        ApiServiceImpl.getInstance().getHomeResTask(newHomeResTask, object : ICallBackListener<CallBackVo<NewHomeResBean>>() {
             override fun onSuccess(mCallBackVo: CallBackVo<NewHomeResBean>, result: String) {
                 Timber.i(Gson().toJson(mCallBackVo))
                 val modules = mCallBackVo.result.modules
@@ -668,7 +668,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
     }
 
     private fun initCurrentMonthBrushingData() {
-        ApiServiceImpl.getInstance().getBrushRewardContent(0, object : ICallBackListener<CallBackVo<List<HomeServiceBean>>> {
+        ApiServiceImpl.getInstance().getBrushRewardContent(0, object : ICallBackListener<CallBackVo<List<HomeServiceBean>>>() {
             override fun onSuccess(mCallBackVo: CallBackVo<List<HomeServiceBean>>, result: String) {
                 if (mCallBackVo.result.isNotEmpty()) {
                     initCvBrushingChallenge(mCallBackVo.result)
@@ -865,7 +865,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
             requestBrushDataBean.original = "Y"
             Timber.i(Gson().toJson(requestBrushDataBean))
 
-            ApiServiceImpl.getInstance().doRequestBrushData(requestBrushDataBean, object : ICallBackListener<CallBackVo<BrushDataRangeBean>> {
+            ApiServiceImpl.getInstance().doRequestBrushData(requestBrushDataBean, object : ICallBackListener<CallBackVo<BrushDataRangeBean>>() {
                 override fun onSuccess(mCallBackVo: CallBackVo<BrushDataRangeBean>, result: String) {
                     Timber.i("onSuccess: request data")
                     initTips(mCallBackVo.result)
@@ -1328,7 +1328,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
             if (connections != null && connections.isNotEmpty()) {
                 val serialNumber = connections[0].toothbrush().serialNumber
                 if (!TextUtils.isEmpty(serialNumber)) {
-                    ApiServiceImpl.getInstance().memberItemCheck(serialNumber, object : ICallBackListener<CallBackVo<Boolean>> {
+                    ApiServiceImpl.getInstance().memberItemCheck(serialNumber, object : ICallBackListener<CallBackVo<Boolean>>() {
                         override fun onSuccess(mCallBackVo: CallBackVo<Boolean>, result: String) {
                             Timber.i("onSuccess: memberItemCheck: ${Gson().toJson(mCallBackVo.result)}")
                             if (!mCallBackVo.result) {

@@ -153,7 +153,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
         // keep their empty initial lists.
         ApiServiceImpl.getInstance().getHomeResTask(
             url,
-            object : ICallBackListener<CallBackVo<MineBean>> {
+            object : ICallBackListener<CallBackVo<MineBean>>() {
                 override fun onSuccess(mCallBackVo: CallBackVo<MineBean>, result: String) {
                     Log.i("zjf", mCallBackVo.toString() + "==================" + result)
                     showMineOSSInfo(mCallBackVo.result)
@@ -492,7 +492,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
         changeStateBar(resources.getColor(R.color.white_F4F5F6), true)
         try {
             ApiServiceImpl.getInstance().getUserInfo(
-                    object : ICallBackListener<CallBackVo<UserBean>> {
+                    object : ICallBackListener<CallBackVo<UserBean>>() {
                         override fun onSuccess(mCallBackVo: CallBackVo<UserBean>, result: String) {
                             setUserInfo(mCallBackVo.result)
                         }
@@ -502,7 +502,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
                     }
             )
             ApiServiceImpl.getInstance().getMedalEntry(
-                    object : ICallBackListener<CallBackVo<MedalEntryBean>> {
+                    object : ICallBackListener<CallBackVo<MedalEntryBean>>() {
                         override fun onSuccess(mCallBackVo: CallBackVo<MedalEntryBean>, result: String) {
                             updateMedalEntryUI(mCallBackVo.result)
                         }
@@ -525,7 +525,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
 
             ApiServiceImpl.getInstance().getInfoCenterList(
                     object :
-                            ICallBackListener<CallBackVo<List<InfoCenterBean>>> {
+                            ICallBackListener<CallBackVo<List<InfoCenterBean>>>() {
                         override fun onSuccess(
                             mCallBackVo: CallBackVo<List<InfoCenterBean>>,
                             result: String

@@ -71,7 +71,7 @@ public class EditRemindActivity extends BaseActivity implements View.OnClickList
         int requestCode01 = 0;
         int requestCode02 = 1;
         int requestCode03 = 2;
-        int flags = 0;
+        int flags = PendingIntent.FLAG_IMMUTABLE;
 
         sender01 = PendingIntent.getBroadcast(this, requestCode01, intent, flags);
         sender02 = PendingIntent.getBroadcast(this, requestCode02, intent, flags);

@@ -11,6 +11,7 @@ object AssetBundleApiModule {
 
     @Provides
     @JvmStatic
+    @JvmName("providesAssetBundleApi\$gamesLoader_release")
     internal fun providesAssetBundleApi(retrofit: Retrofit): AssetBundleApi {
         return retrofit.create(AssetBundleApi::class.java)
     }

@@ -19,6 +19,7 @@ object GameServiceModule {
 
     @Provides
     @JvmStatic
+    @JvmName("providesGameService\$gamesLoader_release")
     @Synchronized
     internal fun providesGameService(
         assetBundlePreferences: AssetBundlePreferences,

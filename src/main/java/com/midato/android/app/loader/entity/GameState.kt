@@ -11,7 +11,7 @@ sealed class GameState(val game: UnityGame, val sticky: Boolean) {
             game != other.game -> return false
         }
 
-        return sticky == other.sticky
+        return sticky == (other as GameState).sticky
     }
 
     override fun hashCode(): Int {

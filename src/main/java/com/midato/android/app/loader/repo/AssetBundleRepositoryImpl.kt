@@ -27,7 +27,7 @@ internal class AssetBundleRepositoryImpl @Inject constructor(
 
         return LoaderVersion(
             version = loaderVersionJson.loaderVersion,
-            supportedGames = supportedGames(loaderVersionJson)
+            minSupportedGames = supportedGames(loaderVersionJson)
         )
     }
 

@@ -94,7 +94,7 @@ open class CoachPlusKmlController(
     }
 
     override fun avroTransitionsTable(): IntArray {
-        return resultProcessor.avroTransitionsTable
+        return resultProcessor.getAvroTransitionsTable()
     }
 
     override fun brushedDurationForAllZones(): Duration = resultProcessor.getBrushedDurationForAllZones()

@@ -7,21 +7,25 @@ import dagger.Provides
 
 @Module
 object ToothbrushSDKRoomModule {
-    /** One database per process, however many callers ask. */
+    /** One database per application, however many callers ask: writes then reach every reader. */
     @Volatile
-    private var database: ToothbrushSDKRoomAppDatabase? = null
+    private var database: Pair<Context, ToothbrushSDKRoomAppDatabase>? = null
 
     @Provides
     @JvmStatic
     @JvmName("providesToothbrushSDKRoomAppDatabase\$toothbrush_sdk_release")
-    fun providesToothbrushSDKRoomAppDatabase(context: Context): ToothbrushSDKRoomAppDatabase =
-        database ?: synchronized(this) {
-            database ?: Room.databaseBuilder(
-                context.applicationContext,
-                ToothbrushSDKRoomAppDatabase::class.java,
-                ToothbrushSDKRoomAppDatabase.DATABASE_NAME
-            ).build().also { database = it }
+    fun providesToothbrushSDKRoomAppDatabase(context: Context): ToothbrushSDKRoomAppDatabase {
+        val application = context.applicationContext
+        database?.takeIf { it.first === application }?.let { return it.second }
+        return synchronized(this) {
+            database?.takeIf { it.first === application }?.second
+                ?: Room.databaseBuilder(
+                    application,
+                    ToothbrushSDKRoomAppDatabase::class.java,
+                    ToothbrushSDKRoomAppDatabase.DATABASE_NAME
+                ).build().also { database = application to it }
         }
+    }
 
     @Provides
     @JvmStatic

@@ -87,7 +87,8 @@ data class BrushingResponse(
     @SerializedName("app_version") val appVersion: String?,
     @SerializedName("app_build") val appBuild: String?,
     @SerializedName("uuid") val uuid: UUID?,
-    @SerializedName("is_fake_brushing") val isFakeBrushing: Boolean = false
+    @SerializedName("is_fake_brushing") val isFakeBrushing: Boolean = false,
+    @SerializedName("coverage") val coverage: Int? = null
 ) {
     fun toInternal(stored: BrushingInternal? = null) = BrushingInternal(
         id = stored?.id,

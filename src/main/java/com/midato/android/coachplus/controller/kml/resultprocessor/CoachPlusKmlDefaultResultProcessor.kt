@@ -1,5 +1,6 @@
 package com.midato.android.coachplus.controller.kml.resultprocessor
 
+import com.midato.android.coachplus.controller.kml.resultprocessor.CoachPlusKmlResultProcessor.KmlTickData
 import com.midato.android.coachplus.controller.CoachPlusControllerResult
 import com.midato.android.coachplus.controller.ZoneController
 import com.midato.android.coachplus.feedback.CoachPlusFeedbackMapper

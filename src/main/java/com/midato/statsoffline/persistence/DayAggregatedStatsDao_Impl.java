@@ -1,0 +1,216 @@
+package com.midato.statsoffline.persistence;
+
+import android.database.Cursor;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.rxjava3.EmptyResultSetException;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import com.midato.android.room.DateConvertersLong;
+import com.midato.kml.MouthZone16;
+import com.midato.statsoffline.models.YearWeek;
+import com.midato.statsoffline.persistence.models.BrushingSessionStatsEntity;
+import com.midato.statsoffline.persistence.models.DayAggregatedStatsEntity;
+import com.midato.statsoffline.persistence.models.WeekAggregatedStatsEntity;
+import com.midato.statsoffline.persistence.models.MonthAggregatedStatsEntity;
+import com.midato.statsoffline.persistence.models.StatsPlaqueAggregate;
+import java.util.Map;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.YearMonth;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class DayAggregatedStatsDao_Impl implements DayAggregatedStatsDao {
+  private final RoomDatabase __db;
+
+  private final DateConvertersLong __dateConvertersLong = new DateConvertersLong();
+
+  private final MouthZoneCheckupConverter __mouthZoneCheckupConverter = new MouthZoneCheckupConverter();
+
+  private final PlaqueAggregateConverter __plaqueAggregateConverter = new PlaqueAggregateConverter();
+
+  private final YearWeekConverters __yearWeekConverters = new YearWeekConverters();
+
+  private final YearMonthConverters __yearMonthConverters = new YearMonthConverters();
+
+  private final EntityInsertionAdapter<DayAggregatedStatsEntity> __insertionAdapterOfDayAggregatedStatsEntity;
+
+  public DayAggregatedStatsDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDayAggregatedStatsEntity = new EntityInsertionAdapter<DayAggregatedStatsEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `brushing_day_stat` (`profileId`,`day`,`averageDuration`,`averageSurface`,`averageCheckup`,`isPerfectDay`,`totalSessions`,`month`,`week`,`correctMovementAverage`,`underSpeedAverage`,`correctSpeedAverage`,`overSpeedAverage`,`correctOrientationAverage`,`overPressureAverage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DayAggregatedStatsEntity value) {
+        stmt.bindLong(1, value.getProfileId());
+        final Long _tmp_1 = __dateConvertersLong.setLocalDateToLong(value.getDay());
+        if (_tmp_1 == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, _tmp_1);
+        }
+        stmt.bindDouble(3, value.getAverageDuration());
+        stmt.bindDouble(4, value.getAverageSurface());
+        final String _tmp_2 = __mouthZoneCheckupConverter.fromCheckupMap(value.getAverageCheckup());
+        if (_tmp_2 == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmp_2);
+        }
+        stmt.bindLong(6, value.isPerfectDay() ? 1 : 0);
+        stmt.bindLong(7, value.getTotalSessions());
+        final Long _tmp_3 = __yearMonthConverters.setYearMonthTo(value.getMonth());
+        if (_tmp_3 == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, _tmp_3);
+        }
+        final String _tmp_4 = __yearWeekConverters.setYearWeekTo(value.getWeek());
+        if (_tmp_4 == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, _tmp_4);
+        }
+        stmt.bindDouble(10, value.getCorrectMovementAverage());
+        stmt.bindDouble(11, value.getUnderSpeedAverage());
+        stmt.bindDouble(12, value.getCorrectSpeedAverage());
+        stmt.bindDouble(13, value.getOverSpeedAverage());
+        stmt.bindDouble(14, value.getCorrectOrientationAverage());
+        stmt.bindDouble(15, value.getOverPressureAverage());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final List<DayAggregatedStatsEntity> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfDayAggregatedStatsEntity.insert(entities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<DayAggregatedStatsEntity> readAll() {
+    final String _sql = "SELECT * FROM brushing_day_stat";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    int _argIndex = 1;
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<DayAggregatedStatsEntity> _result = new ArrayList<DayAggregatedStatsEntity>(_cursor.getCount());
+      final int _cursorIndexOfProfileid = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+      final int _cursorIndexOfAverageduration = CursorUtil.getColumnIndexOrThrow(_cursor, "averageDuration");
+      final int _cursorIndexOfAveragesurface = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSurface");
+      final int _cursorIndexOfAveragecheckup = CursorUtil.getColumnIndexOrThrow(_cursor, "averageCheckup");
+      final int _cursorIndexOfIsperfectday = CursorUtil.getColumnIndexOrThrow(_cursor, "isPerfectDay");
+      final int _cursorIndexOfTotalsessions = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSessions");
+      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
+      final int _cursorIndexOfWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "week");
+      final int _cursorIndexOfCorrectmovementaverage = CursorUtil.getColumnIndexOrThrow(_cursor, "correctMovementAverage");
+      final int _cursorIndexOfUnderspeedaverage = CursorUtil.getColumnIndexOrThrow(_cursor, "underSpeedAverage");
+      final int _cursorIndexOfCorrectspeedaverage = CursorUtil.getColumnIndexOrThrow(_cursor, "correctSpeedAverage");
+      final int _cursorIndexOfOverspeedaverage = CursorUtil.getColumnIndexOrThrow(_cursor, "overSpeedAverage");
+      final int _cursorIndexOfCorrectorientationaverage = CursorUtil.getColumnIndexOrThrow(_cursor, "correctOrientationAverage");
+      final int _cursorIndexOfOverpressureaverage = CursorUtil.getColumnIndexOrThrow(_cursor, "overPressureAverage");
+      while (_cursor.moveToNext()) {
+        final long _tmpProfileid;
+        _tmpProfileid = _cursor.getLong(_cursorIndexOfProfileid);
+        final Long _tmpDay_raw;
+        if (_cursor.isNull(_cursorIndexOfDay)) {
+          _tmpDay_raw = null;
+        } else {
+          _tmpDay_raw = _cursor.getLong(_cursorIndexOfDay);
+        }
+        final LocalDate _tmpDay = __dateConvertersLong.getLocalDateFromLong(_tmpDay_raw);
+        final double _tmpAverageduration;
+        _tmpAverageduration = _cursor.getDouble(_cursorIndexOfAverageduration);
+        final double _tmpAveragesurface;
+        _tmpAveragesurface = _cursor.getDouble(_cursorIndexOfAveragesurface);
+        final String _tmpAveragecheckup_raw;
+        if (_cursor.isNull(_cursorIndexOfAveragecheckup)) {
+          _tmpAveragecheckup_raw = null;
+        } else {
+          _tmpAveragecheckup_raw = _cursor.getString(_cursorIndexOfAveragecheckup);
+        }
+        final Map<MouthZone16, Float> _tmpAveragecheckup = __mouthZoneCheckupConverter.toCheckupMap(_tmpAveragecheckup_raw);
+        final boolean _tmpIsperfectday;
+        _tmpIsperfectday = _cursor.getInt(_cursorIndexOfIsperfectday) != 0;
+        final int _tmpTotalsessions;
+        _tmpTotalsessions = _cursor.getInt(_cursorIndexOfTotalsessions);
+        final Long _tmpMonth_raw;
+        if (_cursor.isNull(_cursorIndexOfMonth)) {
+          _tmpMonth_raw = null;
+        } else {
+          _tmpMonth_raw = _cursor.getLong(_cursorIndexOfMonth);
+        }
+        final YearMonth _tmpMonth = __yearMonthConverters.getYearMonthFrom(_tmpMonth_raw);
+        final String _tmpWeek_raw;
+        if (_cursor.isNull(_cursorIndexOfWeek)) {
+          _tmpWeek_raw = null;
+        } else {
+          _tmpWeek_raw = _cursor.getString(_cursorIndexOfWeek);
+        }
+        final YearWeek _tmpWeek = __yearWeekConverters.getYearWeekFrom(_tmpWeek_raw);
+        final double _tmpCorrectmovementaverage;
+        _tmpCorrectmovementaverage = _cursor.getDouble(_cursorIndexOfCorrectmovementaverage);
+        final double _tmpUnderspeedaverage;
+        _tmpUnderspeedaverage = _cursor.getDouble(_cursorIndexOfUnderspeedaverage);
+        final double _tmpCorrectspeedaverage;
+        _tmpCorrectspeedaverage = _cursor.getDouble(_cursorIndexOfCorrectspeedaverage);
+        final double _tmpOverspeedaverage;
+        _tmpOverspeedaverage = _cursor.getDouble(_cursorIndexOfOverspeedaverage);
+        final double _tmpCorrectorientationaverage;
+        _tmpCorrectorientationaverage = _cursor.getDouble(_cursorIndexOfCorrectorientationaverage);
+        final double _tmpOverpressureaverage;
+        _tmpOverpressureaverage = _cursor.getDouble(_cursorIndexOfOverpressureaverage);
+        final DayAggregatedStatsEntity _item = new DayAggregatedStatsEntity(_tmpProfileid,_tmpDay,_tmpAverageduration,_tmpAveragesurface,_tmpAveragecheckup,_tmpIsperfectday,_tmpTotalsessions,_tmpMonth,_tmpWeek,_tmpCorrectmovementaverage,_tmpUnderspeedaverage,_tmpCorrectspeedaverage,_tmpOverspeedaverage,_tmpCorrectorientationaverage,_tmpOverpressureaverage);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void truncate() {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "DELETE FROM brushing_day_stat";
+    final SupportSQLiteStatement _statement = __db.compileStatement(_sql);
+    int _argIndex = 1;
+    __db.beginTransaction();
+    try {
+      _statement.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,167 @@
+package com.midato.sdkws
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
+import com.google.common.base.Optional
+import com.midato.android.accountinternal.AccountRoomDatabase
+import com.midato.android.accountinternal.CurrentProfileProviderImpl
+import com.midato.android.accountinternal.account.AccountInternalModule
+import com.midato.android.accountinternal.account.usecase.PreserveAccountPersistentDataUseCase
+import com.midato.android.accountinternal.persistence.repo.AccountDatastoreImpl
+import com.midato.android.accountinternal.profile.usecase.PreserveProfilePersistentDataUseCase
+import com.midato.android.network.core.AccessTokenManagerImpl
+import com.midato.android.network.core.CancelHttpRequestsUseCaseImpl
+import com.midato.android.network.core.capabilities.AcceptCapabilitiesHeaderProviderImpl
+import com.midato.android.network.core.useragent.UserAgentHeaderProviderImpl
+import com.midato.android.network.environment.Credentials
+import com.midato.android.network.environment.DefaultEnvironment
+import com.midato.android.network.environment.EnvironmentManagerImpl
+import com.midato.android.network.errorhandler.ErrorHandlerInterceptor
+import com.midato.android.network.errorhandler.RemoteAccountDoesNotExistDetectorImpl
+import com.midato.android.network.retrofit.ConnectivityInterceptor
+import com.midato.android.network.retrofit.HeaderInterceptor
+import com.midato.android.network.retrofit.HostSelectionInterceptor
+import com.midato.android.network.retrofit.RetrofitModule
+import com.midato.android.network.retrofit.TokenAuthenticator
+import com.midato.android.network.token.TokenRefresherImpl
+import com.midato.android.network.utils.FileDownloader
+import com.midato.android.commons.ExceptionLogger
+import com.midato.android.network.NetworkModule
+import com.midato.sdkws.account.AccountApi
+import com.midato.sdkws.account.AccountServiceImpl
+import com.midato.sdkws.account.InternalAccountService
+import com.midato.sdkws.api.ConnectivityApiManagerImpl
+import com.midato.sdkws.core.AvatarCacheWarmUp
+import com.midato.sdkws.core.ForceAppUpdateCheckerImpl
+import com.midato.sdkws.core.LocalAvatarCache
+import com.midato.sdkws.core.MidatoConnector
+import com.midato.sdkws.core.SynchronizationScheduler
+import com.midato.sdkws.core.UserLoginCallbackHolderImpl
+import com.midato.sdkws.pirate.PirateManagerImpl
+import com.midato.sdkws.profile.ProfileApi
+import com.midato.sdkws.profile.ProfileInternalMapper
+import com.midato.sdkws.profile.ProfileManagerImpl
+import com.midato.sdkws.profile.persistence.repo.ProfileRepositoryImpl
+import com.midato.sdkws.room.ApiRoomModule
+import com.obsara.android.atlas.network.CurlLoggingInterceptor
+import com.obsara.android.atlas.network.NetworkCheckerImpl
+import dagger.Lazy
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The SDK's objects joined as the app's Dagger component joins them, pointed (through the
+ * environment setting) at the stand-in backend. Brushings and synchronization are added by the
+ * tests that need them.
+ */
+class SdkTestGraph(val context: Context, backendUrl: String) {
+
+    init {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivityManager).setNetworkCapabilities(
+            connectivityManager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            }
+        )
+        EnvironmentManagerImpl(context, DefaultEnvironment.PRODUCTION).setCustomEnvironment(backendUrl)
+    }
+
+    val environmentManager = EnvironmentManagerImpl(context, DefaultEnvironment.PRODUCTION)
+    val networkChecker = NetworkCheckerImpl(context)
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    val accountDatabase: AccountRoomDatabase = AccountRoomDatabase.Builder.build(context)
+    val profileDatastore = AccountInternalModule.providesProfileDatastore(
+        accountDatabase.profileDao(), PreserveProfilePersistentDataUseCase(accountDatabase.profileDao())
+    )
+    val accountDatastore = AccountDatastoreImpl(
+        accountDatabase.accountDao(), profileDatastore, PreserveAccountPersistentDataUseCase(accountDatabase.accountDao())
+    )
+    val currentProfileProvider = CurrentProfileProviderImpl(accountDatastore)
+
+    val loggedExceptions = mutableListOf<Throwable>()
+    val accessTokenManager = AccessTokenManagerImpl(accountDatastore, mainHandler)
+    val gson = RetrofitModule.providesGson()
+    private lateinit var retrofitRef: retrofit2.Retrofit
+    val tokenAuthenticator = TokenAuthenticator(
+        Lazy { TokenRefresherImpl(RetrofitModule.providesTokenApi(retrofitRef)) },
+        Lazy { accessTokenManager },
+        accountDatastore
+    )
+    val okHttpClient = RetrofitModule.providesOkHttpClient(
+        RetrofitModule.providesOkHttpClientBuilder(CurlLoggingInterceptor { false }, Optional.absent(), emptySet(), emptySet()),
+        ConnectivityInterceptor(com.obsara.android.atlas.network.ConnectivityInterceptor(networkChecker)),
+        HeaderInterceptor(
+            Credentials("client-id", "client-secret"),
+            DEVICE,
+            accessTokenManager,
+            UserAgentHeaderProviderImpl(DEVICE),
+            AcceptCapabilitiesHeaderProviderImpl()
+        ),
+        HostSelectionInterceptor { NetworkModule.providesEndpoint(environmentManager) },
+        tokenAuthenticator,
+        ErrorHandlerInterceptor(RemoteAccountDoesNotExistDetectorImpl(object : ExceptionLogger {
+            override fun logException(throwable: Throwable) {
+                loggedExceptions += throwable
+            }
+        }))
+    )
+    val retrofit = RetrofitModule.providesRetrofit(
+        NetworkModule.providesEndpoint(environmentManager), okHttpClient, RetrofitModule.providesRetrofitBuilder(gson)
+    ).also { retrofitRef = it }
+
+    val accountService: InternalAccountService = AccountServiceImpl(context, retrofit.create(AccountApi::class.java), accountDatastore, gson)
+
+    /** Counts the synchronizations asked for (the app schedules them as jobs) */
+    val synchronizationScheduler = object : SynchronizationScheduler {
+        var syncRequests = 0
+        override fun syncNow() {
+            syncRequests++
+        }
+
+        override fun cancelAll() = CancelHttpRequestsUseCaseImpl(okHttpClient).cancelAll()
+    }
+
+    val apiDatabase = ApiRoomModule.providesAppDatabase(context)
+    val connectivityApiManager = ConnectivityApiManagerImpl(synchronizationScheduler, networkChecker)
+    val profileRepository = ProfileRepositoryImpl(profileDatastore, connectivityApiManager, retrofit.create(ProfileApi::class.java))
+    val avatarCache = LocalAvatarCache(context, FileDownloader(context), object : AvatarCacheWarmUp {
+        override fun cache(pictureUrl: String?) = Unit
+    })
+    val profileManager = ProfileManagerImpl(
+        apiDatabase.offlineUpdateDao(),
+        MidatoUtils(context.getSharedPreferences("test", Context.MODE_PRIVATE)),
+        FileDownloader(context),
+        avatarCache,
+        profileRepository,
+        ProfileInternalMapper()
+    )
+
+    fun connector(brushingsRepository: com.midato.sdkws.brushing.persistence.repo.BrushingsRepository) = MidatoConnector(
+        synchronizationScheduler,
+        PirateManagerImpl(apiDatabase.goPirateDao()),
+        accountService,
+        brushingsRepository,
+        profileManager,
+        profileRepository,
+        apiDatabase.offlineUpdateDao(),
+        apiDatabase.goPirateDao(),
+        accountDatastore,
+        currentProfileProvider,
+        ForceAppUpdateCheckerImpl(),
+        UserLoginCallbackHolderImpl(emptySet()),
+        mainHandler
+    )
+
+    companion object {
+        const val DEVICE = "android"
+    }
+}
+
+/** Runs [block] on the io scheduler, as the app does for database work, and waits for it */
+fun <T : Any> onIo(block: () -> T): T =
+    io.reactivex.rxjava3.core.Single.fromCallable(block).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
