@@ -640,19 +640,19 @@ public final class StandInBackend {
     }
 
     // ---------------------------------------------------------------- JZ backend (/api/fedweb/...)
-    // Envelope {code, message, result}; code 0 is success. Calls after sign-in carry the headers
-    // jzAccountId and jzToken.
+    // Envelope {code, message, result}; code 0 is success, 20002 an unknown or expired token.
+    // Calls after sign-in carry the headers http-jz-account-id and http-jz-token.
 
     static final int JZ_OK = 0;
-    static final int JZ_TOKEN_ERROR = 401;
+    static final int JZ_TOKEN_ERROR = 20002;
 
     private static Reply jz(Object result) { return Reply.ok(map("code", JZ_OK, "message", "success", "result", result)); }
 
     private static Reply jzError(int code, String message) { return Reply.ok(map("code", code, "message", message, "result", null)); }
 
     private Reply authorizeJz(Call call) {
-        Long id = call.header("jzToken") == null ? null : jzTokens.get(call.header("jzToken"));
-        if (id == null || !String.valueOf(id).equals(call.header("jzAccountId"))) {
+        Long id = call.header("http-jz-token") == null ? null : jzTokens.get(call.header("http-jz-token"));
+        if (id == null || !String.valueOf(id).equals(call.header("http-jz-account-id"))) {
             return jzError(JZ_TOKEN_ERROR, "Not signed in");
         }
         call.accountId = id;
@@ -711,32 +711,47 @@ public final class StandInBackend {
                 "nickName", owner == null ? "" : owner.get("first_name"), "points", member.get("points")));
         });
 
-        // Brushing data of one profile between startTime and endTime (epoch ms), per day and per month.
+        // Brushing data of one profile between startTime and endTime (epoch ms): per day (with each
+        // brushing), per month, and for the whole period. A day is qualified with 2 brushings.
         route("POST", base + "/account/brush/data/period/get/1\\.0\\.0", true, c -> {
             Map<String, Object> body = c.json();
             long profileId = num(body.get("cgProfileId"));
             Map<String, Object> p = profiles.get(profileId);
             if (p == null || num(p.get("account")) != c.accountId) return jzError(404, "No such profile");
             long start = num(body.get("startTime"));
-            long end = body.get("endTime") == null ? Long.MAX_VALUE : num(body.get("endTime"));
-            Map<String, long[]> perDay = new TreeMap<>();
-            Map<String, long[]> perMonth = new TreeMap<>();
-            long count = 0, duration = 0;
+            long end = body.get("endTime") == null || num(body.get("endTime")) == 0 ? Long.MAX_VALUE : num(body.get("endTime"));
+            Map<String, List<Map<String, Object>>> perDay = new TreeMap<>();
+            Map<String, List<Map<String, Object>>> perMonth = new TreeMap<>();
+            List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> b : brushingsOf(profileId)) {
                 long at = OffsetDateTime.parse(str(b.get("datetime"))).toInstant().toEpochMilli();
                 if (at < start || at > end) continue;
-                LocalDate day = brushingTime(b).toLocalDate();
-                long d = num(b.get("duration"));
-                long[] dv = perDay.computeIfAbsent(day.toString(), k -> new long[2]); dv[0]++; dv[1] += d;
-                long[] mv = perMonth.computeIfAbsent(day.toString().substring(0, 7), k -> new long[2]); mv[0]++; mv[1] += d;
-                count++; duration += d;
+                String day = brushingTime(b).toLocalDate().toString();
+                perDay.computeIfAbsent(day, k -> new ArrayList<>()).add(b);
+                perMonth.computeIfAbsent(day.substring(0, 7), k -> new ArrayList<>()).add(b);
+                all.add(b);
             }
             List<Object> days = new ArrayList<>();
-            perDay.forEach((k, v) -> days.add(map("date", k, "count", v[0], "duration", v[1] / v[0])));
+            int qualifiedDays = 0;
+            for (Map.Entry<String, List<Map<String, Object>>> e : perDay.entrySet()) {
+                boolean qualified = e.getValue().size() >= 2;
+                if (qualified) qualifiedDays++;
+                List<Object> original = new ArrayList<>();
+                for (Map<String, Object> b : e.getValue()) {
+                    original.add(map("brushTime", OffsetDateTime.parse(str(b.get("datetime"))).toInstant().toEpochMilli(),
+                        "duration", num(b.get("duration")), "coverage", num(b.get("coverage")), "mode", 0));
+                }
+                Map<String, Object> day = summary(e.getValue());
+                day.put("date", e.getKey());
+                day.put("qualified", qualified ? "Y" : "N");
+                if ("Y".equals(body.get("original"))) day.put("original", original);
+                days.add(day);
+            }
             List<Object> months = new ArrayList<>();
-            perMonth.forEach((k, v) -> months.add(map("month", k, "count", v[0], "duration", v[1] / v[0])));
-            return jz(map("days", "Y".equals(body.get("days")) ? days : days, "months", months,
-                "period", map("count", count, "duration", count == 0 ? 0 : duration / count, "days", perDay.size())));
+            perMonth.forEach((month, list) -> { Map<String, Object> m = summary(list); m.put("month", month); months.add(m); });
+            Map<String, Object> period = summary(all);
+            period.put("rate", perDay.isEmpty() ? 0.0 : (double) qualifiedDays / perDay.size());
+            return jz(map("days", days, "months", months, "period", period));
         });
 
         route("GET", base + "/user/care/solution/1\\.0\\.0/data/get", true, c -> jz(List.of()));
@@ -812,11 +827,19 @@ public final class StandInBackend {
             return jz(true);
         });
         route("GET", base + "/account/logout", true, c -> {
-            jzTokens.remove(c.header("jzToken"));
+            jzTokens.remove(c.header("http-jz-token"));
             return jz(true);
         });
         // Home tab resources (getHomeResTask takes a full URL under this prefix).
         route("GET", base + "/common/app/home/res.*", false, c -> jz(map("modules", List.of())));
+    }
+
+    /** Count, mean duration (s) and mean coverage (%) of some brushings */
+    private static Map<String, Object> summary(List<Map<String, Object>> list) {
+        long duration = 0, coverage = 0;
+        for (Map<String, Object> b : list) { duration += num(b.get("duration")); coverage += num(b.get("coverage")); }
+        int n = list.size();
+        return map("count", n, "duration", n == 0 ? 0 : duration / n, "coverage", n == 0 ? 0.0 : (double) coverage / n);
     }
 
     private List<Object> medalList(long accountId) {

@@ -9,6 +9,7 @@
  *   UnitySendMessage("GameLoader", "StartGame", "<gameId>")      -> the view shows the game,
  *                                                                 gameLoader_loadingFinish(id)
  *   UnitySendMessage("GameLoader", "StopGame", "<gameId>")       -> gameLoader_gameClose(id)
+ * A message starts with the game id; what follows a ';' (the loader's file names) is not read.
  * Callbacks run on the main thread.
  */
 package com.unity3d.player;
@@ -66,7 +67,7 @@ public class UnityPlayer extends FrameLayout {
     if (!"GameLoader".equals(gameObject)) {
       return;
     }
-    final int gameId = Integer.parseInt(message.trim());
+    final int gameId = Integer.parseInt(message.split(";")[0].trim());
     mainHandler.post(() -> {
       switch (methodName) {
         case "StartDownload":

@@ -2,7 +2,7 @@ package com.midato.android.coachplus
 
 import com.midato.android.coachplus.controller.CoachPlusController
 import com.midato.android.game.bi.DspRawDataRecorder
-import com.midato.android.game.bi.PlaqlessDspRawDataFrame
+import com.midato.android.sdk.plaqless.PlaqlessDspRawDataFrame
 import com.midato.android.game.sensors.GameSensorListener
 import com.midato.android.sdk.connection.detectors.data.OverpressureState
 import com.midato.android.sdk.connection.detectors.data.PlaqlessRawSensorState

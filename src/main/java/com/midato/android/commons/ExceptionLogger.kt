@@ -5,4 +5,8 @@ package com.midato.android.commons
  */
 interface ExceptionLogger {
     fun logException(throwable: Throwable)
+
+    /** Reports [throwable] with what was being handled, e.g. the data that failed. */
+    fun logException(throwable: Throwable, message: String) =
+        logException(IllegalStateException(message, throwable))
 }

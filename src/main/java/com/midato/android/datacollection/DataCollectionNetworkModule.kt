@@ -13,6 +13,7 @@ object DataCollectionNetworkModule {
      */
     @Provides
     @Suppress("unused")
+    @JvmName("provideDataCollectionApi\$datacollection_release")
     internal fun provideDataCollectionApi(retrofit: Retrofit): DataCollectionApi =
         retrofit.create(DataCollectionApi::class.java)
 }

@@ -32,19 +32,18 @@ internal class MultiConnectionOfflineBrushingConsumer @Inject constructor(
     fun consumeOnce(connection: KLTBConnection, records: List<OfflineBrushingRecord>): Single<OfflineBrushingsExtraction> {
         val mapper = mapperBuilder.build(connection.toothbrush())
         val mac = connection.toothbrush().mac
-        return connection.userMode().profileId()
-            .map<Long?> { it }
-            .onErrorReturn { error ->
-                if (error is ToothbrushInSharedModeException) null else throw error
+        val ownerProfile = connection.userMode().profileId()
+            .toMaybe()
+            .onErrorComplete { it is ToothbrushInSharedModeException }
+        return ownerProfile
+            .flatMapSingle { profileId ->
+                Completable.concat(mapper.toBrushings(records, profileId).map { brushingsRepository.addBrushingCompletable(it) })
+                    .toSingleDefault(OfflineBrushingsExtraction(mac.toString(), profileId, records.size))
             }
-            .flatMap { profileId ->
-                val stored = if (profileId == null) {
-                    Completable.fromAction { mapper.toOrphanBrushings(records).forEach { orphanBrushingRepository.insert(it) } }
-                } else {
-                    Completable.concat(mapper.toBrushings(records, profileId).map { brushingsRepository.addBrushingCompletable(it) })
-                }
-                stored.toSingleDefault(OfflineBrushingsExtraction(mac.toString(), profileId, records.size))
-            }
+            .switchIfEmpty(
+                Completable.fromAction { mapper.toOrphanBrushings(records).forEach { orphanBrushingRepository.insert(it) } }
+                    .toSingleDefault(OfflineBrushingsExtraction(mac.toString(), null, records.size))
+            )
             .doOnSuccess {
                 if (it.recordCount > 0) synchronizator.synchronize()
                 lastSyncObservable.send(LastSyncDate.now(mac))

@@ -42,7 +42,7 @@ open class UnityGameFragment : Fragment() {
 
         @JvmStatic
         fun newInstance(game: UnityGame): UnityGameFragment = UnityGameFragment().apply {
-            arguments = Bundle().apply { putInt(ARG_GAME_ID, game.getId()) }
+            arguments = Bundle().apply { putInt(ARG_GAME_ID, game.id) }
         }
     }
 }

@@ -4,11 +4,10 @@ import com.midato.android.accountinternal.profile.models.IProfile
 import com.midato.sdkws.api.response.VerificationTokenResponse
 import com.midato.sdkws.data.model.PhoneNumberData
 import com.midato.sdkws.data.request.CreateAccountData
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
- * The SDK's entry to the backend account: sign-in, the signed-in account's profiles, sign-out
+ * The SDK's entry to the backend account: sign-in and the signed-in account's profiles
  */
 interface IMidatoConnector {
     fun sendSmsCodeOnce(phoneNumber: String): Single<VerificationTokenResponse>
@@ -21,9 +20,6 @@ interface IMidatoConnector {
 
     /** Profiles of the signed-in account, as stored */
     fun getProfileListOnce(): Single<List<IProfile>>
-
-    /** Forgets the signed-in account and its data on this device */
-    fun logoutCompletable(): Completable
 }
 
 /**

@@ -16,7 +16,6 @@ import com.midato.sdkws.pirate.PirateManager
 import com.midato.sdkws.pirate.models.GoPirateDatastore
 import com.midato.sdkws.profile.ProfileManager
 import com.midato.sdkws.profile.persistence.repo.ProfileRepository
-import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -50,26 +49,6 @@ class MidatoConnector @Inject constructor(
 
     override fun getProfileListOnce(): Single<List<IProfile>> =
         profileRepository.getProfilesOnce().map { profiles -> profiles.map { it.toProfile() } }
-
-    /**
-     * The stored account, profiles, brushings and game data go; the backend is told when it can
-     * be reached (a failed logout request does not keep the data).
-     */
-    override fun logoutCompletable(): Completable =
-        accountDatastore.getAccountMaybe()
-            .flatMapCompletable { account ->
-                accountService.logoutCompletable(account.id, account.refreshToken, account.accessToken)
-                    .onErrorComplete()
-            }
-            .andThen(Completable.fromAction { synchronizationScheduler.cancelAll() })
-            .andThen(brushingRep.deleteAllCompletable())
-            .andThen(goPirateDatastore.truncateCompletable())
-            .andThen(offlineUpdateDatastore.truncateCompletable())
-            .andThen(accountDatastore.truncateCompletable())
-            .andThen(Completable.fromAction {
-                currentProfileProvider.reset()
-                handler.post { userLoginCallbackHolder.onUserLoggedOut() }
-            })
 
     private fun signIn(accountSingle: Single<AccountInternal>): Single<List<IProfile>> =
         accountSingle

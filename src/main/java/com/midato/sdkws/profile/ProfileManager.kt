@@ -11,6 +11,9 @@ import io.reactivex.rxjava3.core.Single
 interface ProfileManager {
     fun getRemoteProfileOnce(accountId: Long, profileId: Long): Single<ProfileInternal>
 
+    /** The profile as stored on this device */
+    fun getStoredProfileOnce(profileId: Long): Single<ProfileInternal>
+
     fun createProfileOnce(accountId: Long, profile: IProfile): Single<ProfileInternal>
 
     fun editProfileOnce(accountId: Long, profile: IProfile): Single<ProfileInternal>

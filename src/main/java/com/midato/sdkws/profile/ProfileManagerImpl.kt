@@ -26,6 +26,9 @@ class ProfileManagerImpl @Inject constructor(
     override fun getRemoteProfileOnce(accountId: Long, profileId: Long): Single<ProfileInternal> =
         profileRepository.getRemoteProfileOnce(accountId, profileId)
 
+    override fun getStoredProfileOnce(profileId: Long): Single<ProfileInternal> =
+        profileRepository.getProfilesOnce().map { profiles -> profiles.first { it.id == profileId } }
+
     override fun createProfileOnce(accountId: Long, profile: IProfile): Single<ProfileInternal> =
         profileRepository.createProfileOnce(accountId, profileInternalMapper.toInternal(profile, accountId))
 

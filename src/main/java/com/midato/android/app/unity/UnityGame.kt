@@ -1,9 +1,11 @@
 package com.midato.android.app.unity
 
+import android.os.Build
+
 /**
  * A game played in the Unity player; the id is the one the game loader callbacks carry.
  */
-sealed class UnityGame(private val id: Int) {
+sealed class UnityGame(@get:JvmName("idValue") val id: Int) {
 
     fun getId(): Int = id
 
@@ -23,5 +25,11 @@ sealed class UnityGame(private val id: Int) {
         @JvmStatic
         fun fromId(id: Int): UnityGame =
             values().firstOrNull { it.id == id } ?: throw IllegalArgumentException("Unknown game id $id")
+
+        /**
+         * The Unity player ships ARM libraries only: the device must offer an ARM ABI.
+         */
+        @JvmStatic
+        fun isSupportedBySystem(): Boolean = Build.SUPPORTED_ABIS.any { it.startsWith("arm") }
     }
 }

@@ -92,8 +92,8 @@ constructor(
         }
         val fileName = amazonS3fileName(dspDataVersion.toString())
         uploadToS3WorkerConfigurator.configure(
-            path = file.absolutePath,
-            filenameInBucket = fileName
+            filePath = file.absolutePath,
+            amazonFileName = fileName
         )
         Timber.d("$frameCount DSP debug data written to file.")
 

@@ -7,6 +7,7 @@ import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.ble.scan.ManufacturerDataFilter
 import com.obsara.android.atlas.ble.scan.ScanResult
 import com.obsara.android.atlas.shared.ApplicationContext
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -31,7 +32,7 @@ class ToothbrushAtlasScannerImpl @Inject constructor(
             manufacturerDataFilter = ManufacturerDataFilter(ToothbrushGatt.MANUFACTURER_ID, ByteArray(0), null)
         )
         client.bleScanner().startScanStream(filter)
-            .concatMapMaybe { result -> io.reactivex.rxjava3.core.Maybe.fromCallable { toToothbrushResult(result) } }
+            .concatMapMaybe { result -> toToothbrushResult(result)?.let { Maybe.just(it) } ?: Maybe.empty() }
             .doOnNext { connectionScannedTracker.onConnectionScanned(it.mac) }
     }
 

@@ -4,7 +4,7 @@ import com.obsara.android.atlas.datetime.TrustedClock
 import com.midato.android.datacollection.KmlAvroCreator
 import com.midato.android.game.Game
 import com.midato.android.game.bi.DspRawDataRecorder
-import com.midato.android.game.bi.PlaqlessDspRawDataFrame
+import com.midato.android.sdk.plaqless.PlaqlessDspRawDataFrame
 import com.midato.android.processedbrushings.CheckupCalculator
 import com.midato.android.sdk.connection.detectors.data.OverpressureState
 import com.midato.android.sdk.connection.detectors.data.PlaqlessRawSensorState

@@ -322,7 +322,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         list.add(BrushingBean())
         list.add(BrushingBean())
 
-        val brushingDataAdapter = BrushingDataQuickAdapter(this, list)
+        val brushingDataAdapter = BrushingTitleAdapter(this, list)
         brushingDataAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_brushing_data))
         brushingDataAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.root_layout) {
@@ -342,7 +342,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
 
 
         requireView().findViewById<RecyclerView>(R.id.rv_brushing_tool).layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        val brushingToolAdapter = BrushingToolQuickAdapter(rvBrushingToolList)
+        val brushingToolAdapter = BrushingToolsAdapter(rvBrushingToolList)
         brushingToolAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_brushing_tool))
         brushingToolAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (!isFastClick()) {
@@ -366,7 +366,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
 
 
         requireView().findViewById<RecyclerView>(R.id.rv_test_tool).layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        val testToolAdapter = TestToolQuickAdapter(rvTestToolList)
+        val testToolAdapter = HealthTestsAdapter(rvTestToolList)
         testToolAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_test_tool))
         testToolAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (!isFastClick()) {
@@ -390,7 +390,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         }
 
         requireView().findViewById<RecyclerView>(R.id.rv_dental_services).layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        val dentalServicesAdapter = DentalServicesQuickAdapter(rvDentalServicesList)
+        val dentalServicesAdapter = ServiceAdapter(rvDentalServicesList)
         dentalServicesAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_dental_services))
         dentalServicesAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (!isFastClick()) {

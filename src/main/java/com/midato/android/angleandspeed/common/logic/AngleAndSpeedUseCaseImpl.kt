@@ -2,7 +2,7 @@ package com.midato.android.angleandspeed.common.logic
 
 import com.midato.android.angleandspeed.common.logic.model.AngleAndSpeedFeedback
 import com.midato.android.angleandspeed.common.logic.model.SpeedFeedback
-import com.midato.android.game.bi.PlaqlessDspRawDataFrame
+import com.midato.android.sdk.plaqless.PlaqlessDspRawDataFrame
 import com.midato.android.game.sensors.GameSensorListener
 import com.midato.android.sdk.connection.detectors.data.OverpressureState
 import com.midato.android.sdk.connection.detectors.data.PlaqlessRawSensorState

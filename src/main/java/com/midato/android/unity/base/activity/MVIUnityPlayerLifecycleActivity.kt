@@ -98,7 +98,7 @@ abstract class MVIUnityPlayerLifecycleActivity<VMF : BaseUnityViewModel.Factory,
     internal fun finishUnityGameInternal(result: UnityGameResult<*>) {
         setResult(
             if (result.success) Activity.RESULT_OK else Activity.RESULT_CANCELED,
-            Intent().putExtra(EXTRA_GAME_ID, result.game.getId())
+            Intent().putExtra(EXTRA_GAME_ID, result.game.id)
         )
         viewModel.onTearingDownProcess()
         finish()
