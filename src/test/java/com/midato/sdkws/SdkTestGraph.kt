@@ -117,7 +117,9 @@ class SdkTestGraph(val context: Context, backendUrl: String) {
     val accountService: InternalAccountService = AccountServiceImpl(context, retrofit.create(AccountApi::class.java), accountDatastore, gson)
 
     /** Counts the synchronizations asked for (the app schedules them as jobs) */
-    val synchronizationScheduler = object : SynchronizationScheduler {
+    val synchronizationScheduler = CountingScheduler()
+
+    inner class CountingScheduler : SynchronizationScheduler {
         var syncRequests = 0
         override fun syncNow() {
             syncRequests++
@@ -165,3 +167,137 @@ class SdkTestGraph(val context: Context, backendUrl: String) {
 /** Runs [block] on the io scheduler, as the app does for database work, and waits for it */
 fun <T : Any> onIo(block: () -> T): T =
     io.reactivex.rxjava3.core.Single.fromCallable(block).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingGet()
+
+/**
+ * The synchronizator, the brushings and the stats kept on this device, joined as the app's
+ * component joins them, with the profile and brushing bundles registered
+ */
+class SyncTestGraph(val sdk: SdkTestGraph) {
+    private val context = sdk.context
+    val trackingDatabase = com.midato.android.synchronizator.data.database.SynchronizatorRoomModule.providesDatabase(context)
+    private val trackingDataStore = com.midato.android.synchronizator.data.SynchronizableTrackingEntityDataStore(trackingDatabase.synchronizatorEntityDao())
+    private val wrapperProvider = com.midato.android.synchronizator.data.usecases.SynchronizableItemWrapperProvider(trackingDataStore)
+    private val updateTracking = com.midato.android.synchronizator.data.usecases.UpdateTrackingStatusUseCase(trackingDataStore, wrapperProvider)
+    private val deleteByUuid = com.midato.android.synchronizator.data.usecases.DeleteByUuidUseCase(trackingDataStore)
+    val synchronizationHandler = com.midato.android.synchronizator.SynchronizatorModule.provideSynchronizationHandler()
+    val executor = com.midato.android.synchronizator.FifoQueueOperationExecutor(
+        sdk.networkChecker,
+        com.midato.android.synchronizator.SynchronizeOnNetworkAvailableUseCaseImpl(
+            com.obsara.android.atlas.shared.ApplicationContext(context),
+            context.getSystemService(android.app.job.JobScheduler::class.java)
+        ),
+        synchronizationHandler
+    )
+    private val errorInterceptor = com.midato.android.synchronizator.network.CreateOrEditHttpErrorInterceptor(
+        updateTracking, deleteByUuid, com.midato.android.synchronizator.network.MidatoRecoverableNetworkExceptionDetector()
+    )
+    private lateinit var createOrEdit: com.midato.android.synchronizator.operations.CreateOrEditOperation
+    private val conflictResolution = com.midato.android.synchronizator.operations.usecases.ConflictResolutionUseCase(updateTracking) { createOrEdit }
+    init {
+        createOrEdit = com.midato.android.synchronizator.operations.CreateOrEditOperation(
+            updateTracking,
+            com.midato.android.synchronizator.operations.RemoteCreateOrEditQueueOperationFactory(errorInterceptor, conflictResolution, updateTracking),
+            executor
+        )
+    }
+    private val deleteOperation = com.midato.android.synchronizator.operations.DeleteOperation(
+        updateTracking,
+        com.midato.android.synchronizator.operations.RemoteDeleteQueueOperationFactory(errorInterceptor, deleteByUuid, updateTracking),
+        executor
+    )
+    val synchronizationState = com.midato.android.synchronizator.usecases.BackendSynchronizationStateUseCase()
+    internal val bundleConsumableBuilder = com.midato.android.synchronizator.BundleConsumableBuilderImpl(
+        sdk.retrofit.create(com.midato.android.synchronizator.network.SynchronizeAccountApi::class.java),
+        sdk.accountDatastore,
+        com.midato.android.synchronizator.BundleConsumableVisitorImpl()
+    )
+    private val synchronizeQueueOperation = javax.inject.Provider {
+        com.midato.android.synchronizator.operations.SynchronizeQueueOperation(
+            bundleConsumableBuilder,
+            com.midato.android.synchronizator.operations.usecases.UploadPendingUseCase(
+                com.midato.android.synchronizator.data.usecases.PendingWrappersUseCase(
+                    com.midato.android.synchronizator.data.usecases.ReadByUploadStatusUseCase(trackingDataStore),
+                    com.midato.android.synchronizator.data.usecases.FilterPendingWrapperUseCase(trackingDataStore)
+                ),
+                { createOrEdit },
+                { deleteOperation }
+            ),
+            com.midato.android.synchronizator.operations.usecases.ProcessBundleConsumableUseCase(
+                com.midato.android.synchronizator.operations.usecases.DeleteByMidatoIdUseCase(deleteByUuid),
+                com.midato.android.synchronizator.operations.usecases.ProcessUpdatedIdUseCase(
+                    conflictResolution,
+                    com.midato.android.synchronizator.operations.usecases.ReadByMidatoIdUseCase(wrapperProvider),
+                    updateTracking
+                ),
+                sdk.profileDatastore
+            ),
+            synchronizationState,
+            synchronizationHandler
+        )
+    }
+    val synchronizator = com.midato.android.synchronizator.SynchronizatorOrchestrator(
+        { com.midato.android.synchronizator.operations.SynchronizeOperation(synchronizeQueueOperation, executor) },
+        { createOrEdit },
+        { com.midato.android.synchronizator.operations.UpdateOperation(createOrEdit) },
+        { deleteOperation },
+        executor
+    )
+
+    val statsDatabase = com.midato.statsoffline.persistence.StatsOfflineRoomModule.providesStatsOfflineDatabase(context)
+    val statsOfflineDao = statsDatabase.statsOfflineDao()
+    val checkupCalculator = com.midato.android.processedbrushings.CheckupCalculatorImpl(
+        setOf(com.midato.android.processedbrushings.CheckupConfigurationModule().providesCheckupGoalDurationConfigurationFeatureToggle(context))
+    )
+    val localBrushingsProcessor = com.midato.statsoffline.StatsOfflineLocalBrushingsProcessorImpl(
+        statsOfflineDao,
+        checkupCalculator,
+        com.midato.statsoffline.StatsOfflineFeatureToggle(),
+        com.midato.statsoffline.integrityseal.IntegritySeal(statsOfflineDao, com.midato.statsoffline.integrityseal.IntegritySealDataStore(context))
+    )
+    val aggregatedStatsRepository = com.midato.statsoffline.models.api.AggregatedStatsRepositoryImpl(
+        statsOfflineDao, io.reactivex.rxjava3.schedulers.Schedulers.single()
+    )
+
+    internal val brushingsDatastore = com.midato.sdkws.brushing.persistence.repo.BrushingsDatastoreImpl(sdk.apiDatabase.brushingDao())
+    val brushingApiManager = com.midato.sdkws.brushing.BrushingApiManagerImpl(
+        sdk.retrofit.create(com.midato.sdkws.brushing.BrushingApi::class.java),
+        sdk.connectivityApiManager,
+        checkupCalculator,
+        com.google.common.base.Optional.absent()
+    )
+    val brushingsRepository: com.midato.sdkws.brushing.persistence.repo.BrushingsRepository =
+        com.midato.sdkws.brushing.persistence.repo.BrushingsRepositoryImpl(brushingApiManager, brushingsDatastore, localBrushingsProcessor, synchronizator)
+
+    val profileVersions = com.midato.sdkws.profile.sync.ProfileSynchronizedVersions(context)
+    internal val brushingVersions = com.midato.sdkws.brushing.sync.BrushingsSynchronizedVersions(context)
+    val profileBundle = com.midato.sdkws.profile.sync.ProfileSynchronizableBundleCreator(
+        com.midato.sdkws.profile.sync.ProfileSynchronizableApi(sdk.accountDatastore, sdk.profileManager),
+        com.midato.sdkws.profile.sync.ProfileSynchronizableDatastore(sdk.profileDatastore, profileVersions),
+        com.midato.sdkws.profile.sync.ProfileSynchronizationKeyBuilder(profileVersions)
+    ).create()
+    val brushingBundle = com.midato.sdkws.brushing.sync.BrushingsSynchronizableBundleCreator(
+        com.midato.sdkws.brushing.sync.BrushingsSynchronizableApi(sdk.accountDatastore, sdk.profileDatastore, brushingApiManager),
+        com.midato.sdkws.brushing.sync.BrushingsSynchronizableDatastore(brushingVersions, brushingsDatastore, localBrushingsProcessor),
+        com.midato.sdkws.brushing.sync.BrushingsSynchronizationKeyBuilder(brushingVersions)
+    ).create()
+
+    init {
+        com.midato.android.synchronizator.SynchronizationBundles.clear()
+        com.midato.android.synchronizator.SynchronizatorRegistrar(
+            setOf(
+                object : com.midato.android.synchronizator.models.BundleCreator { override fun create() = profileBundle },
+                object : com.midato.android.synchronizator.models.BundleCreator { override fun create() = brushingBundle }
+            ),
+            emptySet()
+        ).register()
+    }
+
+    /** Waits for what the synchronizator queued to be done */
+    fun awaitSynchronizator() {
+        repeat(3) {
+            val done = java.util.concurrent.CountDownLatch(1)
+            synchronizationHandler.post { done.countDown() }
+            done.await(20, java.util.concurrent.TimeUnit.SECONDS)
+        }
+    }
+}

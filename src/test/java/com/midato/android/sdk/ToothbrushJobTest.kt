@@ -1,18 +1,11 @@
 package com.midato.android.sdk
 
-import android.Manifest
 import android.app.Application
-import android.bluetooth.BluetoothAdapter
-import android.content.ComponentName
-import android.location.LocationManager
 import com.midato.android.accountinternal.CurrentAccountAndProfileIdsProvider
 import com.midato.android.accountinternal.persistence.repo.AccountDatastore
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.sdk.connection.brushingmode.BrushingMode
 import com.midato.android.sdk.connection.state.KLTBConnectionState
-import com.midato.android.sdk.core.MidatoServiceImpl
-import com.midato.android.sdk.core.ScanBeforeReconnectStrategy
-import com.midato.android.sdk.dagger.DaggerSdkComponent
 import com.midato.android.sdk.dagger.SdkComponent
 import com.midato.android.sdk.version.SoftwareVersion
 import com.midato.pairing.assistant.PairingAssistantImpl
@@ -27,10 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.Duration
 import stubs.toothbrush.StandInToothbrush
@@ -47,37 +37,20 @@ import stubs.toothbrush.StandInToothbrush
 )
 class ToothbrushJobTest {
 
+    private val brush = StandInToothbrush(MAC, "My brush", ToothbrushModel.GLINT, "SN-0042")
+    private lateinit var rig: SdkTestRig
     private lateinit var app: Application
     private lateinit var sdk: SdkComponent
-    private val brush = StandInToothbrush(MAC, "My brush", ToothbrushModel.GLINT, "SN-0042")
 
     @Before
     fun setUp() {
-        app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        BluetoothAdapter.getDefaultAdapter().enable()
-        ShadowRxBleClient.client.toothbrushes.apply { clear(); add(brush) }
-
-        sdk = DaggerSdkComponent.builder()
-            .context(app)
-            .scanBeforeReconnectStrategy(ScanBeforeReconnectStrategy.SCAN_IF_NOT_RECENTLY_SEEN)
-            .statusBarIcon(0)
-            .build()
-        SdkComponent.Holder.component = sdk
-        val service = Robolectric.setupService(MidatoServiceImpl::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MidatoServiceImpl::class.java),
-            service.onBind(null)
-        )
+        rig = SdkTestRig(brush)
+        app = rig.app
+        sdk = rig.sdk
     }
 
     @After
-    fun tearDown() {
-        sdk.serviceProvider().connectOnce().awaitValue().knownConnections.forEach {
-            sdk.serviceProvider().connectOnce().awaitValue().forgetCompletable(it.toothbrush().mac.toString()).awaitDone()
-        }
-    }
+    fun tearDown() = rig.tearDown()
 
     @Test
     fun scanPairUseAndUpdateTheToothbrush() {

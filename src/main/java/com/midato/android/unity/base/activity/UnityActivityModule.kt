@@ -15,10 +15,12 @@ internal object UnityActivityModule {
      * below.
      */
     @Provides
+    @JvmName("providesSelectedMacAddress\$unity_game_sdk_release")
     internal fun providesSelectedMacAddress(argumentsProvider: UnityGameArgumentsProvider): MacAddress =
         argumentsProvider.toothbrushMac()
 
     @Provides
+    @JvmName("providesSelectedModel\$unity_game_sdk_release")
     internal fun providesSelectedModel(argumentsProvider: UnityGameArgumentsProvider): ToothbrushModel =
         argumentsProvider.toothbrushModel()
 
@@ -26,16 +28,19 @@ internal object UnityActivityModule {
      * The game object is taken from the activity's Unity fragment each time this is provided.
      */
     @Provides
+    @JvmName("providesUnityGame\$unity_game_sdk_release")
     internal fun providesUnityGame(activity: MVIUnityPlayerLifecycleActivity<*, *>): UnityGame =
         activity.unityGameFragment().game()
 
     @Provides
+    @JvmName("providesUnityGameNavigator\$unity_game_sdk_release")
     internal fun providesUnityGameNavigator(activity: MVIUnityPlayerLifecycleActivity<*, *>): UnityGameNavigator {
         // The navigator is bound to the activity's lifecycle.
         return activity.createNavigatorAndBindToLifecycle(UnityGameNavigator::class)
     }
 
     @Provides
+    @JvmName("providesGameStateUseCase\$unity_game_sdk_release")
     internal fun providesGameStateUseCase(impl: GameStateUseCaseImpl): GameStateUseCase = impl
 
     /**
@@ -43,6 +48,7 @@ internal object UnityActivityModule {
      * UnityGameArgumentsProvider.
      */
     @Provides
+    @JvmName("providesUnityGameArgumentsProvider\$unity_game_sdk_release")
     internal fun providesUnityGameArgumentsProvider(activity: MVIUnityPlayerLifecycleActivity<*, *>): UnityGameArgumentsProvider =
         activity
 }

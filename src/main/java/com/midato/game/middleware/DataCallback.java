@@ -1,0 +1,7 @@
+package com.midato.game.middleware;
+
+public interface DataCallback {
+  long DataCallback_GetInterfaceCPtr();
+
+  void onRawData(RawData rawData);
+}

@@ -1,0 +1,54 @@
+package com.midato.android.sdk
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.location.LocationManager
+import com.midato.android.sdk.core.MidatoService
+import com.midato.android.sdk.core.MidatoServiceImpl
+import com.midato.android.sdk.core.ScanBeforeReconnectStrategy
+import com.midato.android.sdk.dagger.DaggerSdkComponent
+import com.midato.android.sdk.dagger.SdkComponent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.toothbrush.StandInToothbrush
+
+/**
+ * The SDK as the app starts it, on a phone with Bluetooth and location on, near the given
+ * stand-in brushes. Robolectric starts no service on binding: the SDK's is set up here.
+ */
+class SdkTestRig(vararg brushes: StandInToothbrush) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val sdk: SdkComponent
+
+    init {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        BluetoothAdapter.getDefaultAdapter().enable()
+        ShadowRxBleClient.client.toothbrushes.apply {
+            clear()
+            addAll(brushes)
+        }
+        sdk = DaggerSdkComponent.builder()
+            .context(app)
+            .scanBeforeReconnectStrategy(ScanBeforeReconnectStrategy.SCAN_IF_NOT_RECENTLY_SEEN)
+            .statusBarIcon(0)
+            .build()
+        SdkComponent.Holder.component = sdk
+        val service = Robolectric.setupService(MidatoServiceImpl::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MidatoServiceImpl::class.java),
+            service.onBind(null)
+        )
+    }
+
+    fun service(): MidatoService = sdk.serviceProvider().connectOnce().awaitValue()
+
+    /** Forgets every brush, so that no connection outlives the test. */
+    fun tearDown() {
+        val service = service()
+        service.knownConnections.forEach { service.forgetCompletable(it.toothbrush().mac.toString()).awaitDone() }
+    }
+}
