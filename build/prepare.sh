@@ -26,6 +26,10 @@ unpack() { # <aar> <dir> <classes dir>
   fi
   touch "$d/.done"
 }
+# Classes that earlier runs compiled go first, so that only the listed sources count
+# (the AARs' classes keep their archives' dates, older than the build folder).
+if [ ! -f "$out/.created" ]; then rm -rf "$out/classes" "$out/test-aar-classes" "$out"/aar/*/.done "$out"/test-aar/*/.done; mkdir -p "$out"; touch "$out/.created"; fi
+for c in "$out/classes" "$out/test-classes"; do [ -d "$c" ] && find "$c" -type f -newer "$out/.created" -delete; done
 mkdir -p "$out/aar" "$out/test-aar"
 for a in "$out"/aars/*.aar; do [ -f "$a" ] && unpack "$a" "$out/aar/$(basename "$a" .aar)" "$out/classes"; done
 for a in "$out"/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" "$out/test-aar/$(basename "$a" .aar)" "$out/test-aar-classes"; done

@@ -412,6 +412,9 @@ public final class StandInBackend {
             return Reply.ok(answer);
         });
 
+        // Toothbrush software: no files are stored here, so no part has a newer version to offer.
+        route("GET", "/v1/software/gruware/", true, c -> Reply.ok(map()));
+
         // Stats computed from the stored brushings of one profile.
         route("GET", "/v1/stats/accounts/(\\d+)/profiles/(\\d+)/stats", true, c -> {
             if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
@@ -782,7 +785,7 @@ public final class StandInBackend {
         });
         route("GET", base + "/user/medal/entry/get/1\\.0\\.0", true, c -> {
             List<Object> unread = new ArrayList<>();
-            for (Object m : medalList(c.accountId)) if (num(asMap(m).get("achieveTime")) > 0 && "0".equals(asMap(m).get("isRead"))) unread.add(m);
+            for (Object m : medalList(c.accountId)) if (num(asMap(m).get("achieveTime")) > 0 && "N".equals(asMap(m).get("isRead"))) unread.add(m);
             return jz(unread);
         });
 
@@ -852,7 +855,7 @@ public final class StandInBackend {
             String code = "brush_" + goals[i];
             list.add(map("id", i + 1, "medalCode", code, "medalName", goals[i] + " brushings", "medalIcon", "", "medalLink", "",
                 "medalDesc", "Brush " + goals[i] + " times", "medalType", 1, "progressTotal", goals[i],
-                "progressCount", Math.min(count, goals[i]), "isRead", read.containsKey(code) ? "1" : "0",
+                "progressCount", Math.min(count, goals[i]), "isRead", read.containsKey(code) ? "Y" : "N",
                 "achieveTime", count >= goals[i] ? System.currentTimeMillis() : 0));
         }
         return list;

@@ -85,6 +85,11 @@ class SdkTestGraph(val context: Context, backendUrl: String) {
 
     val loggedExceptions = mutableListOf<Throwable>()
     val accessTokenManager = AccessTokenManagerImpl(accountDatastore, mainHandler)
+    val remoteAccountDoesNotExistDetector = RemoteAccountDoesNotExistDetectorImpl(object : ExceptionLogger {
+        override fun logException(throwable: Throwable) {
+            loggedExceptions += throwable
+        }
+    })
     val gson = RetrofitModule.providesGson()
     private lateinit var retrofitRef: retrofit2.Retrofit
     val tokenAuthenticator = TokenAuthenticator(
@@ -104,11 +109,7 @@ class SdkTestGraph(val context: Context, backendUrl: String) {
         ),
         HostSelectionInterceptor { NetworkModule.providesEndpoint(environmentManager) },
         tokenAuthenticator,
-        ErrorHandlerInterceptor(RemoteAccountDoesNotExistDetectorImpl(object : ExceptionLogger {
-            override fun logException(throwable: Throwable) {
-                loggedExceptions += throwable
-            }
-        }))
+        ErrorHandlerInterceptor(remoteAccountDoesNotExistDetector)
     )
     val retrofit = RetrofitModule.providesRetrofit(
         NetworkModule.providesEndpoint(environmentManager), okHttpClient, RetrofitModule.providesRetrofitBuilder(gson)
@@ -145,7 +146,7 @@ class SdkTestGraph(val context: Context, backendUrl: String) {
 
     fun connector(brushingsRepository: com.midato.sdkws.brushing.persistence.repo.BrushingsRepository) = MidatoConnector(
         synchronizationScheduler,
-        PirateManagerImpl(apiDatabase.goPirateDao()),
+        PirateManagerImpl(retrofit.create(com.midato.sdkws.pirate.PirateApi::class.java)),
         accountService,
         brushingsRepository,
         profileManager,

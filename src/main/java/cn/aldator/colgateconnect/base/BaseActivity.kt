@@ -1,3 +1,5 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // Throwable.printStackTrace() under -Xuse-old-class-files-reading
+
 package cn.aldator.colgateconnect.base
 
 import android.app.Activity
@@ -171,7 +173,7 @@ abstract class BaseActivity : MidatoServiceActivity() {
 
     }
 
-    protected open fun onForceLogout(forceLogoutReason: ForceLogoutReason) {
+    protected open fun onForceLogout(forceLogoutReason: ForceLogoutReason?) {
         // The login screen ignores a forced logout. Every other screen clears stored data and
         // pairing sessions, then posts HomeMainEvent(0).
         if (this !is LoginActivity) {
@@ -423,7 +425,7 @@ abstract class BaseActivity : MidatoServiceActivity() {
         Timber.i("同步" + event +" :  "+Date())
         ApiServiceImpl.getInstance().syncColgateData(
                 accountFacade,
-                SyncColgateBean(event, SPUtils["COLGATE_ACCOUNT_ID", ""] as String, profileId),
+                SyncColgateBean(event, SPUtils.get("COLGATE_ACCOUNT_ID", "") as String, profileId),
                 listener
         )
     }

@@ -1,3 +1,5 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // Throwable.printStackTrace() under -Xuse-old-class-files-reading
+
 package cn.aldator.colgateconnect.base
 
 import android.content.Context
@@ -274,7 +276,7 @@ abstract class BaseFragment : Fragment() {
 
     protected fun getPoints() {
         ApiServiceImpl.getInstance().getPointTaskUnclaimed(object :
-            ICallBackListener<CallBackVo<MutableList<PointsTaskUnclaimed>?>?>() {
+            ICallBackListener<CallBackVo<MutableList<PointsTaskUnclaimed>?>>() {
 
             override fun onSuccess(
                 mCallBackVo: CallBackVo<MutableList<PointsTaskUnclaimed>?>,
@@ -324,7 +326,7 @@ abstract class BaseFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     ApiServiceImpl.getInstance().pointClaim(unclaimed.taskCode,
-                        object : ICallBackListener<CallBackVo<PointClaimBean>?>() {
+                        object : ICallBackListener<CallBackVo<PointClaimBean>>() {
                             override fun onSuccess(
                                 mCallBackVo: CallBackVo<PointClaimBean>,
                                 result: String

@@ -128,6 +128,10 @@ public class ApiServiceImpl {
         request(api().taskSingleComplete(medalCode), listener);
     }
 
+    public void updateMedalReadStatue(String medalCode, ICallBackListener listener) {
+        request(api().updateMedalReadStatue(medalCode), listener);
+    }
+
     public void getMedalEntry(ICallBackListener listener) {
         request(api().getMedalEntry(), listener);
     }

@@ -27,15 +27,17 @@ public class CalendarUtils {
         return String.format(Locale.getDefault(), "%d:%02d", seconds / 60, seconds % 60);
     }
 
+    /** The day as the JZ backend writes it, e.g. "2020-03-05". */
     public static String stampToDate(long timestamp) {
-        return new SimpleDateFormat("yyyy-M-d", Locale.getDefault()).format(new Date(timestamp));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(timestamp));
     }
 
+    /** The month as the JZ backend writes it, e.g. "2020-03". */
     public static String stampToDate2(long timestamp) {
-        return new SimpleDateFormat("yyyy-M", Locale.getDefault()).format(new Date(timestamp));
+        return new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date(timestamp));
     }
 
-    /** Whole days between two "yyyy-M-d" dates, whichever comes first; 0 if either can't be read. */
+    /** Whole days between two "yyyy-MM-dd" dates (unpadded ones read too), whichever comes first; 0 if either can't be read. */
     public static int daysBetween(String date1, String date2) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-M-d", Locale.getDefault());
         try {

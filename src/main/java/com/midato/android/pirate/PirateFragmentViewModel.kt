@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.midato.android.game.BrushingCreator
+import com.midato.android.sdk.connection.KLTBConnection
 import com.midato.android.sdk.core.KLTBConnectionProvider
 import com.midato.sdkws.core.IMidatoConnector
 import com.midato.sdkws.data.model.CreateBrushingData
@@ -32,8 +33,8 @@ class PirateFragmentViewModel(
     /** Saves the brushing, with the toothbrush when the game had one */
     fun saveBrushingCompletable(data: CreateBrushingData): Completable =
         (toothbrushMac?.let { connectionProvider.getKLTBConnectionSingle(it).toMaybe() } ?: Maybe.empty())
-            .map { Pair(false, it) }
-            .toSingle(Pair(true, null))
+            .map<Pair<Boolean, KLTBConnection?>> { Pair(false, it) }
+            .defaultIfEmpty(Pair(true, null))
             .flatMapCompletable { (isManual, connection) -> brushingCreator.onBrushingCompleted(isManual, connection, data) }
 }
 

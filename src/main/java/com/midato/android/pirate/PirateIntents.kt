@@ -8,6 +8,7 @@ import com.midato.android.pirate.startscreen.PirateStartScreenActivity
 import com.midato.android.unity.base.activity.MVIUnityPlayerLifecycleActivity.Companion.EXTRA_PARENT_ACTIVITY
 import com.midato.android.unity.base.activity.MVIUnityPlayerLifecycleActivity.Companion.EXTRA_TOOTHBRUSH_MAC
 import com.midato.android.unity.base.activity.MVIUnityPlayerLifecycleActivity.Companion.EXTRA_TOOTHBRUSH_MODEL
+import com.obsara.android.atlas.ble.MacAddress
 
 
 /**
@@ -17,10 +18,10 @@ import com.midato.android.unity.base.activity.MVIUnityPlayerLifecycleActivity.Co
 fun createPirateIntent(
     context: Context,
     toothbrushModel: ToothbrushModel,
-    toothbrushMac: String,
+    toothbrushMac: MacAddress,
     parentActivity: Class<out Activity>
 ): Intent = Intent(context, PirateStartScreenActivity::class.java)
-    .putExtra(EXTRA_TOOTHBRUSH_MAC, toothbrushMac)
+    .putExtra(EXTRA_TOOTHBRUSH_MAC, toothbrushMac.toString())
     .putExtra(EXTRA_TOOTHBRUSH_MODEL, toothbrushModel)
     .putExtra(EXTRA_PARENT_ACTIVITY, parentActivity)
 

@@ -4,6 +4,7 @@ import com.midato.android.accountinternal.profile.models.IProfile
 import com.midato.sdkws.api.response.VerificationTokenResponse
 import com.midato.sdkws.data.model.PhoneNumberData
 import com.midato.sdkws.data.request.CreateAccountData
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -20,6 +21,9 @@ interface IMidatoConnector {
 
     /** Profiles of the signed-in account, as stored */
     fun getProfileListOnce(): Single<List<IProfile>>
+
+    /** Makes [profileId] the profile the app works for (the current profile) */
+    fun setActiveProfileCompletable(profileId: Long): Completable
 }
 
 /**
@@ -28,4 +32,7 @@ interface IMidatoConnector {
 interface InternalMidatoConnector : IMidatoConnector {
     /** Id of the signed-in account; 0 when nobody is signed in */
     val accountId: Long
+
+    /** Where to send the next raw data file of the signed-in account */
+    fun getAvroUploadUrlOnce(): Single<String>
 }

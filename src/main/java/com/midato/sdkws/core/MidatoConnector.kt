@@ -16,6 +16,7 @@ import com.midato.sdkws.pirate.PirateManager
 import com.midato.sdkws.pirate.models.GoPirateDatastore
 import com.midato.sdkws.profile.ProfileManager
 import com.midato.sdkws.profile.persistence.repo.ProfileRepository
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -49,6 +50,14 @@ class MidatoConnector @Inject constructor(
 
     override fun getProfileListOnce(): Single<List<IProfile>> =
         profileRepository.getProfilesOnce().map { profiles -> profiles.map { it.toProfile() } }
+
+    override fun setActiveProfileCompletable(profileId: Long): Completable = Completable.fromAction {
+        accountDatastore.updateCurrentProfileId(profileId)
+        currentProfileProvider.reset()
+    }
+
+    override fun getAvroUploadUrlOnce(): Single<String> =
+        accountDatastore.getAccountSingle().flatMap { accountService.getAvroUploadUrl(it.id) }
 
     private fun signIn(accountSingle: Single<AccountInternal>): Single<List<IProfile>> =
         accountSingle

@@ -1,7 +1,7 @@
 package com.midato.sdkws.exception
 
 /**
- * The WeChat login belongs to no account yet; [token] lets one be registered for it
+ * The WeChat login belongs to no account yet; [loginAttemptToken] lets one be registered for it
  */
-class WeChatAccountNotRecognizedException(val token: String) :
+class WeChatAccountNotRecognizedException(val loginAttemptToken: String) :
     RuntimeException("WeChat account not recognized")

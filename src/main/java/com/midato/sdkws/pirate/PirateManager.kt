@@ -1,13 +1,13 @@
 package com.midato.sdkws.pirate
 
 import com.midato.sdkws.pirate.models.GoPirateData
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
 /**
- * A profile's progress in the pirate game, kept on this device
+ * A profile's progress in the pirate game, kept on the backend
  */
 interface PirateManager {
-    fun getPirateDataMaybe(profileId: Long): Maybe<GoPirateData>
+    fun getPirateDataOnce(accountId: Long, profileId: Long): Single<GoPirateData>
 
-    fun updatePirateData(data: GoPirateData)
+    fun updatePirateDataOnce(accountId: Long, data: GoPirateData): Single<GoPirateData>
 }

@@ -1,15 +1,16 @@
 package com.midato.sdkws.pirate
 
-import com.midato.sdkws.pirate.models.GoPirateDatastore
 import com.midato.sdkws.pirate.models.GoPirateData
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 internal class PirateManagerImpl @Inject constructor(
-    private val goPirateDatastore: GoPirateDatastore
+    private val pirateApi: PirateApi
 ) : PirateManager {
 
-    override fun getPirateDataMaybe(profileId: Long): Maybe<GoPirateData> = goPirateDatastore.getDataMaybe(profileId)
+    override fun getPirateDataOnce(accountId: Long, profileId: Long): Single<GoPirateData> =
+        pirateApi.getPirateDataOnce(accountId, profileId)
 
-    override fun updatePirateData(data: GoPirateData) = goPirateDatastore.update(data)
+    override fun updatePirateDataOnce(accountId: Long, data: GoPirateData): Single<GoPirateData> =
+        pirateApi.updatePirateDataOnce(accountId, data.profileId, data)
 }

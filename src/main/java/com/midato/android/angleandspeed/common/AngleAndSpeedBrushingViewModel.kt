@@ -11,6 +11,7 @@ import com.obsara.android.atlas.mvi.base.BaseViewState
 import com.midato.android.angleandspeed.common.logic.AngleAndSpeedUseCase
 import com.midato.android.angleandspeed.common.logic.model.AngleAndSpeedFeedback
 import com.midato.android.app.interactor.GameInteractor
+import com.midato.android.app.mvi.connectionStream
 import com.midato.android.game.KeepScreenOnController
 import com.midato.android.game.sensors.interactors.GameToothbrushInteractorFacade
 import com.midato.android.sdk.disconnection.LostConnectionHandler

@@ -1,3 +1,5 @@
+@file:JvmName("CheckupChartsViewKt")
+
 package com.midato.android.checkup.widget
 
 import android.view.View

@@ -1,5 +1,6 @@
 package com.midato.android.coachplus.di
 
+import com.midato.android.coachplus.tmpshim.currentProfile
 import android.content.Context
 import com.google.common.base.Optional
 import com.midato.android.coachplus.CoachPlusArgumentProvider
@@ -34,6 +35,7 @@ import com.midato.kml.CharVector
 import com.midato.kml.SupervisedBrushingAppContext16
 import com.midato.sdkws.core.IMidatoConnector
 import com.obsara.android.atlas.ble.MacAddress
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
@@ -102,10 +104,10 @@ object CoachPlusControllerInternalModule {
     @JvmName("providesZoneDurationAdjuster\$guided_brushing_logic_release")
     internal fun providesZoneDurationAdjuster(
         argumentProvider: CoachPlusArgumentProvider,
-        noOpZoneDurationAdjuster: NoOpZoneDurationAdjuster,
-        brushingModeZoneDurationAdjuster: BrushingModeZoneDurationAdjuster
+        noOpZoneDurationAdjuster: Lazy<NoOpZoneDurationAdjuster>,
+        brushingModeZoneDurationAdjuster: Lazy<BrushingModeZoneDurationAdjuster>
     ): ZoneDurationAdjuster =
-        if (argumentProvider.isManual()) noOpZoneDurationAdjuster else brushingModeZoneDurationAdjuster
+        if (argumentProvider.isManual()) noOpZoneDurationAdjuster.get() else brushingModeZoneDurationAdjuster.get()
 
     @Provides
     @GameScope

@@ -1,5 +1,6 @@
 package com.midato.android.coachplus.mvi
 
+import com.midato.android.coachplus.tmpshim.currentProfile
 import com.obsara.android.atlas.ble.MacAddress
 import com.google.common.base.Optional
 import com.midato.kml.MouthZone16
@@ -9,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.midato.android.app.interactor.GameInteractor
+import com.midato.android.app.mvi.connectionStream
 import com.midato.android.app.ui.widget.ZoneProgressData
 import com.midato.android.coachplus.CoachPlusAnalytics
 import com.midato.android.coachplus.CoachPlusPlaqlessSupervisionFeature

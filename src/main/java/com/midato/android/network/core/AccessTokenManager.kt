@@ -1,5 +1,7 @@
 package com.midato.android.network.core
 
+import io.reactivex.rxjava3.core.Observable
+
 /**
  * Tokens of the signed-in account
  */
@@ -9,4 +11,9 @@ interface AccessTokenManager {
     fun getRefreshToken(): String?
 
     fun updateTokens(accessToken: String, refreshToken: String, tokenExpires: String?)
+
+    /** Told when the backend refuses the stored refresh token: the session can't go on */
+    fun onRefreshTokenRejected()
+
+    fun refreshTokenRejectedStream(): Observable<Unit>
 }

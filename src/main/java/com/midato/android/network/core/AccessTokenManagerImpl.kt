@@ -2,6 +2,8 @@ package com.midato.android.network.core
 
 import android.os.Handler
 import com.midato.android.accountinternal.persistence.repo.AccountDatastore
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
 /**
@@ -12,10 +14,16 @@ class AccessTokenManagerImpl @Inject constructor(
     @Suppress("UNUSED_PARAMETER") mainThreadHandler: Handler
 ) : AccessTokenManager {
 
+    private val refreshTokenRejected = PublishSubject.create<Unit>().toSerialized()
+
     override fun getAccessToken(): String? = accountDatastore.account()?.accessToken?.takeIf { it.isNotEmpty() }
 
     override fun getRefreshToken(): String? = accountDatastore.account()?.refreshToken?.takeIf { it.isNotEmpty() }
 
     override fun updateTokens(accessToken: String, refreshToken: String, tokenExpires: String?) =
         accountDatastore.updateTokens(accessToken, refreshToken, tokenExpires)
+
+    override fun onRefreshTokenRejected() = refreshTokenRejected.onNext(Unit)
+
+    override fun refreshTokenRejectedStream(): Observable<Unit> = refreshTokenRejected.hide()
 }

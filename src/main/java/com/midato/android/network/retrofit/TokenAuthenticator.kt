@@ -15,7 +15,8 @@ import okhttp3.Route
  * On a 401, trades the stored refresh token for new tokens and repeats the request once with the
  * new access token. Requests that ran with an older token than the stored one are repeated with
  * the stored one, without a refresh. Gives up (the 401 reaches the caller) when no account is
- * signed in, when the refresh itself is refused, or when the repeated request is refused too.
+ * signed in, when the refresh itself is refused (the token manager is told: the session is over),
+ * or when the repeated request is refused too.
  */
 class TokenAuthenticator @Inject constructor(
     private val tokenRefresher: Lazy<TokenRefresher>,
@@ -36,7 +37,11 @@ class TokenAuthenticator @Inject constructor(
                 return request.withToken(storedToken)
             }
             val refreshToken = tokens.getRefreshToken() ?: return null
-            val refreshed = tokenRefresher.get().refreshTokens(refreshToken) ?: return null
+            val refreshed = tokenRefresher.get().refreshTokens(refreshToken)
+            if (refreshed == null) {
+                tokens.onRefreshTokenRejected()
+                return null
+            }
             tokens.updateTokens(refreshed.accessToken, refreshed.refreshToken, refreshed.tokenExpires)
             return request.withToken(refreshed.accessToken)
         }

@@ -1,17 +1,16 @@
 package com.midato.android.network.token
 
 import javax.inject.Inject
-import timber.log.Timber
 
+/**
+ * An unreachable backend is not a refusal: its IOException reaches OkHttp, which fails the call.
+ */
 class TokenRefresherImpl @Inject constructor(
     private val tokenApi: TokenApi
 ) : TokenRefresher {
 
-    override fun refreshTokens(refreshToken: String): RefreshTokenResponse? = try {
+    override fun refreshTokens(refreshToken: String): RefreshTokenResponse? {
         val response = tokenApi.refreshToken(RefreshTokenRequest(refreshToken)).execute()
-        if (response.isSuccessful) response.body() else null
-    } catch (e: java.io.IOException) {
-        Timber.e(e, "Token refresh failed")
-        null
+        return if (response.isSuccessful) response.body() else null
     }
 }

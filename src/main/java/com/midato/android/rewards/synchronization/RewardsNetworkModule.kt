@@ -107,6 +107,7 @@ internal abstract class RewardsNetworkModule {
 
     companion object {
         @Provides
+        @JvmName("providesAccountApiService\$rewards_logic_release")
         internal fun providesAccountApiService(retrofit: Retrofit): RewardsApi {
             // Retrofit generates RewardsApi from its annotated interface, using the base URL and
             // converters of the injected Retrofit instance.

@@ -21,6 +21,7 @@ import com.midato.android.sdk.connection.user.User
 import com.midato.android.sdk.connection.vibrator.Vibrator
 import com.midato.android.sdk.connection.vibrator.VibratorListener
 import com.midato.android.sdk.core.driver.ble.BleDriver
+import com.midato.android.sdk.core.driver.ble.DriverNotAttachedException
 import com.midato.android.sdk.core.toothbrush.DaggerToothbrushKLTB003Component
 import com.midato.android.sdk.core.toothbrush.ToothbrushKLTB003Impl
 import com.midato.android.sdk.dagger.SdkComponent
@@ -104,6 +105,10 @@ class KLTBConnectionImpl(
 
     override fun toothbrush(): Toothbrush = toothbrush
 
+    /**
+     * The link stays subscribed while the brush is connected: it is the BLE connection itself.
+     * When it ends or fails, the brush dropped it.
+     */
     override fun establishCompletable(): Completable = Completable.create { emitter ->
         if (stateProcessor.value == KLTBConnectionState.ACTIVE) {
             emitter.onComplete()
@@ -112,22 +117,34 @@ class KLTBConnectionImpl(
         check(stateProcessor.value != KLTBConnectionState.TERMINATED) { "Connection closed" }
         setState(KLTBConnectionState.ESTABLISHING)
         linkDisposable?.dispose()
-        linkDisposable = bleClient.connectionStream(macAddress, ConnectStrategy.ONE_SHOT)
-            .firstOrError()
-            .doOnSuccess { link ->
-                bleDriver.attach(link)
-                setState(KLTBConnectionState.INITIALIZING)
-            }
-            .flatMap { Single.zip(bleDriver.deviceInfoOnce(), bleDriver.nameOnce()) { info, name -> info to name } }
-            .subscribe({ (info, name) ->
-                toothbrush.onDeviceInfo(info)
-                toothbrush.onName(name)
-                setState(if (info.isRunningBootloader) KLTBConnectionState.OTA else KLTBConnectionState.ACTIVE)
-                emitter.onComplete()
-            }, { error ->
-                disconnect()
-                emitter.tryOnError(error)
-            })
+        val link = CompositeDisposable()
+        linkDisposable = link
+        link.add(
+            bleClient.connectionStream(macAddress, ConnectStrategy.ONE_SHOT)
+                .subscribe({ connection ->
+                    bleDriver.attach(connection)
+                    setState(KLTBConnectionState.INITIALIZING)
+                    link.add(
+                        Single.zip(bleDriver.deviceInfoOnce(), bleDriver.nameOnce()) { info, name -> info to name }
+                            .subscribe({ (info, name) ->
+                                toothbrush.onDeviceInfo(info)
+                                toothbrush.onName(name)
+                                setState(if (info.isRunningBootloader) KLTBConnectionState.OTA else KLTBConnectionState.ACTIVE)
+                                emitter.onComplete()
+                            }, { error ->
+                                disconnect()
+                                emitter.tryOnError(error)
+                            })
+                    )
+                }, { error ->
+                    Timber.w(error, "Link to $macAddress lost")
+                    disconnect()
+                    emitter.tryOnError(error)
+                }, {
+                    disconnect()
+                    emitter.tryOnError(DriverNotAttachedException())
+                })
+        )
     }
 
     override fun disconnect() {

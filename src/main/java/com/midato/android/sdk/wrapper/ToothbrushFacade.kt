@@ -12,6 +12,8 @@ interface ToothbrushFacade {
 
     val model: ToothbrushModel
 
+    val serialNumber: String
+
     val batteryLevel: Single<Int>
 
     val batteryDiscreteLevel: Single<DiscreteBatteryLevel>

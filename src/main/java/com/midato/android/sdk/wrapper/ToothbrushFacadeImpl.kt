@@ -14,6 +14,9 @@ class ToothbrushFacadeImpl(private val connection: KLTBConnection) : ToothbrushF
     override val model: ToothbrushModel
         get() = connection.toothbrush().model
 
+    override val serialNumber: String
+        get() = connection.toothbrush().serialNumber
+
     override val batteryLevel: Single<Int>
         get() = connection.toothbrush().battery().getBatteryLevel()
 

@@ -26,7 +26,8 @@ enum class SynchronizableKey(val value: String, val priority: Int) {
     SMILES_EXPIRING_POINTS("smiles_expiring_points", 3),
     PERSONAL_CHALLENGE("personal_challenge", 3),
     PERSONAL_CHALLENGE_CATALOG("personal_challenge_catalog", 3),
-    SHORT_TASK("short_task", 3);
+    SHORT_TASK("short_task", 3),
+    BRUSH_HEAD_STATUS("brush_head_status", 3);
 
     companion object {
         fun findBy(priority: Int): List<SynchronizableKey> = values().filter { it.priority == priority }

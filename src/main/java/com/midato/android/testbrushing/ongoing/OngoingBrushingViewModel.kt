@@ -9,6 +9,7 @@ import com.google.common.base.Optional
 import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.mvi.base.BaseViewModel
 import com.midato.android.app.interactor.GameInteractor
+import com.midato.android.app.mvi.connectionStream
 import com.midato.android.game.BrushingCreator
 import com.midato.android.game.KeepScreenOnController
 import com.midato.android.game.sensors.interactors.GameToothbrushInteractorFacade

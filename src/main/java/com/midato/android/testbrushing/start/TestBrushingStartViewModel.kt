@@ -7,6 +7,7 @@ import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.mvi.base.BaseViewModel
 import com.obsara.android.atlas.mvi.base.NoActions
 import com.midato.android.app.interactor.GameInteractor
+import com.midato.android.app.mvi.connectionStream
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.testbrushing.TestBrushingNavigator
 import com.midato.android.tracker.Analytics

@@ -215,7 +215,7 @@ public final class DaggerGameMiddlewareComponent implements GameMiddlewareCompon
     // next line is handed on.
     this.toothbrushInteractorImplProvider =
         ToothbrushInteractorImpl_Factory.create(lifecycleDisposableScopeOwnerProvider, connectionProvider, lifecycleProvider, provideDefaultSchedulerProvider, monitorCurrentBrushingInteractorProvider);
-    this.bindToothbrushInteractorProvider = DoubleCheck.provider(toothbrushInteractorImplProvider);
+    this.bindToothbrushInteractorProvider = DoubleCheck.provider((Provider) toothbrushInteractorImplProvider);
     this.internalMidatoConnectorProvider = InstanceFactory.create(internalMidatoConnectorParam);
     this.provideMidatoConnectorProvider =
         DoubleCheck.provider(GameMiddlewareModule_ProvideMidatoConnector$unity_game_sdk_releaseFactory.create(gameMiddlewareModuleParam, this.internalMidatoConnectorProvider));

@@ -48,6 +48,7 @@ internal abstract class AccountNetworkModule {
          */
         @AppScope
         @Provides
+        @JvmName("providesAccountApiService\$web_service_sdk_release")
         internal fun providesAccountApiService(retrofit: Retrofit): AccountApi =
             retrofit.create(AccountApi::class.java)
     }

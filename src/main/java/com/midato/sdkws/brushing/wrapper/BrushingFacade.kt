@@ -22,6 +22,9 @@ interface BrushingFacade {
     /** Fails (NoSuchElementException) when the profile has not brushed yet */
     fun getLastBrushingSession(profileId: Long): Single<IBrushing>
 
+    /** Has the brushings synchronized with the backend (the whole account's, [profileId]'s among them) */
+    fun synchronizeBrushing(profileId: Long): Single<Boolean>
+
     /** Percentage of the teeth's surface the session brushed */
     fun getQualityBrushing(brushing: IBrushing): Int
 
@@ -43,6 +46,8 @@ class BrushingFacadeImpl @Inject constructor(
         Single.fromCallable<IBrushing> {
             brushingsRepository.getLastBrushingSession(profileId) ?: throw NoSuchElementException("No brushing of $profileId")
         }
+
+    override fun synchronizeBrushing(profileId: Long): Single<Boolean> = brushingsRepository.synchronizeBrushing()
 
     override fun getQualityBrushing(brushing: IBrushing): Int = checkupCalculator.calculateCheckup(brushing).surfacePercentage
 

@@ -1,3 +1,5 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // Throwable.printStackTrace() under -Xuse-old-class-files-reading
+
 package cn.aldator.colgateconnect.business.ui.data
 
 import android.os.Bundle

@@ -1,3 +1,5 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // Throwable.printStackTrace() under -Xuse-old-class-files-reading
+
 package cn.aldator.colgateconnect.business.ui.home
 
 import android.content.ClipData
@@ -345,7 +347,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         val brushingToolAdapter = BrushingToolsAdapter(rvBrushingToolList)
         brushingToolAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_brushing_tool))
         brushingToolAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (!isFastClick()) {
+            if (!isFastClick) {
                 return@setOnItemChildClickListener
             }
             if (view.id == R.id.root_layout) {
@@ -369,7 +371,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         val testToolAdapter = HealthTestsAdapter(rvTestToolList)
         testToolAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_test_tool))
         testToolAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (!isFastClick()) {
+            if (!isFastClick) {
                 return@setOnItemChildClickListener
             }
             if (view.id == R.id.root_layout) {
@@ -393,7 +395,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         val dentalServicesAdapter = ServiceAdapter(rvDentalServicesList)
         dentalServicesAdapter.bindToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_dental_services))
         dentalServicesAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (!isFastClick()) {
+            if (!isFastClick) {
                 return@setOnItemChildClickListener
             }
             if (view.id == R.id.root_layout) {
@@ -417,7 +419,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         // it and 300 hides it.
         requireView().findViewById<NestedScrollView>(R.id.sv_home).viewTreeObserver.addOnScrollChangedListener {
             val mainActivity = activity
-            if ((mainActivity is HomeMainActivity) && mainActivity.currentTabIndex == 0) {
+            if ((mainActivity is HomeMainActivity) && mainActivity.getCurrentTabIndex() == 0) {
                 val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 requireView().findViewById<RelativeLayout>(R.id.rl_top).measure(measureSpec, measureSpec)
                 val scrollY = requireView().findViewById<NestedScrollView>(R.id.sv_home).scrollY
@@ -646,7 +648,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         if (list.size > 0) {
             requireView().findViewById<Banner<String, MyBannerImageAdapter<String>>>(R.id.banner_insurance).visibility = View.VISIBLE
             requireView().findViewById<Banner<String, MyBannerImageAdapter<String>>>(R.id.banner_insurance).let {
-                it.setAdapter(BannerImageAdapter(list))
+                it.setAdapter(BannerStringAdapter(list))
                         .setIndicator(RectangleIndicator(context))
                         .setIndicatorHeight(DPUtils.dp2px(3f))
                         .setIndicatorSelectedWidth(DPUtils.dp2px(10f))
@@ -1601,7 +1603,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
     }
 
     private fun doSyncIBrushData(offLineDateCount: Int) {
-        syncColgateData(4, accountInfo.currentProfile.id.toString(), SyncIBrushDataCallback(offLineDateCount, this))
+        syncColgateData(4, accountInfo.currentProfile.id.toString(), OffLineSyncCallback(offLineDateCount, this))
     }
 
     @Synchronized

@@ -1,3 +1,5 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // Throwable.printStackTrace() under -Xuse-old-class-files-reading
+
 package cn.aldator.colgateconnect.business.ui.home
 
 import android.content.Intent
@@ -435,7 +437,7 @@ class HomeMainActivity : BaseActivity(), HasAndroidInjector, OtaView {
                 // entry. The drawable is set on the icon only after both bitmaps load. If the
                 // unselected image fails, the selected image is never requested.
                 val stateListDrawable = StateListDrawable()
-                Glide.with(context!!).asBitmap().placeholder(TabBean.TabKey.getDrawable(tab.key))
+                Glide.with(getContext()).asBitmap().placeholder(TabBean.TabKey.getDrawable(tab.key))
                     .load(tab.image)
                     .error(TabBean.TabKey.getDrawable(tab.key))
                     .into(object : SimpleTarget<Bitmap>() {
@@ -453,7 +455,7 @@ class HomeMainActivity : BaseActivity(), HasAndroidInjector, OtaView {
                                 ),
                                 BitmapDrawable(resource)
                             )
-                            Glide.with(context!!).asBitmap()
+                            Glide.with(getContext()).asBitmap()
                                 .placeholder(TabBean.TabKey.getDrawable(tab.key))
                                 .load(tab.selectedImage)
                                 .error(TabBean.TabKey.getDrawable(tab.key))
@@ -614,7 +616,7 @@ class HomeMainActivity : BaseActivity(), HasAndroidInjector, OtaView {
             .get(VibrationCheckerViewModel::class.java)
 
         disposables.add(
-            vibrationCheckerViewModel.getViewStateObservable()
+            vibrationCheckerViewModel.viewStateObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewState: VibrationCheckerViewState ->
                     if (viewState.isVibrating && viewState.connection != null) startCoash(viewState.connection!!.toothbrush())

@@ -1,3 +1,5 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // Throwable.printStackTrace() under -Xuse-old-class-files-reading
+
 package cn.aldator.colgateconnect.business.ui.home
 
 import android.graphics.Color
@@ -220,7 +222,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
     private fun clearCacheAndSetTestHosts(view: View) {
         DataCleanManager.cleanApplicationData(context)
         // 清空所有绑定的牙刷
-        getAccountInfo().removeAllPairingSession()
+        accountInfo.removeAllPairingSession()
 
 
         SPUtils.put("ZaHost", "https://oral-test.brushapp.example")
@@ -232,7 +234,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
     private fun clearCacheAndSetHosts(view: View) {
         DataCleanManager.cleanApplicationData(context)
         // 清空所有绑定的牙刷
-        getAccountInfo().removeAllPairingSession()
+        accountInfo.removeAllPairingSession()
 
         SPUtils.put("ZaHost", "https://oral.brushapp.example")
         SPUtils.put("OssHost", "https://oss.brushapp.example")
@@ -246,7 +248,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
      */
     fun setUserInfo(userBean: UserBean) {
         disposables.add(
-            accountFacade.accountOnce
+            accountFacade.getAccountOnce()
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .observeOn(AndroidSchedulers.mainThread()) //回调在Android主线程
                 .subscribe({ account ->
@@ -511,7 +513,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
                             Log.e("TAG", "onFailed: getVolume"); }
                     }
             )
-            SdkApi.init().doGetColgateProfilesTask(profileFacade, profileFacade.ownerProfile?.id!!,
+            SdkApi.init().doGetColgateProfilesTask(profileFacade, profileFacade.getOwnerProfile()?.id!!,
                     object : ColgateCallBackListener<IProfile>() {
                         override fun onSuccess(iProfile: IProfile) {
                             showAccountInfo(iProfile)
@@ -618,7 +620,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
                 // The analytics label depends on whether a phone is bound. Navigation waits for
                 // the account to load and does not happen if loading fails.
                 disposables.add(
-                    accountFacade.accountOnce
+                    accountFacade.getAccountOnce()
                         .subscribeOn(Schedulers.io()) //在IO线程执行
                         .observeOn(AndroidSchedulers.mainThread()) //回调在Android主线程
                         .subscribe({ account ->
@@ -659,7 +661,7 @@ class MineFragment : BaseFragment(), OnItemClickListener, View.OnClickListener {
                     gotoActivity(BrushDataActivity::class.java)
                 }
                 2 -> {
-                    getMEventBus().post(IntentionEvent(9))
+                    mEventBus.post(IntentionEvent(9))
                 }
                 3 -> {
                     onUserClick()

@@ -1,3 +1,5 @@
+@file:Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // Throwable.printStackTrace() under -Xuse-old-class-files-reading
+
 package cn.aldator.colgateconnect.business.ui.login
 
 import android.app.Activity
@@ -176,7 +178,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // A stored JZ_TOKEN is read once here and decides below whether the screen can be skipped.
         val token = SPUtils.get("JZ_TOKEN", "") as String
         disposables.add(
-            accountFacade.accountOnce.subscribeOn(Schedulers.io())
+            accountFacade.getAccountOnce().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -286,7 +288,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 loginType = 2
                 phone = null
                 SPUtils.put("WeChatType", 0)
-                WeChatUtils.getInstance().linkWeChat(context)
+                WeChatUtils.getInstance().linkWeChat(getContext())
                 UPushUtils.event("loginPageButtonWechat")
             }
             R.id.tv_send_sms -> {
@@ -295,7 +297,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.tv_test -> {
                 // 切换到测试环境后清除数据并退出应用
-                DataCleanManager.cleanApplicationData(context)
+                DataCleanManager.cleanApplicationData(getContext())
                 accountInfo.removeAllPairingSession()
                 SPUtils.put("ZaHost", "https://oral-test.api.example")
                 SPUtils.put("OssHost", "https://oss-test.api.example")
@@ -303,7 +305,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.tv_release -> {
                 // 切换到正式环境后清除数据并退出应用
-                DataCleanManager.cleanApplicationData(context)
+                DataCleanManager.cleanApplicationData(getContext())
                 accountInfo.removeAllPairingSession()
                 SPUtils.put("ZaHost", "https://oral.api.example")
                 SPUtils.put("OssHost", "https://oss.api.example")
@@ -558,7 +560,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             jzAccountVerify(JzAccountVerifyRequestBean("", wechatUnionId))
         }
         disposables.add(
-            accountFacade.privateAccessTokenOnce.subscribeOn(Schedulers.io())
+            accountFacade.getPrivateAccessTokenOnce().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -615,7 +617,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     private fun syncColgateData(it: PrivateAccessToken) {
         SPUtils.put("COLGATE_TOKENT", it.accessToken)
         disposables.add(
-            accountFacade.accountOnce.subscribeOn(Schedulers.io())
+            accountFacade.getAccountOnce().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { account ->
@@ -656,7 +658,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     fun loginColgateAuth(accessToken: String) {
         disposables.add(
-            accountFacade.accountOnce.subscribeOn(Schedulers.io())
+            accountFacade.getAccountOnce().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -753,12 +755,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             )
         }
         if (dataStore.storedProfile != null && accountInfo.currentProfile != null
-            && profileFacade.ownerProfile != null
+            && profileFacade.getOwnerProfile() != null
         ) {
             setCreateProfileCache()
         } else {
             disposables.add(
-                profileFacade.profilesList.subscribeOn(Schedulers.io())
+                profileFacade.getProfilesList().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
@@ -875,7 +877,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             commonDialog!!.dismiss()
         } else {
             UPushUtils.event("loginPagePopupWindowExit")
-            commonDialog = CommonDialog(context!!)
+            commonDialog = CommonDialog(getContext())
             commonDialog!!.show()
             commonDialog!!.setText(
                 getString(R.string.sure_to_leave),

@@ -9,6 +9,7 @@ import com.midato.android.sdk.util.kml.KpiSpeedProvider
 import com.midato.android.sdk.util.kml.ZoneValidatorProvider
 import com.midato.kml.AnglesAndSpeedAppContext
 import dagger.Module
+import javax.inject.Provider
 import dagger.Provides
 
 /**
@@ -30,8 +31,8 @@ abstract class AngleAndSpeedLogicModule {
         )
 
         @Provides
-        fun providesAngleAndSpeedUseCaseImpl(appContext: AnglesAndSpeedAppContext): AngleAndSpeedUseCaseImpl =
-            AngleAndSpeedUseCaseImpl(appContext)
+        fun providesAngleAndSpeedUseCaseImpl(appContext: Provider<AnglesAndSpeedAppContext>): AngleAndSpeedUseCaseImpl =
+            AngleAndSpeedUseCaseImpl(appContext.get())
 
         @Provides
         fun providesGameToothbrushInteractorFacade(

@@ -8,6 +8,7 @@ import com.google.common.base.Optional
 import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.mvi.base.BaseViewModel
 import com.midato.android.app.interactor.GameInteractor
+import com.midato.android.app.mvi.connectionStream
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.tracker.Analytics
 import com.midato.android.tracker.AnalyticsEvent

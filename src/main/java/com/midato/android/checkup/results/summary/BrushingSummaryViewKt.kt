@@ -1,3 +1,5 @@
+@file:JvmName("BrushingSummaryViewKt")
+
 package com.midato.android.checkup.results.summary
 
 import android.view.View

@@ -29,7 +29,7 @@ data class ChallengeCompletionDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<ChallengeCompletionDetails> = object : Creator<ChallengeCompletionDetails> {
+        val CREATOR: Parcelable.Creator<ChallengeCompletionDetails> = object : Parcelable.Creator<ChallengeCompletionDetails> {
             override fun createFromParcel(source: Parcel): ChallengeCompletionDetails =
                 ChallengeCompletionDetails(source.readInt(), source.readInt())
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @param lifetimePoints the total lifetime points earned by the profile
  */
-internal data class LifetimeSmilesResponse(
+data class LifetimeSmilesResponse(
     @SerializedName("lifetime_points")
     val lifetimePoints: Int
 )

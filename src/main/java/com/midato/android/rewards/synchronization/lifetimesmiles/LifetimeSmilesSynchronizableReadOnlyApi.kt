@@ -36,7 +36,7 @@ internal class LifetimeSmilesSynchronizableReadOnlyApi @Inject constructor(
         return response.body()?.let {
             LifetimeSmilesEntity(
                 profileId = id,
-                value = it.lifetimePoints
+                lifetimePoints = it.lifetimePoints
             )
         } ?: throw EmptyBodyException(response)
     }

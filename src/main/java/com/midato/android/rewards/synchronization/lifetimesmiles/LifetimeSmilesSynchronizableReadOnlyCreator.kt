@@ -18,8 +18,8 @@ internal class LifetimeSmilesSynchronizableReadOnlyCreator @Inject constructor(
      */
     override fun create(): Bundle =
         SynchronizableReadOnlyBundle(
-            synchronizableReadOnlyApi = api,
-            synchronizableReadOnlyDataStore = datastore,
-            synchronizableKeyBuilder = challengeProgressSynchronizationKeyBuilder
+            api = api,
+            dataStore = datastore,
+            synchronizeAccountKeyBuilder = challengeProgressSynchronizationKeyBuilder
         )
 }

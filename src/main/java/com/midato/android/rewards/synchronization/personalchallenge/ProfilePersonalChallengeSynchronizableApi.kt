@@ -71,7 +71,7 @@ constructor(
             if (returns204 != null) {
                 // The stored entity is not written back; only this copy carries the current time
                 // as lastUpdate.
-                val copy = returns204.copy(lastUpdate = TrustedClock.getNowZonedDateTime())
+                val copy = returns204.copy(updateDate = TrustedClock.getNowZonedDateTime())
                 return ProfilePersonalChallengeSynchronizableItem(
                     copy.backendId,
                     midatoId,

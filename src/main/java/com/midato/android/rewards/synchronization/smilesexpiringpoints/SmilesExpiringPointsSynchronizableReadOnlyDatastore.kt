@@ -19,7 +19,7 @@ class SmilesExpiringPointsSynchronizableReadOnlyDatastore @Inject constructor(
         if (synchronizable is SmilesExpiringPointsResponse) {
             // Each item maps to one entity with the same date and points.
             smilesExpiringPointsDao.replace(synchronizable.map {
-                SmilesExpiringPointsEntity(it.expirationDate, it.expiringPoints)
+                SmilesExpiringPointsEntity(it.expirationDate.toEpochDay(), it.expiringPoints)
             })
         } else {
             throw IllegalStateException("Expected SmilesExpiringPointsResponse, found $synchronizable")
@@ -29,7 +29,7 @@ class SmilesExpiringPointsSynchronizableReadOnlyDatastore @Inject constructor(
     override fun updateVersion(newVersion: Int) {
         // Written to RewardsSynchronizedVersions, the same store the key builder reads its version
         // from.
-        versionsPersistence.smilesExpiringPointsVersion = newVersion
+        versionsPersistence.setSmilesExpiringPointsVersion(newVersion)
     }
 
     override fun delete(id: Long) {

@@ -27,7 +27,7 @@ class DailyPointsSynchronizableApi @Inject constructor(
      * Fetches points for profile id from the start date up to today. A failed HTTP response
      * becomes an ApiError; a successful body becomes a DailyPointsSynchronizableItem.
      */
-    override fun getOnce(id: Long): Single<SynchronizableReadOnly> = accountDatastore.accountSingle
+    override fun getOnce(id: Long): Single<SynchronizableReadOnly> = accountDatastore.getAccountSingle()
         .zipWithStartDate(profileId = id)
         .flatMap { (accountInternal, startDate) ->
             dailyPointsApi.getDailyPoints(
@@ -80,7 +80,7 @@ class DailyPointsSynchronizableApi @Inject constructor(
                     account.ownerProfile
                 }
 
-            profile.getCreationDate().toLocalDate()
+            profile.creationDate.toLocalDate()
         }
 
     /**

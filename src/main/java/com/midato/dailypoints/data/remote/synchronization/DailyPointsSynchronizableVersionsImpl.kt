@@ -8,14 +8,12 @@ import javax.inject.Inject
 internal class DailyPointsSynchronizableVersionsImpl @Inject constructor(context: Context) :
     BasePreferencesImpl(context), DailyPointsSynchronizableVersions {
 
-    override fun getDailyPointsVersion(): Int {
+    override var dailyPointsVersion: Int
         // Returns 0 when no version has ever been stored.
-        return super.getPrefs().getInt(DAILY_POINTS_VERSION, 0)
-    }
-
-    override fun setDailyPointsVersion(newVersion: Int) {
-        super.getPrefsEditor().putInt(DAILY_POINTS_VERSION, newVersion).apply()
-    }
+        get() = prefs.getInt(DAILY_POINTS_VERSION, 0)
+        set(newVersion) {
+            prefsEditor.putInt(DAILY_POINTS_VERSION, newVersion).apply()
+        }
 
     /**
      * clear() runs only when the Completable is subscribed, not when this method is called.

@@ -43,15 +43,18 @@ internal class LifetimeAveragesSynchronizableApi @Inject constructor(
 
         return LifetimeAveragesEntity(
             profileId = id,
-            onlineCoverage = onlineStats.coverage,
-            offlineCoverage = offlineStats.coverage,
-            allCoverage = allStats.coverage,
-            onlineDuration = onlineStats.duration,
-            offlineDuration = offlineStats.duration,
-            allDuration = allStats.duration,
-            onlineFrequency = onlineStats.frequency,
-            offlineFrequency = offlineStats.frequency,
-            allFrequency = allStats.frequency
+            inAppCoverageAverage = onlineStats.coverage,
+            offlineCoverageAverage = offlineStats.coverage,
+            totalCoverageAverage = allStats.coverage,
+            inAppDurationAverage = onlineStats.duration,
+            offlineDurationAverage = offlineStats.duration,
+            totalDurationAverage = allStats.duration,
+            inAppFrequencyAverage = onlineStats.frequency,
+            offlineFrequencyAverage = offlineStats.frequency,
+            totalFrequencyAverage = allStats.frequency,
+            inAppCleanScoreAverage = null,
+            offlineCleanScoreAverage = null,
+            totalCleanScoreAverage = null
         )
     }
 }

@@ -6,7 +6,7 @@ import com.midato.lifetimeaverages.data.local.LifetimeAveragesDao
 import com.midato.lifetimeaverages.data.model.LifetimeAveragesEntity
 import javax.inject.Inject
 
-class LifetimeAveragesSynchronizableDatastore @Inject constructor(
+internal class LifetimeAveragesSynchronizableDatastore @Inject constructor(
     private val averagesVersions: LifetimeAveragesSynchronizableVersions,
     private val averagesDao: LifetimeAveragesDao
 ) : SynchronizableReadOnlyDataStore {

@@ -17,6 +17,9 @@ interface BrushingsRepository {
 
     fun getLastBrushingSession(profileId: Long): Brushing?
 
+    /** Queues a synchronization of the stored brushings with the backend; true once queued */
+    fun synchronizeBrushing(): Single<Boolean>
+
     /** Stores a new brushing, counts it in the stats and has it synchronized */
     fun addBrushingCompletable(brushing: Brushing): Completable
 

@@ -32,6 +32,11 @@ internal class BrushingsRepositoryImpl @Inject constructor(
 
     override fun getLastBrushingSession(profileId: Long): Brushing? = brushingsDatastore.getLastBrushingSession(profileId)
 
+    override fun synchronizeBrushing(): Single<Boolean> = Single.fromCallable {
+        synchronizator.synchronize()
+        true
+    }
+
     override fun addBrushingCompletable(brushing: Brushing): Completable =
         brushingsDatastore.addBrushingIfNotExistMaybe(brushing.toInternal())
             .flatMapCompletable { stored ->

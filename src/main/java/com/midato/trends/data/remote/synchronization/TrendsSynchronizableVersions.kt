@@ -17,9 +17,9 @@ class TrendsSynchronizableVersions @Inject constructor(context: Context) :
     /**
      * Defaults to 0 when nothing has been stored or after truncation.
      */
-    fun getTrendsVersion(): Int = getPrefs().getInt(TRENDS_VERSION, 0)
+    fun getTrendsVersion(): Int = prefs.getInt(TRENDS_VERSION, 0)
 
-    fun setTrendsVersion(newVersion: Int) = getPrefsEditor().putInt(TRENDS_VERSION, newVersion).apply()
+    fun setTrendsVersion(newVersion: Int) = prefsEditor.putInt(TRENDS_VERSION, newVersion).apply()
 
     private fun clearPreferences() = clear()
 

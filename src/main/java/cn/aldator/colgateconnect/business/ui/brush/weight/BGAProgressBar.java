@@ -55,6 +55,10 @@ public class BGAProgressBar extends ProgressBar {
         setIndeterminateDrawable(null);
     }
 
+    public int getReachedColor() {
+        return reachedColor;
+    }
+
     public void setReachedColor(int color) {
         reachedColor = color;
         invalidate();

@@ -1,6 +1,8 @@
 package com.midato.android.angleandspeed.ui.mindyourspeed.startscreen
 
 import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
@@ -42,9 +44,9 @@ class MindYourSpeedStartScreenViewModel(
     /**
      * How long the task takes, in the description
      */
-    fun bodyDescription(context: Context): String {
+    fun bodyDescription(context: Context): Spannable {
         val seconds = MindYouSpeedConstants.STAGE_DURATION.seconds * MindYourSpeedViewModel.STAGES.size
-        return context.getString(R.string.mind_your_speed_start_screen_body, seconds)
+        return SpannableString(context.getString(R.string.mind_your_speed_start_screen_body, seconds))
     }
 
     fun startClicked() {

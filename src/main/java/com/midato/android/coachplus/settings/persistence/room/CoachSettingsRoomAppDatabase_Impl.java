@@ -47,7 +47,7 @@ public final class CoachSettingsRoomAppDatabase_Impl extends CoachSettingsRoomAp
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -79,7 +79,7 @@ public final class CoachSettingsRoomAppDatabase_Impl extends CoachSettingsRoomAp
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // This is the exact expected shape: profile_id is primary key position 1, and musicUri is
         // the only nullable column. Any added, removed or retyped column fails the check, and the
         // message shows both shapes.

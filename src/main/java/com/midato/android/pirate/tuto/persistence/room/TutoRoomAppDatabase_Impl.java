@@ -48,7 +48,7 @@ public final class TutoRoomAppDatabase_Impl extends TutoRoomAppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -81,7 +81,7 @@ public final class TutoRoomAppDatabase_Impl extends TutoRoomAppDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsTutorial = new HashMap<String, TableInfo.Column>(6);
         // The 1 marks profileid as first primary-key column, 0 means not in the key; every column
         // is non-null, matching CREATE TABLE.

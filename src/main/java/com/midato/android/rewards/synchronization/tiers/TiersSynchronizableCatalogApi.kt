@@ -1,0 +1,18 @@
+package com.midato.android.rewards.synchronization.tiers
+
+import com.midato.android.network.errorResponseToApiError
+import com.midato.android.rewards.synchronization.RewardsApi
+import com.midato.android.synchronizator.SynchronizableCatalogApi
+import com.midato.android.synchronizator.models.SynchronizableCatalog
+import com.midato.android.synchronizator.models.exceptions.EmptyBodyException
+import javax.inject.Inject
+
+class TiersSynchronizableCatalogApi @Inject constructor(
+    private val rewardsApi: RewardsApi
+) : SynchronizableCatalogApi {
+    override fun get(): SynchronizableCatalog {
+        val response = rewardsApi.getTiers().execute()
+        if (!response.isSuccessful) throw response.errorResponseToApiError()
+        return TiersCatalog(response.body() ?: throw EmptyBodyException(response))
+    }
+}

@@ -1,0 +1,6 @@
+package com.midato.android.rewards.synchronization.transfer
+
+/**
+ * Moves smiles between the profiles of the account
+ */
+interface TransferNetworkService
