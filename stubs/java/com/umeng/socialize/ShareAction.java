@@ -23,6 +23,7 @@ public class ShareAction {
     private UMWeb media;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
+    private AlertDialog boardDialog;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -65,13 +66,20 @@ public class ShareAction {
         for (int i = 0; i < words.length; i++) {
             words[i] = board.get(i).mShowWord;
         }
-        new AlertDialog.Builder(activity)
+        boardDialog = new AlertDialog.Builder(activity)
                 .setItems(words, (dialog, which) -> {
                     if (boardListener != null) {
                         boardListener.onclick(board.get(which), board.get(which).mPlatform);
                     }
                 })
                 .show();
+    }
+
+    /** Closes the share board if it is open */
+    public void close() {
+        if (boardDialog != null) {
+            boardDialog.dismiss();
+        }
     }
 
     public void share() {

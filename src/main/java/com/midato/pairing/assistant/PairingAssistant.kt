@@ -16,7 +16,8 @@ interface PairingAssistant {
     /** Connects to a brush found in a scan and blinks it, so the user can tell which it is. */
     fun connectAndBlinkBlue(scanResult: ToothbrushScanResult): Single<KLTBConnection>
 
-    fun blinkBlue(connection: KLTBConnection): Completable
+    /** Blinks a connected brush; emits the connection once it has */
+    fun blinkBlue(connection: KLTBConnection): Single<KLTBConnection>
 
     /** Connects to the brush and pairs it with the current account and profile. */
     fun pair(scanResult: ToothbrushScanResult): Single<PairingSession>

@@ -42,15 +42,15 @@ class PairingAssistantImpl @Inject constructor(
         serviceProvider.connectOnce().flatMap { service ->
             val wasKnown = service.getConnection(scanResult.mac) != null
             activeConnectionOnce(service, scanResult)
-                .flatMap { connection -> blinkBlue(connection).toSingleDefault(connection) }
+                .flatMap { connection -> blinkBlue(connection) }
                 .flatMap { connection ->
                     if (wasKnown) Single.just(connection)
                     else service.forgetCompletable(scanResult.mac).toSingleDefault(connection)
                 }
         }
 
-    override fun blinkBlue(connection: KLTBConnection): Completable =
-        connection.toothbrush().playLedSignal()
+    override fun blinkBlue(connection: KLTBConnection): Single<KLTBConnection> =
+        connection.toothbrush().playLedSignal().toSingleDefault(connection)
 
     override fun pair(scanResult: ToothbrushScanResult): Single<PairingSession> =
         serviceProvider.connectOnce().flatMap { service ->

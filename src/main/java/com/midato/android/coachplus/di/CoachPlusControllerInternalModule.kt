@@ -1,6 +1,5 @@
 package com.midato.android.coachplus.di
 
-import com.midato.android.coachplus.tmpshim.currentProfile
 import android.content.Context
 import com.google.common.base.Optional
 import com.midato.android.coachplus.CoachPlusArgumentProvider

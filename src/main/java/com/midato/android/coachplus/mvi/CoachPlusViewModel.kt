@@ -1,6 +1,5 @@
 package com.midato.android.coachplus.mvi
 
-import com.midato.android.coachplus.tmpshim.currentProfile
 import com.obsara.android.atlas.ble.MacAddress
 import com.google.common.base.Optional
 import com.midato.kml.MouthZone16

@@ -75,7 +75,7 @@ public final class ChallengesDao_Impl implements ChallengesDao {
   }
 
   @Override
-  public void insertAll(final List<? extends Challenge> challenges) {
+  public void insertAll(final List<Challenge> challenges) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

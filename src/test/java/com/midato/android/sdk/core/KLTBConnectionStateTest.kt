@@ -49,6 +49,8 @@ class KLTBConnectionStateTest {
             }
         })
 
+        awaitUntil { connection.state().getCurrent() == ACTIVE }
+        heard.clear()
         connection.toothbrush().switchOffDevice(SwitchOffMode.TRAVEL_MODE).awaitDone()
         awaitUntil { connection.state().getCurrent() == TERMINATING }
         assertEquals(SwitchOffMode.TRAVEL_MODE.code, brush.switchOffMode)
@@ -56,7 +58,7 @@ class KLTBConnectionStateTest {
         brush.wakeUp()
         awaitUntil { connection.state().getCurrent() == ACTIVE }
         awaitUntil { heard.lastOrNull() == ACTIVE }
-        assertEquals(TERMINATING, heard.first())
+        assertEquals(heard.toString(), TERMINATING, heard.first())
 
         service.forgetCompletable(brush.mac).awaitDone()
         awaitUntil { heard.lastOrNull() == TERMINATED }

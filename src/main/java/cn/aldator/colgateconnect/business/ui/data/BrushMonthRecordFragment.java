@@ -192,7 +192,7 @@ public class BrushMonthRecordFragment extends BaseFragment implements View.OnCli
         singleDayQuery.setDate(date);
 
         if (singleDayQuery != null) {
-            disposables.add(singleDayQuery.execute(
+            getDisposables().add(singleDayQuery.execute(
                     queriedTuple -> {
                         showSingleDayView(queriedTuple);
                     },

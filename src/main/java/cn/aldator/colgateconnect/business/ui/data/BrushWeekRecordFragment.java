@@ -215,7 +215,7 @@ public class BrushWeekRecordFragment extends BaseFragment{
             return;
         }
         singleDayQuery.setDate(localDate);
-        disposables.add(singleDayQuery.execute(this::showSingleDayView, Throwable::printStackTrace));
+        getDisposables().add(singleDayQuery.execute(this::showSingleDayView, Throwable::printStackTrace));
     }
 
     /**

@@ -101,10 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.obsara.android.atlas.mvi.databinding.DataBinderMapperImpl());
     result.add(new com.midato.android.baseui.DataBinderMapperImpl());
+    result.add(new com.midato.android.baseui.hum.DataBinderMapperImpl());
     result.add(new com.midato.databinding.DataBinderMapperImpl());
     return result;
   }

@@ -1,0 +1,80 @@
+package cn.aldator.colgateconnect;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import cn.aldator.colgateconnect.config.AppConstant;
+
+import com.midato.android.network.environment.EnvironmentManagerImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.StandInBackend;
+
+/**
+ * Starts the program here: the backend stand-in of stubs/, the app's settings pointed at it, then
+ * the launcher activity of the manifest under Robolectric; prints what the first screen shows.
+ * Not a test (its name matches no test pattern): run it with -Dtest=AppStart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        StandInBackend backend = new StandInBackend(Integer.getInteger("backend.port", 0)).start();
+        System.out.println("Backend stand-in: " + backend.baseUrl());
+
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(AppConstant.COLGATE_CACHE_CONFIG, Context.MODE_PRIVATE).edit()
+                .putString("ZaHost", backend.baseUrl()).commit();
+        context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
+        AppConstant.initHosts();
+
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        ResolveInfo launcher = context.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL).get(0);
+        ActivityInfo info = launcher.activityInfo;
+        System.out.println("Application: " + context.getClass().getName());
+        System.out.println("Launcher: " + info.name);
+
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(info.name);
+        Activity activity = Robolectric.buildActivity(activityClass, main.setClassName(context, info.name)).setup().get();
+
+        System.out.println("First screen:");
+        print(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog on it:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        backend.stop();
+    }
+
+    /** The texts of the visible views, in layout order. */
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) System.out.println(indent + text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent);
+        }
+    }
+}
