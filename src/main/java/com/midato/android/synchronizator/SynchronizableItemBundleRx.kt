@@ -8,12 +8,17 @@ import com.midato.android.synchronizator.network.SynchronizeAccountResponse
 /**
  * Bundle for items created or edited on both sides
  */
-data class SynchronizableItemBundleRx(
+class SynchronizableItemBundleRx(
     val api: SynchronizableItemApiRx,
-    val dataStore: SynchronizableItemDataStoreRx,
-    val conflictStrategy: ConflictStrategy,
-    override val synchronizeAccountKeyBuilder: SynchronizeAccountKeyBuilder
+    datastore: SynchronizableItemDataStoreRx,
+    conflictResolutionStrategy: ConflictStrategy,
+    synchronizationKeyBuilder: SynchronizeAccountKeyBuilder
 ) : Bundle() {
+    val dataStore: SynchronizableItemDataStoreRx = datastore
+
+    val conflictStrategy: ConflictStrategy = conflictResolutionStrategy
+
+    override val synchronizeAccountKeyBuilder: SynchronizeAccountKeyBuilder = synchronizationKeyBuilder
 
     internal override fun accept(
         visitor: BundleConsumableVisitor,

@@ -7,7 +7,9 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
 
@@ -40,6 +42,18 @@ fun TextView.setHighlightText(@StringRes text: Int, @StringRes highlight: Int, @
         if (highlight == 0) null else resources.getString(highlight),
         highlightColor
     )
+
+@BindingAdapter("text", "highlightText", "highlightColor")
+fun TextView.setHighlightText(@StringRes text: Int, highlight: String?, @ColorInt highlightColor: Int) =
+    setHighlightText(if (text == 0) null else resources.getString(text), highlight, highlightColor)
+
+/**
+ * Sets the text colour from the colour resource [color]; 0 leaves the colour as it is.
+ */
+@BindingAdapter("textColorResource")
+fun TextView.setTextColorResource(@ColorRes color: Int) {
+    if (color != 0) setTextColor(ContextCompat.getColor(context, color))
+}
 
 /**
  * Applies the text appearance that the theme sets for [attr].

@@ -11,6 +11,9 @@ import io.reactivex.rxjava3.core.Single
  * The SDK's entry to the backend account: sign-in and the signed-in account's profiles
  */
 interface IMidatoConnector {
+    /** The signed-in account's current profile; null when nobody is signed in */
+    val currentProfile: IProfile?
+
     fun sendSmsCodeOnce(phoneNumber: String): Single<VerificationTokenResponse>
 
     /** Signs in by SMS code; stores the account and emits its profiles */

@@ -39,6 +39,9 @@ class MidatoConnector @Inject constructor(
     override val accountId: Long
         get() = accountDatastore.account()?.id ?: 0L
 
+    override val currentProfile: IProfile?
+        get() = accountDatastore.account()?.let { runCatching { currentProfileProvider.currentProfileSafe() }.getOrNull() }
+
     override fun sendSmsCodeOnce(phoneNumber: String): Single<VerificationTokenResponse> =
         accountService.sendSmsCodeOnce(phoneNumber)
 

@@ -1,5 +1,7 @@
 package com.midato.android.accountinternal.internal
 
+import com.midato.android.accountinternal.profile.models.Profile
+import com.midato.android.accountinternal.profile.models.toProfile
 import com.midato.android.accountinternal.profile.persistence.models.ProfileInternal
 import com.obsara.android.atlas.datetime.TrustedClock
 import java.util.UUID
@@ -50,6 +52,9 @@ class AccountInternal(
     var internalProfiles: List<ProfileInternal> = emptyList()
 
     fun getProfileInternalWithId(profileId: Long): ProfileInternal? = internalProfiles.firstOrNull { it.id == profileId }
+
+    val ownerProfile: Profile
+        get() = getProfileInternalWithId(ownerProfileId)!!.toProfile()
 
     fun setOwnerProfileAsCurrent() {
         currentProfileId = ownerProfileId

@@ -11,13 +11,13 @@ interface ConflictStrategy {
 
 /**
  * [resolvedSynchronizable] is what both sides keep: when [remoteWins], it is stored here as the
- * backend has it; otherwise it is sent to the backend.
+ * backend has it; otherwise it is sent to the backend. Null leaves both sides as they are.
  */
 data class ConflictResolution(
     val localSynchronizable: SynchronizableItem?,
     val remoteSynchronizable: SynchronizableItem,
-    val resolvedSynchronizable: SynchronizableItem,
-    val remoteWins: Boolean
+    val resolvedSynchronizable: SynchronizableItem?,
+    val remoteWins: Boolean = resolvedSynchronizable === remoteSynchronizable
 )
 
 /**

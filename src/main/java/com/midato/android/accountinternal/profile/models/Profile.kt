@@ -5,7 +5,9 @@ import com.midato.android.commons.profile.AgeBracket
 import com.midato.android.commons.profile.Gender
 import com.midato.android.commons.profile.Handedness
 import com.midato.android.commons.profile.SourceApplication
+import com.midato.android.commons.ApiConstants
 import org.threeten.bp.LocalDate
+import org.threeten.bp.OffsetDateTime
 
 data class Profile(
     override val id: Long,
@@ -25,6 +27,8 @@ data class Profile(
 ) : IProfile {
     override val isMale: Boolean get() = gender == Gender.MALE
     override val isRightHanded: Boolean get() = handedness == Handedness.RIGHT_HANDED
+
+    val creationDate: OffsetDateTime get() = OffsetDateTime.parse(createdDate, ApiConstants.DATETIME_FORMATTER)
 }
 
 fun ProfileInternal.toProfile(): Profile = Profile(

@@ -20,21 +20,23 @@ class ConflictResolutionUseCase @Inject constructor(
     private val createOrEditOperationProvider: Provider<CreateOrEditOperation>
 ) {
 
-    fun resolveCompletable(resolution: ConflictResolution, bundle: SynchronizableItemBundleRx): Completable =
-        if (resolution.remoteWins) {
-            bundle.dataStore.insertOnce(resolution.resolvedSynchronizable)
+    fun resolveCompletable(resolution: ConflictResolution, bundle: SynchronizableItemBundleRx): Completable {
+        val resolved = resolution.resolvedSynchronizable ?: return Completable.complete()
+        return if (resolution.remoteWins) {
+            bundle.dataStore.insertOnce(resolved)
                 .flatMap { stored -> updateTrackingStatusUseCase.updateOrCreateOnce(stored, bundle, UploadStatus.COMPLETED) }
                 .ignoreElement()
         } else {
-            createOrEditOperationProvider.get().runOnce(resolution.resolvedSynchronizable).ignoreElement()
+            createOrEditOperationProvider.get().runOnce(resolved).ignoreElement()
         }
+    }
 
     fun resolvePackageCompletable(resolutions: List<ConflictResolution>, bundle: SynchronizablePackageBundleRx): Completable {
-        val (remote, local) = resolutions.partition { it.remoteWins }
+        val (remote, local) = resolutions.filter { it.resolvedSynchronizable != null }.partition { it.remoteWins }
         val storeRemote = if (remote.isEmpty()) {
             Completable.complete()
         } else {
-            bundle.dataStore.insertOnce(SynchronizablePackage(remote.map { it.resolvedSynchronizable }))
+            bundle.dataStore.insertOnce(SynchronizablePackage(remote.map { it.resolvedSynchronizable!! }))
                 .flatMap { stored -> updateTrackingStatusUseCase.updateOrCreateOnce(stored, bundle, UploadStatus.COMPLETED) }
                 .ignoreElement()
         }
@@ -42,7 +44,7 @@ class ConflictResolutionUseCase @Inject constructor(
             Completable.complete()
         } else {
             createOrEditOperationProvider.get()
-                .runOnce(SynchronizablePackage(local.map { it.resolvedSynchronizable }))
+                .runOnce(SynchronizablePackage(local.map { it.resolvedSynchronizable!! }))
                 .ignoreElement()
         }
         return storeRemote.andThen(sendLocal)

@@ -1,6 +1,8 @@
 package com.midato.android.accountinternal.profile.persistence.models
 
 import com.google.gson.annotations.SerializedName
+import com.midato.android.accountinternal.profile.models.Profile
+import com.midato.android.accountinternal.profile.models.toProfile
 import com.midato.android.commons.ApiConstants
 import com.midato.android.commons.profile.AgeBracket
 import com.obsara.android.atlas.datetime.TrustedClock
@@ -32,6 +34,8 @@ data class ProfileInternal(
     @Transient var uuid: UUID? = null,
     @SerializedName("age_bracket") var ageBracket: AgeBracket? = null
 ) {
+    fun exportProfile(): Profile = toProfile()
+
     companion object {
         const val DEFAULT_BRUSHING_GOAL_TIME = 120
     }
