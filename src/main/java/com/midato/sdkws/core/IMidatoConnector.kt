@@ -2,6 +2,7 @@ package com.midato.sdkws.core
 
 import com.midato.android.accountinternal.profile.models.IProfile
 import com.midato.sdkws.api.response.VerificationTokenResponse
+import com.midato.sdkws.data.model.Brushing
 import com.midato.sdkws.data.model.PhoneNumberData
 import com.midato.sdkws.data.request.CreateAccountData
 import io.reactivex.rxjava3.core.Completable
@@ -27,6 +28,9 @@ interface IMidatoConnector {
 
     /** Makes [profileId] the profile the app works for (the current profile) */
     fun setActiveProfileCompletable(profileId: Long): Completable
+
+    /** Stores a brushing made here; it goes to the backend with the next synchronization */
+    fun createBrushingCompletable(brushing: Brushing): Completable
 }
 
 /**

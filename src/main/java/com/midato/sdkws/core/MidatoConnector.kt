@@ -9,6 +9,7 @@ import com.midato.android.accountinternal.profile.models.toProfile
 import com.midato.sdkws.account.InternalAccountService
 import com.midato.sdkws.api.response.VerificationTokenResponse
 import com.midato.sdkws.brushing.persistence.repo.BrushingsRepository
+import com.midato.sdkws.data.model.Brushing
 import com.midato.sdkws.data.model.PhoneNumberData
 import com.midato.sdkws.data.request.CreateAccountData
 import com.midato.sdkws.internal.OfflineUpdateDatastore
@@ -58,6 +59,9 @@ class MidatoConnector @Inject constructor(
         accountDatastore.updateCurrentProfileId(profileId)
         currentProfileProvider.reset()
     }
+
+    override fun createBrushingCompletable(brushing: Brushing): Completable =
+        brushingRep.addBrushingCompletable(brushing)
 
     override fun getAvroUploadUrlOnce(): Single<String> =
         accountDatastore.getAccountSingle().flatMap { accountService.getAvroUploadUrl(it.id) }
