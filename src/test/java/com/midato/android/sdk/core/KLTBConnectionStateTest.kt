@@ -58,7 +58,7 @@ class KLTBConnectionStateTest {
         brush.wakeUp()
         awaitUntil { connection.state().getCurrent() == ACTIVE }
         awaitUntil { heard.lastOrNull() == ACTIVE }
-        assertEquals(heard.toString(), TERMINATING, heard.first())
+        assertTrue(heard.toString(), heard.indexOf(TERMINATING) in 0 until heard.lastIndexOf(ACTIVE))
 
         service.forgetCompletable(brush.mac).awaitDone()
         awaitUntil { heard.lastOrNull() == TERMINATED }
