@@ -8,7 +8,7 @@ import com.midato.android.jaws.hum.HumJawsView
 
 /**
  * Gives the jaws views their renderer and tilt controller. The app's component is one; the
- * application hands it out through [Provider].
+ * application hands it out through [Holder].
  */
 interface JawsViewsInjector {
 
@@ -21,13 +21,13 @@ interface JawsViewsInjector {
     fun inject(view: HumJawsView)
 
     /** Implemented by an application whose component injects the jaws views */
-    interface Provider {
+    interface Holder {
         fun jawsViewsInjector(): JawsViewsInjector
     }
 
     companion object {
         /** The application's injector, null when the application has none */
         fun from(context: Context): JawsViewsInjector? =
-            (context.applicationContext as? Provider)?.jawsViewsInjector()
+            (context.applicationContext as? Holder)?.jawsViewsInjector()
     }
 }

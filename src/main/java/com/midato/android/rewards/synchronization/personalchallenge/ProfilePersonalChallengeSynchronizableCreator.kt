@@ -4,7 +4,7 @@ import com.midato.android.synchronizator.SynchronizableItemBundleRx
 import com.midato.android.synchronizator.models.BundleCreator
 import javax.inject.Inject
 
-class ProfilePersonalChallengeSynchronizableCreator
+internal class ProfilePersonalChallengeSynchronizableCreator
 @Inject
 constructor(
     private val api: ProfilePersonalChallengeSynchronizableApi,
