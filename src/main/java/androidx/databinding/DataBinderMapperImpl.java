@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * What the data binding compiler makes for this app: the mapper that DataBindingUtil asks for the
- * binding of a layout, merged from the mappers of every module. The modules named by class name are
+ * binding of a layout, merged from the mappers of every module. The modules named by package are
  * loaded when a layout is not found in the others (MergedDataBinderMapper's feature mappers);
  * com.midato.core's mapper collects them all.
  */
@@ -16,14 +16,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.midato.android.unity.DataBinderMapperImpl());
     addMapper(new com.midato.game.DataBinderMapperImpl());
     addMapper(new com.midato.game.legacy.DataBinderMapperImpl());
-    addMapper("com.midato.core.DataBinderMapperImpl");
-    addMapper("com.midato.android.angleandspeed.DataBinderMapperImpl");
-    addMapper("com.midato.android.angleandspeed.ui.DataBinderMapperImpl");
-    addMapper("com.midato.android.brushingquiz.DataBinderMapperImpl");
-    addMapper("com.midato.android.checkup.DataBinderMapperImpl");
-    addMapper("com.midato.android.guidedbrushing.DataBinderMapperImpl");
-    addMapper("com.midato.android.guidedbrushing.tips.DataBinderMapperImpl");
-    addMapper("com.midato.android.pirate.DataBinderMapperImpl");
-    addMapper("com.midato.android.testbrushing.DataBinderMapperImpl");
+    addMapper("com.midato.core");
+    addMapper("com.midato.android.angleandspeed");
+    addMapper("com.midato.android.angleandspeed.ui");
+    addMapper("com.midato.android.brushingquiz");
+    addMapper("com.midato.android.checkup");
+    addMapper("com.midato.android.guidedbrushing");
+    addMapper("com.midato.android.guidedbrushing.tips");
+    addMapper("com.midato.android.pirate");
+    addMapper("com.midato.android.testbrushing");
   }
 }

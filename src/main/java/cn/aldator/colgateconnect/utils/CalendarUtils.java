@@ -9,8 +9,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates and times as the screens show them. Day strings are "yyyy-M-d" and month strings
- * "yyyy-M", without leading zeros, as the JZ backend writes them.
+ * Dates and times as the screens show them. Day strings are "yyyy-MM-dd" and month strings
+ * "yyyy-MM", as the JZ backend writes them; unpadded ones are read too.
  */
 public class CalendarUtils {
 

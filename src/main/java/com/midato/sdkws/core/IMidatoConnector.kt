@@ -5,6 +5,8 @@ import com.midato.sdkws.api.response.VerificationTokenResponse
 import com.midato.sdkws.data.model.Brushing
 import com.midato.sdkws.data.model.PhoneNumberData
 import com.midato.sdkws.data.request.CreateAccountData
+import com.midato.sdkws.toothbrush.models.UpdateToothbrushData
+import com.midato.sdkws.toothbrush.models.UpdateToothbrushResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -31,6 +33,9 @@ interface IMidatoConnector {
 
     /** Stores a brushing made here; it goes to the backend with the next synchronization */
     fun createBrushingCompletable(brushing: Brushing): Completable
+
+    /** Tells the backend which toothbrush a profile of the signed-in account uses */
+    fun updateToothbrushOnce(data: UpdateToothbrushData): Single<UpdateToothbrushResponse>
 }
 
 /**

@@ -17,6 +17,8 @@ import com.midato.sdkws.pirate.PirateManager
 import com.midato.sdkws.pirate.models.GoPirateDatastore
 import com.midato.sdkws.profile.ProfileManager
 import com.midato.sdkws.profile.persistence.repo.ProfileRepository
+import com.midato.sdkws.toothbrush.models.UpdateToothbrushData
+import com.midato.sdkws.toothbrush.models.UpdateToothbrushResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -62,6 +64,9 @@ class MidatoConnector @Inject constructor(
 
     override fun createBrushingCompletable(brushing: Brushing): Completable =
         brushingRep.addBrushingCompletable(brushing)
+
+    override fun updateToothbrushOnce(data: UpdateToothbrushData): Single<UpdateToothbrushResponse> =
+        accountDatastore.getAccountSingle().flatMap { accountService.updateToothbrush(it.id, data) }
 
     override fun getAvroUploadUrlOnce(): Single<String> =
         accountDatastore.getAccountSingle().flatMap { accountService.getAvroUploadUrl(it.id) }

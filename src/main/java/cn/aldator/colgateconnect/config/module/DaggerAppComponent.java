@@ -3482,7 +3482,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This statement must stay ahead of every later use of contextProvider. The analytics-info
     // factory is created here and again for the event tracker, and neither is wrapped in
     // DoubleCheck.
-    this.studiesForProfileUseCaseImplProvider = StudiesForProfileUseCaseImpl_Factory.create(studiesRepositoryImplProvider = StudiesRepositoryImpl_Factory.create(contextProvider = InstanceFactory.create(contextParam)),CoreDependenciesModule_Companion_ProvidesToothbrushAnalyticsInfoUseCaseFactory.create());
+    this.studiesForProfileUseCaseImplProvider = StudiesForProfileUseCaseImpl_Factory.create((Provider) (studiesRepositoryImplProvider = StudiesRepositoryImpl_Factory.create(contextProvider = InstanceFactory.create(contextParam))),CoreDependenciesModule_Companion_ProvidesToothbrushAnalyticsInfoUseCaseFactory.create());
     // The app database is memoized, so there is exactly one database object per component. It is
     // shared by the account DAO here and the profile DAO on the next line. The DAO providers
     // themselves are not memoized and go back to that shared database on each get().
@@ -3532,7 +3532,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The fingerprint checker reads the Context passed to initialize.
     this.apkFingerprintCheckerProvider = ApkFingerprintChecker_Factory.create(contextProvider);
     this.securityKeeperImplProvider = SecurityKeeperImpl_Factory.create(apkFingerprintCheckerProvider);
-    this.bindSecurityKeeper$crypto_releaseProvider = DoubleCheck.provider(securityKeeperImplProvider);
+    this.bindSecurityKeeper$crypto_releaseProvider = DoubleCheck.provider((Provider) securityKeeperImplProvider);
     // The network-log toggle depends on the shared SecurityKeeper as well as on contextParam.
     this.providesNetworkLogFeatureToggleProvider = NetworkLogToggleModule_ProvidesNetworkLogFeatureToggleFactory.create(contextProvider, bindSecurityKeeper$crypto_releaseProvider);
     // The IntoSet wrapper turns the toggle into a set element. The toggle is still produced by the
@@ -3558,7 +3558,7 @@ public final class DaggerAppComponent implements AppComponent {
     // removed. The set is not memoized, so each get() builds a new set by asking every element
     // provider. Because the result is a Set, equal elements collapse into one. This one provider
     // feeds both the curl-logging interceptor and the OkHttp client builder.
-    this.setOfFeatureToggleOfProvider = SetFactory.builder(8, 0).addProvider(providesNetworkLogFeatureToggleIntoSetProvider).addProvider(provideMarkAccountAsBetaFeatureToggleIntoSetProvider).addProvider(providesCoachPlusPlaqlessSupervisionFeatureToggleProvider).addProvider(providesCheckupGoalDurationConfigurationFeatureToggleProvider).addProvider(provideCalendarFeatureToggleProvider).addProvider(provideAvroToSharedBucketFeatureToggleProvider).addProvider(provideAlwaysOfferOtaUpdateFeatureToggleProvider).addProvider(provideUserZoneValidatorFeatureProvider).build();
+    this.setOfFeatureToggleOfProvider = SetFactory.<FeatureToggle<?>>builder(8, 0).addProvider(providesNetworkLogFeatureToggleIntoSetProvider).addProvider(provideMarkAccountAsBetaFeatureToggleIntoSetProvider).addProvider(providesCoachPlusPlaqlessSupervisionFeatureToggleProvider).addProvider(providesCheckupGoalDurationConfigurationFeatureToggleProvider).addProvider(provideCalendarFeatureToggleProvider).addProvider(provideAvroToSharedBucketFeatureToggleProvider).addProvider(provideAlwaysOfferOtaUpdateFeatureToggleProvider).addProvider(provideUserZoneValidatorFeatureProvider).build();
     // The curl-logging interceptor receives the whole toggle set, not just the network-log toggle,
     // and is built on the interceptors module instance.
     this.curlLoggingInterceptorProvider = InterceptorsModule_CurlLoggingInterceptorFactory.create(interceptorsModuleParam, setOfFeatureToggleOfProvider);
@@ -3642,7 +3642,7 @@ public final class DaggerAppComponent implements AppComponent {
         // exist before Retrofit does.
         this.tokenAuthenticatorProvider =
                 TokenAuthenticator_Factory.create(
-                        this.tokenRefresherImplProvider,
+                        (Provider) this.tokenRefresherImplProvider,
                         this.bindsAccessTokenManagerProvider,
                         (Provider) this.accountDatastoreImplProvider);
         // Scoped so that the error interceptor and the should-logout check share one detector.
@@ -3654,7 +3654,7 @@ public final class DaggerAppComponent implements AppComponent {
                                         .create()));
         this.errorHandlerInterceptorProvider =
                 ErrorHandlerInterceptor_Factory.create(
-                        this.remoteAccountDoesNotExistDetectorImplProvider);
+                        (Provider) this.remoteAccountDoesNotExistDetectorImplProvider);
         // One OkHttp client for the whole graph. Retrofit and the HTTP-cancel use case both
         // receive this same instance. The interceptors passed in are unscoped, but the client is
         // built only once, so they are built only once as well.
@@ -3913,13 +3913,13 @@ public final class DaggerAppComponent implements AppComponent {
         // value from this graph.
         this.optionalOfRemoteBrushingsProcessorProvider =
                 PresentGuavaOptionalInstanceProvider.of(
-                        this.rewardsRemoteBrushingProcessorProvider);
+                        (Provider) this.rewardsRemoteBrushingProcessorProvider);
         // The checkup calculator is unscoped. This manager and the stats-offline processor each
         // get their own calculator, built from the same feature-toggle set.
         this.brushingApiManagerImplProvider =
                 BrushingApiManagerImpl_Factory.create(
                         this.providesBrushingApiServiceProvider,
-                        this.connectivityApiManagerImplProvider,
+                        (Provider) this.connectivityApiManagerImplProvider,
                         (Provider) this.checkupCalculatorImplProvider,
                         this.optionalOfRemoteBrushingsProcessorProvider);
         this.providesBrushingDaoProvider =
@@ -4030,8 +4030,8 @@ public final class DaggerAppComponent implements AppComponent {
         // is the only login callback, and because its provider is scoped, each new set holds the
         // same enforcer.
         this.setOfOnUserLoggedInCallbackProvider =
-                SetFactory.builder(1, 0)
-                        .addProvider(this.logoutEnforcerImplProvider)
+                SetFactory.<OnUserLoggedInCallback>builder(1, 0)
+                        .addProvider((Provider) this.logoutEnforcerImplProvider)
                         .build();
         this.userLoginCallbackHolderImplProvider =
                 UserLoginCallbackHolderImpl_Factory.create(this.setOfOnUserLoggedInCallbackProvider);
@@ -4129,7 +4129,7 @@ public final class DaggerAppComponent implements AppComponent {
     lastSyncProviderImplProvider = LastSyncProviderImpl_Factory.create(providesSharedPreferencesProvider,
         (Provider) LastSyncDateFormatterImpl_Factory.create());
     // This reads lastSyncProviderImplProvider, so it must stay after the assignment above it.
-    lastSyncObservableImplProvider = LastSyncObservableImpl_Factory.create(lastSyncProviderImplProvider);
+    lastSyncObservableImplProvider = LastSyncObservableImpl_Factory.create((Provider) lastSyncProviderImplProvider);
     // lastSyncObservableImplProvider itself is unscoped. Only consumers that ask for
     // LastSyncObservableInternal share one instance; anything using the Impl provider directly
     // gets a fresh object each time.
@@ -4445,7 +4445,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance(
-          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+          mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -4780,7 +4780,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesAnglesAndSpeedAppContextProvider =
           DoubleCheck.provider(
               AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create(
-                  appComponent.angleProviderImplProvider,
+                  (Provider) appComponent.angleProviderImplProvider,
                   providesKpiSpeedProvider,
                   providesZoneValidatorProvider));
       this.providesAngleAndSpeedUseCaseImplProvider =
@@ -5421,7 +5421,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second argument is the string-keyed table, and it is always empty here, so lookups go
       // only by class. A fragment class missing from the map above has no factory to dispatch to.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private TestBrushingNavigator testBrushingNavigator() {
@@ -5577,16 +5577,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.providesZoneValidatorProvider = GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(testBrushingActivitySubcomponentImpl.provideToothbrushModel$test_brushing_releaseProvider, appComponent.zoneValidatorProviderFactoryProvider);
         // One FreeBrushingAppContext per fragment graph. It is built from the toothbrush model,
         // the three per-model providers above and the app-wide angle provider.
-        this.provideAppContextProvider = DoubleCheck.provider(TestBrushingKmlContextModule_ProvideAppContextFactory.create(testBrushingKmlContextModuleParam, providesRnnWeighProvider, appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider, testBrushingActivitySubcomponentImpl.provideToothbrushModel$test_brushing_releaseProvider));
+        this.provideAppContextProvider = DoubleCheck.provider(TestBrushingKmlContextModule_ProvideAppContextFactory.create(testBrushingKmlContextModuleParam, providesRnnWeighProvider, (Provider) appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider, testBrushingActivitySubcomponentImpl.provideToothbrushModel$test_brushing_releaseProvider));
         this.dspRawDataRecorderImplProvider = DspRawDataRecorderImpl_Factory.create(appComponent.applicationContextProvider, appComponent.accountDatastoreImplProvider, appComponent.uploadToS3WorkerConfiguratorImplProvider);
         // Wrapping the unscoped implementation makes the bound DspRawDataRecorder a single
         // instance per fragment graph. The use case receives this wrapped provider, not the raw
         // one.
-        this.bindDspRawDataRecorder$game_releaseProvider = DoubleCheck.provider(dspRawDataRecorderImplProvider);
-        this.testBrushingUseCaseImplProvider = TestBrushingUseCaseImpl_Factory.create(appComponent.checkupCalculatorImplProvider, provideAppContextProvider, appComponent.kmlAvroCreatorImplProvider, bindDspRawDataRecorder$game_releaseProvider);
+        this.bindDspRawDataRecorder$game_releaseProvider = DoubleCheck.provider((Provider) dspRawDataRecorderImplProvider);
+        this.testBrushingUseCaseImplProvider = TestBrushingUseCaseImpl_Factory.create((Provider) appComponent.checkupCalculatorImplProvider, provideAppContextProvider, (Provider) appComponent.kmlAvroCreatorImplProvider, bindDspRawDataRecorder$game_releaseProvider);
         // Same pattern: the bound TestBrushingUseCase is created once and reused by every view
         // model factory built from this graph.
-        this.bindTestBrushingUseCase$test_brushing_releaseProvider = DoubleCheck.provider(testBrushingUseCaseImplProvider);
+        this.bindTestBrushingUseCase$test_brushing_releaseProvider = DoubleCheck.provider((Provider) testBrushingUseCaseImplProvider);
       }
 
       /**
@@ -6027,7 +6027,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Memoized per activity subcomponent. The angle provider comes from the app component and is
       // shared by every activity, while the speed and zone providers depend on this activity's
       // toothbrush model.
-      this.providesAnglesAndSpeedAppContextProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create(appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider));
+      this.providesAnglesAndSpeedAppContextProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create((Provider) appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider));
       this.providesAngleAndSpeedUseCaseImplProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAngleAndSpeedUseCaseImplFactory.create(providesAnglesAndSpeedAppContextProvider));
       // The lifecycle is taken from this activity, so the facade built below is tied to this
       // activity and not to the application.
@@ -6750,7 +6750,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesZoneValidatorProvider = GameKmlFileProvidersModule_ProvidesZoneValidatorFactory.create(providesToothbrushModelProvider, appComponent.zoneValidatorProviderFactoryProvider);
       // The app context has to be created before the use case, and the use case before the
       // interactor facade. Each factory captures the provider field as it stands at that moment.
-      this.providesAnglesAndSpeedAppContextProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create(appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider));
+      this.providesAnglesAndSpeedAppContextProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAnglesAndSpeedAppContextFactory.create((Provider) appComponent.angleProviderImplProvider, providesKpiSpeedProvider, providesZoneValidatorProvider));
       this.providesAngleAndSpeedUseCaseImplProvider = DoubleCheck.provider(AngleAndSpeedLogicModule_Companion_ProvidesAngleAndSpeedUseCaseImplFactory.create(providesAnglesAndSpeedAppContextProvider));
       // The raw Provider cast hands the implementation-typed provider to a factory parameter
       // declared with another type argument. A real type mismatch would show up only at runtime as
@@ -7362,7 +7362,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       return DispatchingAndroidInjector_Factory.newInstance(
           mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-          ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+          ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -7459,7 +7459,7 @@ public final class DaggerAppComponent implements AppComponent {
        * is rebuilt on every call.
        */
       private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
       }
 
       /**
@@ -9042,7 +9042,7 @@ public final class DaggerAppComponent implements AppComponent {
             // whose class is not one of those keys cannot be injected through this injector.
             return DispatchingAndroidInjector_Factory.<Object>newInstance(
                     mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-                    ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+                    ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
         }
 
         /**
@@ -11024,64 +11024,64 @@ public final class DaggerAppComponent implements AppComponent {
         // Provider<AndroidInjector.Factory<?>>. The cast is unchecked, so a provider of the wrong
         // type would surface only when the injector uses it.
         return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(73)
-            .put(HomeMainActivity.class, appComponent.homeMainActivitySubcomponentFactoryProvider)
-            .put(LoginActivity.class, appComponent.loginActivitySubcomponentFactoryProvider)
-            .put(UserManagerActivity.class, appComponent.userManagerActivitySubcomponentFactoryProvider)
-            .put(EditRemindActivity.class, appComponent.editRemindActivitySubcomponentFactoryProvider)
-            .put(InfoCenterActivity.class, appComponent.infoCenterActivitySubcomponentFactoryProvider)
-            .put(InfoTypeListActivity.class, appComponent.infoTypeListActivitySubcomponentFactoryProvider)
-            .put(SettingActivity.class, appComponent.settingActivitySubcomponentFactoryProvider)
-            .put(AboutActivity.class, appComponent.aboutActivitySubcomponentFactoryProvider)
-            .put(ToothbrushStatusActivity.class, appComponent.toothbrushStatusActivitySubcomponentFactoryProvider)
-            .put(BrushManagerActivity.class, appComponent.brushManagerActivitySubcomponentFactoryProvider)
-            .put(BrushDetailActivity.class, appComponent.brushDetailActivitySubcomponentFactoryProvider)
-            .put(ConnectBrushStartActivity.class, appComponent.connectBrushStartActivitySubcomponentFactoryProvider)
-            .put(ConnectBrushResultActivity.class, appComponent.connectBrushResultActivitySubcomponentFactoryProvider)
-            .put(SplashActivity.class, appComponent.splashActivitySubcomponentFactoryProvider)
-            .put(PerfectInfoActivity.class, appComponent.perfectInfoActivitySubcomponentFactoryProvider)
-            .put(ConnectBrushListActivity.class, appComponent.connectBrushListActivitySubcomponentFactoryProvider)
-            .put(BrushSelectCurrentProfileActivity.class, appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
-            .put(AutoUpdateApkActivity.class, appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
-            .put(DeleteAccountDescActivity.class, appComponent.deleteAccountDescActivitySubcomponentFactoryProvider)
-            .put(OfflineBrushToothGuideActivity.class, appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider)
-            .put(RegisterBrushActivity.class, appComponent.registerBrushActivitySubcomponentFactoryProvider)
-            .put(SelectReasonActivity.class, appComponent.selectReasonActivitySubcomponentFactoryProvider)
-            .put(DeleteAccountFinishActivity.class, appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider)
-            .put(WXEntryActivity.class, appComponent.wXEntryActivitySubcomponentFactoryProvider)
-            .put(AccountManagerActivity.class, appComponent.accountManagerActivitySubcomponentFactoryProvider)
-            .put(EditPhoneActivity.class, appComponent.editPhoneActivitySubcomponentFactoryProvider)
-            .put(BindOtherPhoneActivity.class, appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider)
-            .put(DWWebviewActivity.class, appComponent.dWWebviewActivitySubcomponentFactoryProvider)
-            .put(BrushListActivity.class, appComponent.brushListActivitySubcomponentFactoryProvider)
-            .put(BrushDataActivity.class, appComponent.brushDataActivitySubcomponentFactoryProvider)
-            .put(MedalListActivity.class, appComponent.medalListActivitySubcomponentFactoryProvider)
-            .put(BrushDataHorizontalActivity.class, appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider)
-            .put(BrushDataHorizontalActivity2.class, appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider)
-            .put(BrushModeActivity.class, appComponent.brushModeActivitySubcomponentFactoryProvider)
-            .put(BrushModeDefinedActivity.class, appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
-            .put(BrushModeDefinedListActivity.class, appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider)
-            .put(AuthenticationFlowActivity.class, appComponent.authenticationFlowActivitySubcomponentFactoryProvider)
-            .put(AvroUploaderJobService.class, appComponent.avroUploaderJobServiceSubcomponentFactoryProvider)
-            .put(SynchronizerJobService.class, appComponent.synchronizerJobServiceSubcomponentFactoryProvider)
-            .put(GuidedBrushingTipsActivity.class, appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider)
-            .put(GuidedBrushingStartScreenActivity.class, appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
-            .put(GuidedBrushingActivity.class, appComponent.guidedBrushingActivitySubcomponentFactoryProvider)
-            .put(PirateActivity.class, appComponent.pirateActivitySubcomponentFactoryProvider)
-            .put(PirateFragment.class, appComponent.pirateFragmentSubcomponentFactoryProvider)
-            .put(ClearUserContentJobService.class, appComponent.clearUserContentJobServiceSubcomponentFactoryProvider)
-            .put(RunSynchronizeOperationJobService.class, appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
-            .put(BrushingProgramActivity.class, appComponent.brushingProgramActivitySubcomponentFactoryProvider)
-            .put(TestAnglesActivity.class, appComponent.testAnglesActivitySubcomponentFactoryProvider)
-            .put(SpeedControlActivity.class, appComponent.speedControlActivitySubcomponentFactoryProvider)
-            .put(TestBrushingStartScreenActivity.class, appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider)
-            .put(TestBrushingActivity.class, appComponent.testBrushingActivitySubcomponentFactoryProvider)
-            .put(CheckupResultsActivity.class, appComponent.checkupResultsActivitySubcomponentFactoryProvider)
-            .put(DayCheckupActivity.class, appComponent.dayCheckupActivitySubcomponentFactoryProvider)
-            .put(GuidedBrushingSettingsActivity.class, appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider)
-            .put(MindYourSpeedActivity.class, appComponent.mindYourSpeedActivitySubcomponentFactoryProvider)
-            .put(MindYourSpeedSummaryActivity.class, appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
-            .put(MindYourSpeedStartScreenActivity.class, appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider).put(PirateStartScreenActivity.class, appComponent.pirateStartScreenActivitySubcomponentFactoryProvider)
-            .put(OtaUpdateActivity.class, appComponent.otaUpdateActivitySubcomponentFactoryProvider)
+            .put(HomeMainActivity.class, (Provider) appComponent.homeMainActivitySubcomponentFactoryProvider)
+            .put(LoginActivity.class, (Provider) appComponent.loginActivitySubcomponentFactoryProvider)
+            .put(UserManagerActivity.class, (Provider) appComponent.userManagerActivitySubcomponentFactoryProvider)
+            .put(EditRemindActivity.class, (Provider) appComponent.editRemindActivitySubcomponentFactoryProvider)
+            .put(InfoCenterActivity.class, (Provider) appComponent.infoCenterActivitySubcomponentFactoryProvider)
+            .put(InfoTypeListActivity.class, (Provider) appComponent.infoTypeListActivitySubcomponentFactoryProvider)
+            .put(SettingActivity.class, (Provider) appComponent.settingActivitySubcomponentFactoryProvider)
+            .put(AboutActivity.class, (Provider) appComponent.aboutActivitySubcomponentFactoryProvider)
+            .put(ToothbrushStatusActivity.class, (Provider) appComponent.toothbrushStatusActivitySubcomponentFactoryProvider)
+            .put(BrushManagerActivity.class, (Provider) appComponent.brushManagerActivitySubcomponentFactoryProvider)
+            .put(BrushDetailActivity.class, (Provider) appComponent.brushDetailActivitySubcomponentFactoryProvider)
+            .put(ConnectBrushStartActivity.class, (Provider) appComponent.connectBrushStartActivitySubcomponentFactoryProvider)
+            .put(ConnectBrushResultActivity.class, (Provider) appComponent.connectBrushResultActivitySubcomponentFactoryProvider)
+            .put(SplashActivity.class, (Provider) appComponent.splashActivitySubcomponentFactoryProvider)
+            .put(PerfectInfoActivity.class, (Provider) appComponent.perfectInfoActivitySubcomponentFactoryProvider)
+            .put(ConnectBrushListActivity.class, (Provider) appComponent.connectBrushListActivitySubcomponentFactoryProvider)
+            .put(BrushSelectCurrentProfileActivity.class, (Provider) appComponent.brushSelectCurrentProfileActivitySubcomponentFactoryProvider)
+            .put(AutoUpdateApkActivity.class, (Provider) appComponent.autoUpdateApkActivitySubcomponentFactoryProvider)
+            .put(DeleteAccountDescActivity.class, (Provider) appComponent.deleteAccountDescActivitySubcomponentFactoryProvider)
+            .put(OfflineBrushToothGuideActivity.class, (Provider) appComponent.offlineBrushToothGuideActivitySubcomponentFactoryProvider)
+            .put(RegisterBrushActivity.class, (Provider) appComponent.registerBrushActivitySubcomponentFactoryProvider)
+            .put(SelectReasonActivity.class, (Provider) appComponent.selectReasonActivitySubcomponentFactoryProvider)
+            .put(DeleteAccountFinishActivity.class, (Provider) appComponent.deleteAccountFinishActivitySubcomponentFactoryProvider)
+            .put(WXEntryActivity.class, (Provider) appComponent.wXEntryActivitySubcomponentFactoryProvider)
+            .put(AccountManagerActivity.class, (Provider) appComponent.accountManagerActivitySubcomponentFactoryProvider)
+            .put(EditPhoneActivity.class, (Provider) appComponent.editPhoneActivitySubcomponentFactoryProvider)
+            .put(BindOtherPhoneActivity.class, (Provider) appComponent.bindOtherPhoneActivitySubcomponentFactoryProvider)
+            .put(DWWebviewActivity.class, (Provider) appComponent.dWWebviewActivitySubcomponentFactoryProvider)
+            .put(BrushListActivity.class, (Provider) appComponent.brushListActivitySubcomponentFactoryProvider)
+            .put(BrushDataActivity.class, (Provider) appComponent.brushDataActivitySubcomponentFactoryProvider)
+            .put(MedalListActivity.class, (Provider) appComponent.medalListActivitySubcomponentFactoryProvider)
+            .put(BrushDataHorizontalActivity.class, (Provider) appComponent.brushDataHorizontalActivitySubcomponentFactoryProvider)
+            .put(BrushDataHorizontalActivity2.class, (Provider) appComponent.brushDataHorizontalActivity2SubcomponentFactoryProvider)
+            .put(BrushModeActivity.class, (Provider) appComponent.brushModeActivitySubcomponentFactoryProvider)
+            .put(BrushModeDefinedActivity.class, (Provider) appComponent.brushModeDefinedActivitySubcomponentFactoryProvider)
+            .put(BrushModeDefinedListActivity.class, (Provider) appComponent.brushModeDefinedListActivitySubcomponentFactoryProvider)
+            .put(AuthenticationFlowActivity.class, (Provider) appComponent.authenticationFlowActivitySubcomponentFactoryProvider)
+            .put(AvroUploaderJobService.class, (Provider) appComponent.avroUploaderJobServiceSubcomponentFactoryProvider)
+            .put(SynchronizerJobService.class, (Provider) appComponent.synchronizerJobServiceSubcomponentFactoryProvider)
+            .put(GuidedBrushingTipsActivity.class, (Provider) appComponent.guidedBrushingTipsActivitySubcomponentFactoryProvider)
+            .put(GuidedBrushingStartScreenActivity.class, (Provider) appComponent.guidedBrushingStartScreenActivitySubcomponentFactoryProvider)
+            .put(GuidedBrushingActivity.class, (Provider) appComponent.guidedBrushingActivitySubcomponentFactoryProvider)
+            .put(PirateActivity.class, (Provider) appComponent.pirateActivitySubcomponentFactoryProvider)
+            .put(PirateFragment.class, (Provider) appComponent.pirateFragmentSubcomponentFactoryProvider)
+            .put(ClearUserContentJobService.class, (Provider) appComponent.clearUserContentJobServiceSubcomponentFactoryProvider)
+            .put(RunSynchronizeOperationJobService.class, (Provider) appComponent.runSynchronizeOperationJobServiceSubcomponentFactoryProvider)
+            .put(BrushingProgramActivity.class, (Provider) appComponent.brushingProgramActivitySubcomponentFactoryProvider)
+            .put(TestAnglesActivity.class, (Provider) appComponent.testAnglesActivitySubcomponentFactoryProvider)
+            .put(SpeedControlActivity.class, (Provider) appComponent.speedControlActivitySubcomponentFactoryProvider)
+            .put(TestBrushingStartScreenActivity.class, (Provider) appComponent.testBrushingStartScreenActivitySubcomponentFactoryProvider)
+            .put(TestBrushingActivity.class, (Provider) appComponent.testBrushingActivitySubcomponentFactoryProvider)
+            .put(CheckupResultsActivity.class, (Provider) appComponent.checkupResultsActivitySubcomponentFactoryProvider)
+            .put(DayCheckupActivity.class, (Provider) appComponent.dayCheckupActivitySubcomponentFactoryProvider)
+            .put(GuidedBrushingSettingsActivity.class, (Provider) appComponent.guidedBrushingSettingsActivitySubcomponentFactoryProvider)
+            .put(MindYourSpeedActivity.class, (Provider) appComponent.mindYourSpeedActivitySubcomponentFactoryProvider)
+            .put(MindYourSpeedSummaryActivity.class, (Provider) appComponent.mindYourSpeedSummaryActivitySubcomponentFactoryProvider)
+            .put(MindYourSpeedStartScreenActivity.class, (Provider) appComponent.mindYourSpeedStartScreenActivitySubcomponentFactoryProvider).put(PirateStartScreenActivity.class, (Provider) appComponent.pirateStartScreenActivitySubcomponentFactoryProvider)
+            .put(OtaUpdateActivity.class, (Provider) appComponent.otaUpdateActivitySubcomponentFactoryProvider)
             .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
             .put(HomeBrushingDataFragment.class, (Provider) homeBrushingDataFragmentSubcomponentFactoryProvider)
             .put(HomeBrushingChallengeTitleFragment.class, (Provider) homeBrushingChallengeTitleFragmentSubcomponentFactoryProvider)
@@ -11109,7 +11109,7 @@ public final class DaggerAppComponent implements AppComponent {
      * are at that moment.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.midato.android.sdk.scan
 
-/** Remembers when each toothbrush was last seen in a scan. */
-interface ConnectionScannedTracker {
+import com.midato.android.commons.interfaces.Truncable
+
+/** Remembers when each toothbrush was last seen in a scan; forgotten on logout. */
+interface ConnectionScannedTracker : Truncable {
     fun onConnectionScanned(mac: String)
 
     /** Milliseconds since boot of the last sighting, or null if never seen. */

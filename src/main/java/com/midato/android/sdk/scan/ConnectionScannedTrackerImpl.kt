@@ -2,6 +2,7 @@ package com.midato.android.sdk.scan
 
 import android.content.Context
 import android.os.SystemClock
+import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
@@ -21,6 +22,8 @@ class ConnectionScannedTrackerImpl @Inject constructor(context: Context) : Conne
         val last = lastScannedElapsedMillis(mac) ?: return false
         return SystemClock.elapsedRealtime() - last <= RECENT_MILLIS
     }
+
+    override fun truncateCompletable(): Completable = Completable.fromAction { sightings.clear() }
 
     companion object {
         /** A sighting counts as recent for this long. */

@@ -1,13 +1,14 @@
 package com.midato.android.synchronizator.usecases
 
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.midato.android.synchronization.SynchronizationStateUseCase
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 /**
  * Whether a synchronization with the backend is running
  */
-class BackendSynchronizationStateUseCase @Inject constructor() {
+class BackendSynchronizationStateUseCase @Inject constructor() : SynchronizationStateUseCase {
 
     private val relay = BehaviorRelay.createDefault(false)
 

@@ -16,7 +16,9 @@ data class UpdateToothbrushData(
     @SerializedName("gru_version") val gruVersion: Long
 )
 
+/** [study]: the study the toothbrush takes part in, if any */
 data class UpdateToothbrushResponse(
     @SerializedName("serial") val serial: String?,
-    @SerializedName("mac") val mac: String?
+    @SerializedName("mac") val mac: String?,
+    @SerializedName("study") val study: String? = null
 )

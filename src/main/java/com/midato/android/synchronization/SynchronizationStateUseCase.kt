@@ -1,0 +1,6 @@
+package com.midato.android.synchronization
+
+/**
+ * Whether a synchronization is running
+ */
+interface SynchronizationStateUseCase
