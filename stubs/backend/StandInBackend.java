@@ -52,6 +52,8 @@ public final class StandInBackend {
     public static final int ERROR_WRONG_CODE = 70;
     public static final int ERROR_BAD_TOKEN = 10;
     static final long DEFAULT_TOKEN_SECONDS = 3600;
+    /** Days a brush head lasts, from new to nothing left. */
+    static final long BRUSH_HEAD_DAYS = 90;
 
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
@@ -66,8 +68,15 @@ public final class StandInBackend {
     private final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
     private final Map<Long, byte[]> pictures = new HashMap<>();
     private final Map<Long, Map<String, Object>> brushings = new LinkedHashMap<>();
+    /** Toothbrushes an account told about, by MAC address. */
+    private final Map<String, Map<String, Object>> toothbrushes = new HashMap<>();
     /** accountId -> sync key -> change log (its size is the key's current version). */
     private final Map<Long, Map<String, List<Change>>> changes = new HashMap<>();
+    private final Map<Long, List<Map<String, Object>>> shortTasks = new HashMap<>();
+    /** "serial/mac" -> when the brush head was last replaced. */
+    private final Map<String, OffsetDateTime> brushHeads = new HashMap<>();
+    /** WeChat login-attempt token -> the code of the WeChat user not yet registered. */
+    private final Map<String, String> weChatAttempts = new HashMap<>();
     private final Map<String, Long> jzTokens = new HashMap<>();
     private final Map<Long, Map<String, Object>> jzMembers = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
@@ -263,6 +272,32 @@ public final class StandInBackend {
                 "wechat_linked", id != null && accounts.get(id).get("wechat") != null));
         });
 
+        // WeChat sign-in. No WeChat server stands behind this one, so an authorization code
+        // stands for the WeChat user who gave it (the same code, the same user). An unknown user
+        // gets 202 with a login-attempt token, which registering sends back with the code.
+        route("POST", "/v4/accounts/ConnectWithWeChat", false, c -> {
+            Map<String, Object> body = c.json();
+            String code = str(body.get("code"));
+            if (code == null || code.isEmpty()) return Reply.error(400, 1, "code is required");
+            String attempt = str(body.get("token"));
+            Long known = accountByWeChat(code, null);
+            if (attempt == null) {
+                if (known != null) return Reply.ok(accountView(known, issueTokens(known, null)));
+                String token = newSecret();
+                weChatAttempts.put(token, code);
+                return Reply.json(202, map("token", token));
+            }
+            if (!code.equals(weChatAttempts.get(attempt))) return Reply.error(400, ERROR_BAD_TOKEN, "Unknown WeChat login attempt");
+            if (known != null) return Reply.error(400, 5, "An account already uses this WeChat");
+            weChatAttempts.remove(attempt);
+            Map<String, Object> profile = new LinkedHashMap<>(body);
+            profile.remove("code");
+            profile.remove("token");
+            long id = createAccount(null, profile);
+            accounts.get(id).put("wechat", weChatUser(code));
+            return Reply.json(201, accountView(id, issueTokens(id, null)));
+        });
+
         route("POST", "/v1/accounts/refresh_token", false, c -> {
             Map<String, Object> body = c.json();
             Long id = refreshTokens.remove(str(body.get("refresh_token")));
@@ -286,6 +321,45 @@ public final class StandInBackend {
 
         route("DELETE", acc, true, c -> {
             deleteAccount(c.id(1));
+            return Reply.noContent();
+        });
+
+        route("PUT", acc + "/ConnectWithWeChat", true, c -> {
+            String code = str(c.json().get("code"));
+            if (code == null || code.isEmpty()) return Reply.error(400, 1, "code is required");
+            if (accountByWeChat(code, c.id(1)) != null) return Reply.error(400, 5, "An account already uses this WeChat");
+            accounts.get(c.id(1)).put("wechat", weChatUser(code));
+            bump(c.id(1), "account", c.id(1), false, false);
+            return Reply.ok(accountView(c.id(1), null));
+        });
+
+        route("DELETE", acc + "/ConnectWithWeChat", true, c -> {
+            accounts.get(c.id(1)).put("wechat", null);
+            bump(c.id(1), "account", c.id(1), false, false);
+            return Reply.noContent();
+        });
+
+        route("PUT", acc + "/account_with_phone_number", true, c -> {
+            Map<String, Object> body = c.json();
+            String phone = str(body.get("phone_number"));
+            Reply bad = checkSms(phone, str(body.get("verification_code")), str(body.get("verification_token")));
+            if (bad != null) return bad;
+            Long other = accountByPhone.get(phone);
+            if (other != null && other != c.id(1)) return Reply.error(400, 5, "An account already uses this phone number");
+            smsByToken.remove(str(body.get("verification_token")));
+            Map<String, Object> account = accounts.get(c.id(1));
+            accountByPhone.remove(str(account.get("phone_number")));
+            account.put("phone_number", phone);
+            accountByPhone.put(phone, c.id(1));
+            bump(c.id(1), "account", c.id(1), false, false);
+            return Reply.ok(accountView(c.id(1), null));
+        });
+
+        route("DELETE", acc + "/account_with_phone_number", true, c -> {
+            Map<String, Object> account = accounts.get(c.id(1));
+            accountByPhone.remove(str(account.get("phone_number")));
+            account.put("phone_number", null);
+            bump(c.id(1), "account", c.id(1), false, false);
             return Reply.noContent();
         });
 
@@ -412,6 +486,15 @@ public final class StandInBackend {
             return Reply.ok(answer);
         });
 
+        // A paired toothbrush's identity and versions; no study is known here.
+        route("PATCH", "/v1/toothbrushes/accounts/(\\d+)/", true, c -> {
+            if (c.id(1) != c.accountId) return Reply.error(403, ERROR_BAD_TOKEN, "Token does not belong to this account");
+            Map<String, Object> body = c.json();
+            body.put("account_id", c.id(1));
+            toothbrushes.put(str(body.get("mac")), body);
+            return Reply.ok(map("serial", body.get("serial"), "mac", body.get("mac")));
+        });
+
         // Toothbrush software: no files are stored here, so no part has a newer version to offer.
         route("GET", "/v1/software/gruware/", true, c -> Reply.ok(map()));
 
@@ -436,6 +519,41 @@ public final class StandInBackend {
             for (List<String> s : streaks) if (days(s) > days(longest)) longest = s;
             if (longest.isEmpty()) return Reply.ok(map("streak_length", 0, "streak_start", null, "streak_end", null));
             return Reply.ok(map("streak_length", days(longest), "streak_start", longest.get(0), "streak_end", longest.get(1)));
+        });
+
+        route("GET", "/v1/stats/accounts/(\\d+)/profiles/(\\d+)/stats/in-off-brushings-count", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            int offline = 0, online = 0;
+            for (Map<String, Object> b : brushingsOf(c.id(2))) {
+                if (isOffline(b)) offline++; else online++;
+            }
+            return Reply.ok(map("offline_brushing_count", offline, "online_brushing_count", online));
+        });
+
+        // Short tasks (e.g. a quiz answered) a profile completed, kept per profile in the order sent.
+        route("POST", "/v1/rewards/short-task/accounts/(\\d+)/profiles/(\\d+)", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            Map<String, Object> body = c.json();
+            if (str(body.get("short_task")) == null) return Reply.error(400, 1, "short_task is required");
+            shortTasks.computeIfAbsent(c.id(2), k -> new ArrayList<>()).add(body);
+            return Reply.json(201, map());
+        });
+
+        // Brush head of one toothbrush: the date it was last replaced (first asked about = new head),
+        // and what is left of it, a head lasting BRUSH_HEAD_DAYS days.
+        String head = "/v1/accounts/(\\d+)/profiles/(\\d+)/toothbrushes/([^/]+)/([^/]+)/brush_head";
+        route("GET", head, true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            OffsetDateTime replaced = brushHeads.computeIfAbsent(headKey(c), k -> OffsetDateTime.now(ZoneOffset.UTC));
+            return Reply.ok(brushHeadView(replaced));
+        });
+        route("PUT", head, true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            String date = str(c.json().get("last_replacement_date"));
+            if (date == null) return Reply.error(400, 1, "last_replacement_date is required");
+            OffsetDateTime replaced = OffsetDateTime.parse(date);
+            brushHeads.put(headKey(c), replaced);
+            return Reply.ok(brushHeadView(replaced));
         });
 
         route("GET", "/v1/rewards/streaks/profile/list/(\\d+)", true, c -> {
@@ -579,6 +697,39 @@ public final class StandInBackend {
         return t == null ? LocalDateTime.MIN : OffsetDateTime.parse(str(t)).toLocalDateTime();
     }
 
+    private static String headKey(Call c) {
+        return c.match.group(3) + "/" + c.match.group(4).toLowerCase();
+    }
+
+    private static Map<String, Object> brushHeadView(OffsetDateTime replaced) {
+        long days = java.time.Duration.between(replaced, OffsetDateTime.now(ZoneOffset.UTC)).toDays();
+        long left = Math.max(0, Math.min(100, 100 - days * 100 / BRUSH_HEAD_DAYS));
+        return map("last_replacement_date", replaced.toString(), "percentage_left", left);
+    }
+
+    /** A brushing made away from the app, then retrieved from the toothbrush. */
+    private static boolean isOffline(Map<String, Object> b) {
+        return Boolean.TRUE.equals(b.get("is_offline")) || "offline".equals(b.get("game"));
+    }
+
+    /** The account that the WeChat user of this code signed up or linked, other than [except]. */
+    private Long accountByWeChat(String code, Long except) {
+        String unionId = weChatUser(code).get("union_id").toString();
+        for (Map<String, Object> a : accounts.values()) {
+            Object wechat = a.get("wechat");
+            if (wechat instanceof Map && unionId.equals(((Map<?, ?>) wechat).get("union_id"))) {
+                long id = num(a.get("id"));
+                if (except == null || id != except) return id;
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> weChatUser(String code) {
+        return map("openid", "openid-" + code, "union_id", "union-" + code, "access_token", newSecret(),
+            "refresh_token", newSecret(), "expires_in", 7200, "scope", "snsapi_userinfo");
+    }
+
     private void bump(long accountId, String key, long id, boolean deleted, boolean perProfile) {
         changes.computeIfAbsent(accountId, k -> new HashMap<>())
             .computeIfAbsent(key, k -> new ArrayList<>())
@@ -593,7 +744,7 @@ public final class StandInBackend {
         int n = 0; long duration = 0; long coverage = 0;
         LocalDate first = null;
         for (Map<String, Object> b : brushingsOf(profileId)) {
-            boolean offline = Boolean.TRUE.equals(b.get("is_offline")) || "offline".equals(b.get("game"));
+            boolean offline = isOffline(b);
             if (type.equals("online") && offline || type.equals("offline") && !offline) continue;
             n++;
             duration += num(b.get("duration"));

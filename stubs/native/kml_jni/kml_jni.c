@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native KML brushing engine behind com.midato.kml.KMLModuleJNI (the engine
  * itself can't be had). It holds only the natives that the app's brushing jobs call (guided
- * brushing, test brushing, checkup, angles and speed), and answers with plain values computed
+ * brushing, test brushing, checkup, angles and speed, the pirate game), and answers with plain values computed
  * from the samples it is given; it needs no model. Each motion sample is judged on its own:
  *  - angle: the pitch of the accelerometer vector; right when 30-60 degrees either way;
  *  - speed: the gyroscope magnitude; under SPEED_LOW too slow, over SPEED_HIGH too fast;
@@ -37,35 +37,18 @@ static const char *ZONE_NAMES[ZONES] = {
 };
 
 /* ---- vectors: ShortVector, CharVector, IntVector, DoubleVector, MouthZone16Vector ---- */
+/* the members the wrappers' list views and array constructors use */
 #define VECTOR(V, CT, JT) \
 typedef struct { int n, cap; CT *d; } V; \
 static void V##_grow(V *v, int cap) { if (cap > v->cap) { v->d = realloc(v->d, sizeof(CT) * cap); v->cap = cap; } } \
 static void V##_push(V *v, CT x) { if (v->n == v->cap) V##_grow(v, v->cap ? v->cap * 2 : 8); v->d[v->n++] = x; } \
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1##V##_1_1SWIG_10(JNIEnv *e, jclass c) { return PTR(calloc(1, sizeof(V))); } \
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1##V##_1_1SWIG_11(JNIEnv *e, jclass c, jlong o, jobject oo) { \
-  V *v = calloc(1, sizeof(V)); V *src = OBJ(V, o); for (int i = 0; i < src->n; i++) V##_push(v, src->d[i]); return PTR(v); } \
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1##V##_1_1SWIG_12(JNIEnv *e, jclass c, jint n, JT x) { \
-  V *v = calloc(1, sizeof(V)); for (int i = 0; i < n; i++) V##_push(v, (CT) x); return PTR(v); } \
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1##V(JNIEnv *e, jclass c, jlong p) { V *v = OBJ(V, p); if (v) { free(v->d); free(v); } } \
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1capacity(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(V, p)->cap; } \
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1reserve(JNIEnv *e, jclass c, jlong p, jobject o, jlong n) { V##_grow(OBJ(V, p), (int) n); } \
-JNIEXPORT jboolean JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1isEmpty(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(V, p)->n == 0; } \
-JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1clear(JNIEnv *e, jclass c, jlong p, jobject o) { OBJ(V, p)->n = 0; } \
 JNIEXPORT jint JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1doSize(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(V, p)->n; } \
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1doAdd_1_1SWIG_10(JNIEnv *e, jclass c, jlong p, jobject o, JT x) { V##_push(OBJ(V, p), (CT) x); } \
-JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1doAdd_1_1SWIG_11(JNIEnv *e, jclass c, jlong p, jobject o, jint i, JT x) { \
-  V *v = OBJ(V, p); if (!checkIndex(e, i, v->n + 1)) return; V##_push(v, (CT) x); \
-  memmove(v->d + i + 1, v->d + i, sizeof(CT) * (v->n - 1 - i)); v->d[i] = (CT) x; } \
 JNIEXPORT JT JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1doGet(JNIEnv *e, jclass c, jlong p, jobject o, jint i) { \
-  V *v = OBJ(V, p); return checkIndex(e, i, v->n) ? (JT) v->d[i] : 0; } \
-JNIEXPORT JT JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1doSet(JNIEnv *e, jclass c, jlong p, jobject o, jint i, JT x) { \
-  V *v = OBJ(V, p); if (!checkIndex(e, i, v->n)) return 0; JT old = (JT) v->d[i]; v->d[i] = (CT) x; return old; } \
-JNIEXPORT JT JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1doRemove(JNIEnv *e, jclass c, jlong p, jobject o, jint i) { \
-  V *v = OBJ(V, p); if (!checkIndex(e, i, v->n)) return 0; JT old = (JT) v->d[i]; \
-  memmove(v->d + i, v->d + i + 1, sizeof(CT) * (v->n - 1 - i)); v->n--; return old; } \
-JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_##V##_1doRemoveRange(JNIEnv *e, jclass c, jlong p, jobject o, jint from, jint to) { \
-  V *v = OBJ(V, p); if (from < 0 || to > v->n || from > to) { checkIndex(e, -1, 0); return; } \
-  memmove(v->d + from, v->d + to, sizeof(CT) * (v->n - to)); v->n -= to - from; }
+  V *v = OBJ(V, p); return checkIndex(e, i, v->n) ? (JT) v->d[i] : 0; }
 
 static int checkIndex(JNIEnv *e, jint i, jint n) {
   if (i >= 0 && i < n) return 1;
@@ -233,7 +216,6 @@ JNIEXPORT jshort JNICALL Java_com_midato_kml_KMLModuleJNI_KML_1VERSION_1MINOR_1g
 JNIEXPORT jshort JNICALL Java_com_midato_kml_KMLModuleJNI_KML_1VERSION_1PATCH_1get(JNIEnv *e, jclass c) { return 0; }
 
 /* ---- RawData, PlaqlessData, Percentage ---- */
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1RawData_1_1SWIG_10(JNIEnv *e, jclass c) { return PTR(calloc(1, sizeof(RawData))); }
 /* the wrapper passes the timestamp, then the gyroscope and the accelerometer axes */
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1RawData_1_1SWIG_11(JNIEnv *e, jclass c, jlong t, jfloat gx, jfloat gy, jfloat gz, jfloat ax, jfloat ay, jfloat az) {
   RawData *r = malloc(sizeof(RawData));
@@ -245,7 +227,6 @@ JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1RawData(JNIEnv *
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1Percentage(JNIEnv *e, jclass c, jint v) { Percentage *p = malloc(sizeof(Percentage)); p->value = v; return PTR(p); }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1Percentage(JNIEnv *e, jclass c, jlong p) { free(OBJ(Percentage, p)); }
 
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1PlaqlessData_1_1SWIG_10(JNIEnv *e, jclass c) { return PTR(calloc(1, sizeof(PlaqlessData))); }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1PlaqlessData_1_1SWIG_11(JNIEnv *e, jclass c, jlong t, jint alpha, jint beta, jint gamma, jshort surface1,
     jlong p1, jobject o1, jshort zone1, jlong p2, jobject o2, jshort surface2, jshort zone2, jshort zone3, jshort error) {
   PlaqlessData *d = malloc(sizeof(PlaqlessData));
@@ -255,16 +236,9 @@ JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1PlaqlessData_1_1SW
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1PlaqlessData(JNIEnv *e, jclass c, jlong p) { free(OBJ(PlaqlessData, p)); }
 
 /* ---- results ---- */
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1EulerAnglesDegrees(JNIEnv *e, jclass c) { return PTR(calloc(1, sizeof(EulerAnglesDegrees))); }
-JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1EulerAnglesDegrees(JNIEnv *e, jclass c, jlong p) { free(OBJ(EulerAnglesDegrees, p)); }
-JNIEXPORT jfloat JNICALL Java_com_midato_kml_KMLModuleJNI_EulerAnglesDegrees_1yaw_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(EulerAnglesDegrees, p)->yaw; }
 JNIEXPORT jfloat JNICALL Java_com_midato_kml_KMLModuleJNI_EulerAnglesDegrees_1pitch_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(EulerAnglesDegrees, p)->pitch; }
-JNIEXPORT jfloat JNICALL Java_com_midato_kml_KMLModuleJNI_EulerAnglesDegrees_1roll_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(EulerAnglesDegrees, p)->roll; }
 
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1KPIAggregate(JNIEnv *e, jclass c) { return PTR(calloc(1, sizeof(KPIAggregate))); }
-JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1KPIAggregate(JNIEnv *e, jclass c, jlong p) { free(OBJ(KPIAggregate, p)); }
 JNIEXPORT jboolean JNICALL Java_com_midato_kml_KMLModuleJNI_KPIAggregate_1isOrientationCorrect_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(KPIAggregate, p)->orientation; }
-JNIEXPORT jboolean JNICALL Java_com_midato_kml_KMLModuleJNI_KPIAggregate_1isMovementCorrect_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(KPIAggregate, p)->movement; }
 JNIEXPORT jboolean JNICALL Java_com_midato_kml_KMLModuleJNI_KPIAggregate_1isPressureCorrect_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(KPIAggregate, p)->pressure; }
 JNIEXPORT jint JNICALL Java_com_midato_kml_KMLModuleJNI_KPIAggregate_1speedCorrectness_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(KPIAggregate, p)->speed; }
 
@@ -274,8 +248,6 @@ static jlong newOptionalKpi(jboolean first, const KPIAggregate *k) {
   if (k) o->second = *k;
   return PTR(o);
 }
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1OptionalKPIAggregate_1_1SWIG_10(JNIEnv *e, jclass c) { return newOptionalKpi(JNI_FALSE, NULL); }
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1OptionalKPIAggregate_1_1SWIG_11(JNIEnv *e, jclass c, jboolean f, jlong k, jobject ko) { return newOptionalKpi(f, OBJ(KPIAggregate, k)); }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1OptionalKPIAggregate(JNIEnv *e, jclass c, jlong p) { free(OBJ(OptionalKPIAggregate, p)); }
 JNIEXPORT jboolean JNICALL Java_com_midato_kml_KMLModuleJNI_OptionalKPIAggregate_1first_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(OptionalKPIAggregate, p)->first; }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_OptionalKPIAggregate_1second_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return PTR(&OBJ(OptionalKPIAggregate, p)->second); }
@@ -285,20 +257,16 @@ static jlong newOptionalZone(jboolean first, jint zone) {
   o->first = first; o->second = zone;
   return PTR(o);
 }
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1OptionalMouthZone16_1_1SWIG_10(JNIEnv *e, jclass c) { return newOptionalZone(JNI_FALSE, 0); }
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1OptionalMouthZone16_1_1SWIG_11(JNIEnv *e, jclass c, jboolean f, jint z) { return newOptionalZone(f, z); }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1OptionalMouthZone16(JNIEnv *e, jclass c, jlong p) { free(OBJ(OptionalMouthZone16, p)); }
 JNIEXPORT jboolean JNICALL Java_com_midato_kml_KMLModuleJNI_OptionalMouthZone16_1first_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(OptionalMouthZone16, p)->first; }
 JNIEXPORT jint JNICALL Java_com_midato_kml_KMLModuleJNI_OptionalMouthZone16_1second_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(OptionalMouthZone16, p)->second; }
 
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1SupervisedResult16(JNIEnv *e, jclass c) { return PTR(calloc(1, sizeof(SupervisedResult16))); }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1SupervisedResult16(JNIEnv *e, jclass c, jlong p) { free(OBJ(SupervisedResult16, p)); }
 JNIEXPORT jboolean JNICALL Java_com_midato_kml_KMLModuleJNI_SupervisedResult16_1isZoneCorrect_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(SupervisedResult16, p)->zoneCorrect; }
 JNIEXPORT jint JNICALL Java_com_midato_kml_KMLModuleJNI_SupervisedResult16_1zone_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(SupervisedResult16, p)->zone; }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_SupervisedResult16_1orientationDegrees_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return PTR(&OBJ(SupervisedResult16, p)->angles); }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_SupervisedResult16_1getOptionalKpi(JNIEnv *e, jclass c, jlong p, jobject o) { return newOptionalKpi(JNI_TRUE, &OBJ(SupervisedResult16, p)->kpi); }
 
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1AnglesAndSpeedResult(JNIEnv *e, jclass c) { return PTR(calloc(1, sizeof(AnglesAndSpeedResult))); }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1AnglesAndSpeedResult(JNIEnv *e, jclass c, jlong p) { free(OBJ(AnglesAndSpeedResult, p)); }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_AnglesAndSpeedResult_1orientationDegrees_1get(JNIEnv *e, jclass c, jlong p, jobject o) { return PTR(&OBJ(AnglesAndSpeedResult, p)->angles); }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_AnglesAndSpeedResult_1getOptionalKpi(JNIEnv *e, jclass c, jlong p, jobject o) {
@@ -311,12 +279,10 @@ JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_AnglesAndSpeedResult_1g
 }
 
 /* ---- processed brushings ---- */
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1ProcessedBrushing16(JNIEnv *e, jclass c) { Processed *p = calloc(1, sizeof(Processed)); p->passes = calloc(1, sizeof(Pass)); return PTR(p); }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1ProcessedBrushing16(JNIEnv *e, jclass c, jlong p) { freeProcessed(OBJ(Processed, p)); }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_ProcessedBrushing16_1getTimestampInSeconds(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(Processed, p)->startMillis / 1000; }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_ProcessedBrushing16_1getDurationInMilliseconds(JNIEnv *e, jclass c, jlong p, jobject o) { return OBJ(Processed, p)->durationMillis; }
 
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1ProcessedBrushing_1_1SWIG_10(JNIEnv *e, jclass c) { Processed *p = calloc(1, sizeof(Processed)); p->passes = calloc(1, sizeof(Pass)); return PTR(p); }
 JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1ProcessedBrushing_1_1SWIG_11(JNIEnv *e, jclass c, jlong p, jobject o) { return PTR(copyProcessed(OBJ(Processed, p))); }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1ProcessedBrushing(JNIEnv *e, jclass c, jlong p) { freeProcessed(OBJ(Processed, p)); }
 JNIEXPORT jstring JNICALL Java_com_midato_kml_KMLModuleJNI_ProcessedBrushing_1toJSON(JNIEnv *e, jclass c, jlong ptr, jobject o) {
@@ -335,13 +301,6 @@ JNIEXPORT jstring JNICALL Java_com_midato_kml_KMLModuleJNI_ProcessedBrushing_1to
   return r;
 }
 
-JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1ProcessedBrushingWithZoneValidatorUpdated(JNIEnv *e, jclass c) {
-  ProcessedWithValidator *w = malloc(sizeof(ProcessedWithValidator));
-  w->brushing = calloc(1, sizeof(Processed));
-  w->brushing->passes = calloc(1, sizeof(Pass));
-  w->zoneValidator = calloc(1, sizeof(CharVector));
-  return PTR(w);
-}
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1ProcessedBrushingWithZoneValidatorUpdated(JNIEnv *e, jclass c, jlong p) {
   ProcessedWithValidator *w = OBJ(ProcessedWithValidator, p);
   if (!w) return;
@@ -382,7 +341,6 @@ JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1SupervisedCallba
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_SupervisedCallback16_1director_1connect(JNIEnv *e, jclass c, jobject self, jlong p, jboolean own, jboolean weak) {
   OBJ(Callback, p)->self = (*e)->NewWeakGlobalRef(e, self);
 }
-JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_SupervisedCallback16_1change_1ownership(JNIEnv *e, jclass c, jobject self, jlong p, jboolean take) {}
 /* The base class's own handler: results that Java does not override go nowhere */
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_SupervisedCallback16_1onSupervisedResult(JNIEnv *e, jclass c, jlong p, jobject o, jlong r, jobject ro) {}
 
@@ -486,3 +444,13 @@ JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_AnglesAndSpeedAppContex
   return PTR(r);
 }
 JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_AnglesAndSpeedAppContext_1notifyReconnection(JNIEnv *e, jclass c, jlong p, jobject o) { OBJ(AppContext, p)->sinceResult = 0; }
+
+/* ---- pirate game: PirateHelper, the lane of a result: lower molars 0, lower incisors 1, upper molars 2, upper incisors 3 ---- */
+typedef struct { int lanes; } PirateHelper;
+JNIEXPORT jlong JNICALL Java_com_midato_kml_KMLModuleJNI_new_1PirateHelper(JNIEnv *e, jclass c, jstring config) { PirateHelper *h = malloc(sizeof(PirateHelper)); h->lanes = 4; return PTR(h); }
+JNIEXPORT void JNICALL Java_com_midato_kml_KMLModuleJNI_delete_1PirateHelper(JNIEnv *e, jclass c, jlong p) { free(OBJ(PirateHelper, p)); }
+JNIEXPORT jshort JNICALL Java_com_midato_kml_KMLModuleJNI_PirateHelper_1getLane_1_1SWIG_12(JNIEnv *e, jclass c, jlong p, jobject o, jlong r, jobject ro) {
+  jint zone = OBJ(SupervisedResult16, r)->zone;
+  int upper = zone >= 8, incisor = zone % 8 >= 6;
+  return (jshort) (upper * 2 + incisor);
+}

@@ -1,6 +1,7 @@
 package com.midato.android.app.interactor
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.common.base.Optional
 import com.midato.android.sdk.connection.KLTBConnection
 import com.obsara.android.atlas.ble.MacAddress
@@ -14,6 +15,11 @@ class GameInteractor @Inject constructor(
     private val midatoServiceInteractor: MidatoServiceInteractor,
     private val preFilledToothbrushMac: Optional<MacAddress>
 ) : DefaultLifecycleObserver by midatoServiceInteractor {
+
+    // Kotlin's delegation passes over the Java default methods of DefaultLifecycleObserver
+    override fun onStart(owner: LifecycleOwner) = midatoServiceInteractor.onStart(owner)
+
+    override fun onStop(owner: LifecycleOwner) = midatoServiceInteractor.onStop(owner)
 
     val toothbrushMac: MacAddress?
         get() = preFilledToothbrushMac.orNull()

@@ -2,7 +2,7 @@ package com.midato.android.checkup.results
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.obsara.android.atlas.mvi.base.BaseViewModel
 import com.midato.android.accountinternal.CurrentProfileProvider
@@ -149,8 +149,14 @@ class CheckupResultsViewModel(
         }
     }
 
+    /**
+     * Holds the initial state's value at once: the binding reads it before any observer is active
+     */
     private fun <T> map(block: (CheckupResultsViewState) -> T): LiveData<T> =
-        Transformations.map(viewStateLiveData) { block(it) }
+        MediatorLiveData<T>().apply {
+            viewState?.let { value = block(it) }
+            addSource(viewStateLiveData) { value = block(it) }
+        }
 
     class Factory(
         private val currentProfileProvider: CurrentProfileProvider,

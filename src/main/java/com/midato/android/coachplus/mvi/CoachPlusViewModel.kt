@@ -41,6 +41,7 @@ import com.obsara.android.atlas.mvi.base.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -147,12 +148,13 @@ class CoachPlusViewModel(
         super.onCreate(owner)
         owner.lifecycle.addObserver(gameInteractor)
         keepScreenOnController.keepScreenOn()
-        connector.currentProfile?.id?.let { profileId ->
-            disposeOnDestroy {
-                coachSettingsRepository.getSettingsByProfileId(profileId)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(::onSettings, Timber::e)
-            }
+        disposeOnDestroy {
+            // The current profile is read from the database, off the main thread
+            Maybe.fromCallable<Long> { connector.currentProfile?.id }
+                .subscribeOn(Schedulers.io())
+                .flatMapPublisher { profileId -> coachSettingsRepository.getSettingsByProfileId(profileId) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::onSettings, Timber::e)
         }
         disposeOnDestroy {
             gameInteractor.connectionStream()
