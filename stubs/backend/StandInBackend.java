@@ -79,6 +79,8 @@ public final class StandInBackend {
     private final Map<String, String> weChatAttempts = new HashMap<>();
     private final Map<String, Long> jzTokens = new HashMap<>();
     private final Map<Long, Map<String, Object>> jzMembers = new HashMap<>();
+    /** Unity loader version -> the game files offered for it (game_id, asset_url, scene_url, version). */
+    private final Map<String, List<Map<String, Object>>> assetBundles = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
 
     static final class Sms { String phone; String code; }
@@ -145,6 +147,14 @@ public final class StandInBackend {
             String code = null;
             for (Sms s : smsByToken.values()) if (s.phone.equals(phone)) code = s.code;
             return code;
+        }
+    }
+
+    /** Offers a game's files to the apps of the given Unity loader version. */
+    public void publishAssetBundle(String loaderVersion, int gameId, String assetUrl, String sceneUrl, String version) {
+        synchronized (lock) {
+            assetBundles.computeIfAbsent(loaderVersion, v -> new ArrayList<>())
+                .add(map("game_id", gameId, "asset_url", assetUrl, "scene_url", sceneUrl, "version", version));
         }
     }
 
@@ -230,6 +240,8 @@ public final class StandInBackend {
 
     private void sdkRoutes() {
         String acc = "/v[34]/accounts/(\\d+)";
+        route("GET", "/v1/unity/loader/([^/]+)/asset_bundles", false, c ->
+            Reply.ok(map("asset_bundles", assetBundles.getOrDefault(c.match.group(1), List.of()))));
 
         route("GET", "/v3/accounts/smscode", false, c -> {
             String phone = c.q("phone_number");
@@ -544,7 +556,7 @@ public final class StandInBackend {
         String head = "/v1/accounts/(\\d+)/profiles/(\\d+)/toothbrushes/([^/]+)/([^/]+)/brush_head";
         route("GET", head, true, c -> {
             if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
-            OffsetDateTime replaced = brushHeads.computeIfAbsent(headKey(c), k -> OffsetDateTime.now(ZoneOffset.UTC));
+            OffsetDateTime replaced = brushHeads.computeIfAbsent(headKey(c), k -> OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS));
             return Reply.ok(brushHeadView(replaced));
         });
         route("PUT", head, true, c -> {

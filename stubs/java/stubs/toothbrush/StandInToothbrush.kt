@@ -2,7 +2,8 @@
  * Stand-in for the toothbrush (a device that can't be had): it answers the SDK's driver over the
  * BLE boundary (see StandInRxBleClient) the way the brush does: it advertises its model, keeps
  * its name, battery, modes, detectors, owner profile and the brushings it stored, blinks, switches
- * off, and takes firmware images, checks them and restarts with the new version.
+ * off, takes firmware images, checks them and restarts with the new version, and sends the motion
+ * samples it is handed (move).
  */
 package stubs.toothbrush
 
@@ -70,6 +71,15 @@ class StandInToothbrush(
     /** The user brushes: the motor runs, then stops. */
     fun vibrate(on: Boolean) {
         notifications.onNext(ToothbrushGatt.EVENT to byteArrayOf(ToothbrushGatt.EVENT_VIBRATOR.toByte(), if (on) 1 else 0))
+    }
+
+    /** The brush moves: one motion sample (gyroscope, accelerometer) at [timestampMillis]. */
+    fun move(timestampMillis: Long, gyro: FloatArray, accel: FloatArray) {
+        val sample = ByteBuffer.allocate(29).order(ByteOrder.LITTLE_ENDIAN)
+            .put(ToothbrushGatt.EVENT_RAW_SENSOR.toByte())
+            .putInt(timestampMillis.toInt())
+        (gyro + accel).forEach { sample.putFloat(it) }
+        notifications.onNext(ToothbrushGatt.EVENT to sample.array())
     }
 
     /** The user presses the mode button: the next mode runs. */

@@ -1,18 +1,22 @@
 package com.midato.statsoffline.integrityseal
 
 import android.content.Context
+import com.midato.android.commons.interfaces.Truncable
 import com.midato.statsoffline.persistence.StatsOfflineDao
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 /**
  * Remembers which version of the stats computation made the stored stats
  */
-class IntegritySealDataStore @Inject constructor(context: Context) {
+class IntegritySealDataStore @Inject constructor(context: Context) : Truncable {
     private val prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     var sealedVersion: Int
         get() = prefs.getInt(KEY_VERSION, NO_SEAL)
         set(value) = prefs.edit().putInt(KEY_VERSION, value).apply()
+
+    override fun truncateCompletable(): Completable = Completable.fromAction { prefs.edit().clear().apply() }
 
     companion object {
         const val NO_SEAL = -1

@@ -5,6 +5,7 @@ import com.midato.android.accountinternal.CurrentAccountAndProfileIdsProvider
 import com.midato.android.accountinternal.persistence.repo.AccountDatastore
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.sdk.connection.brushingmode.BrushingMode
+import com.midato.android.sdk.connection.detectors.data.RawSensorState
 import com.midato.android.sdk.connection.state.KLTBConnectionState
 import com.midato.android.sdk.dagger.SdkComponent
 import com.midato.android.sdk.version.SoftwareVersion
@@ -27,7 +28,7 @@ import stubs.toothbrush.StandInToothbrush
 
 /**
  * One brushing day of a toothbrush, through the SDK as the app builds it, against the stand-in
- * brush: scan, pair, battery, brushing mode, offline brushings, firmware update.
+ * brush: scan, pair, battery, motion samples, brushing mode, offline brushings, firmware update.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -83,6 +84,13 @@ class ToothbrushJobTest {
         assertEquals(PROFILE_ID, stored().profileId)
 
         assertEquals(80, connection.toothbrush().battery().getBatteryLevel().awaitValue())
+
+        // the brushing games read the brush's motion samples
+        val samples = connection.detectors().rawSensorStateFlowable().test()
+        brush.move(1_234, floatArrayOf(1f, 2f, 3f), floatArrayOf(-0.5f, 0f, 0.5f))
+        awaitUntil { samples.values().isNotEmpty() }
+        assertEquals(RawSensorState(1_234, 1f, 2f, 3f, -0.5f, 0f, 0.5f), samples.values().single())
+        samples.cancel()
 
         connection.brushingMode().set(BrushingMode.Strong).awaitDone()
         assertEquals(BrushingMode.Strong, connection.brushingMode().getCurrent().awaitValue())

@@ -2,6 +2,7 @@ package com.midato.android.brushhead.repo
 
 import android.content.Context
 import com.midato.android.brushhead.repo.model.BrushHeadInformation
+import com.midato.android.commons.interfaces.Truncable
 import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.datetime.TrustedClock
 import io.reactivex.rxjava3.core.Completable
@@ -16,7 +17,7 @@ import org.threeten.bp.OffsetDateTime
  * from that date: a head lasts [HEAD_LIFE_DAYS] days.
  */
 class BrushHeadReplaceDateManager @Inject constructor(context: Context) :
-    BrushHeadInformationReader, BrushHeadReplacedDateWriter, BrushHeadInitializerFlagReaderWriter {
+    BrushHeadInformationReader, BrushHeadReplacedDateWriter, BrushHeadInitializerFlagReaderWriter, Truncable {
 
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
@@ -40,6 +41,8 @@ class BrushHeadReplaceDateManager @Inject constructor(context: Context) :
 
     override fun writeInitializerFlagCompletable(mac: MacAddress, flag: Boolean): Completable =
         Completable.fromAction { preferences.edit().putBoolean(flagKey(mac), flag).apply() }
+
+    override fun truncateCompletable(): Completable = Completable.fromAction { preferences.edit().clear().apply() }
 
     private fun percentageLeft(resetDate: OffsetDateTime): Int {
         val days = Duration.between(resetDate, TrustedClock.getNowOffsetDateTime()).toDays()

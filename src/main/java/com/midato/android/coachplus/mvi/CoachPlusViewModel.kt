@@ -418,7 +418,10 @@ class CoachPlusViewModel(
     private fun <T> mediator(
         observer: (MediatorLiveData<T>, LiveData<CoachPlusViewState>) -> androidx.lifecycle.Observer<CoachPlusViewState>
     ): LiveData<T> = MediatorLiveData<T>().also { data ->
-        data.addSource(viewStateLiveData, observer(data, viewStateLiveData))
+        val sourceObserver = observer(data, viewStateLiveData)
+        // The binding reads a value before any observer is active: the initial state gives it
+        viewState?.let(sourceObserver::onChanged)
+        data.addSource(viewStateLiveData, sourceObserver)
     }
 
     @Suppress("LongParameterList")

@@ -362,8 +362,8 @@ public class ActivityGuidedBrushingSettingsBindingImpl extends ActivityGuidedBru
         if ((dirtyFlags & 0x80L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.highlightNextZoneSwitch, mCallback8, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.displayBrushingTipsSwitch, mCallback9, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.startOnToothbrushSwitch, mCallback10, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.displayBrushingTipsSwitch, mCallback10, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.startOnToothbrushSwitch, mCallback9, (androidx.databinding.InverseBindingListener)null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.musicSwitch, mCallback11, (androidx.databinding.InverseBindingListener)null);
             // The choose-music row uses a debounced click binding instead of a plain listener, so
             // rapid repeated taps are collapsed.

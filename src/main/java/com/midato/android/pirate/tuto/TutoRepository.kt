@@ -1,7 +1,9 @@
 package com.midato.android.pirate.tuto
 
+import com.midato.android.commons.interfaces.Truncable
 import com.midato.android.pirate.tuto.persistence.dao.TutorialDao
 import com.midato.android.pirate.tuto.persistence.model.Tutorial
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 /**
@@ -17,7 +19,7 @@ interface TutoRepository {
     fun deleteAll()
 }
 
-class TutoRepositoryImpl @Inject constructor(private val tutorialDao: TutorialDao) : TutoRepository {
+class TutoRepositoryImpl @Inject constructor(private val tutorialDao: TutorialDao) : TutoRepository, Truncable {
 
     override fun getTutorial(profileId: Long): Tutorial = tutorialDao.hasSeen(profileId) ?: Tutorial(profileId)
 
@@ -26,4 +28,6 @@ class TutoRepositoryImpl @Inject constructor(private val tutorialDao: TutorialDa
     }
 
     override fun deleteAll() = tutorialDao.deleteAll()
+
+    override fun truncateCompletable(): Completable = Completable.fromAction { deleteAll() }
 }

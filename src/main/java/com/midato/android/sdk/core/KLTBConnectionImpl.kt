@@ -13,6 +13,7 @@ import com.midato.android.sdk.connection.brushingmode.customizer.BrushingModeCus
 import com.midato.android.sdk.connection.brushingmode.customizer.BrushingModeSettings
 import com.midato.android.sdk.connection.detectors.Detectors
 import com.midato.android.sdk.connection.detectors.data.OverpressureState
+import com.midato.android.sdk.connection.detectors.data.RawSensorState
 import com.midato.android.sdk.connection.state.ConnectionState
 import com.midato.android.sdk.connection.state.ConnectionStateListener
 import com.midato.android.sdk.connection.state.KLTBConnectionState
@@ -277,6 +278,8 @@ class KLTBConnectionImpl(
             }
 
         override fun overpressureStateFlowable(): Flowable<OverpressureState> = bleDriver.overpressureStream()
+
+        override fun rawSensorStateFlowable(): Flowable<RawSensorState> = bleDriver.rawSensorStream()
     }
 
     override fun brushing(): OfflineBrushings = offlineBrushings

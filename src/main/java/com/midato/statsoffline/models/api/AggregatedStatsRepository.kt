@@ -1,5 +1,6 @@
 package com.midato.statsoffline.models.api
 
+import com.midato.android.commons.interfaces.Truncable
 import com.midato.statsoffline.models.DayAggregatedStatsWithSessions
 import com.midato.statsoffline.models.PeriodAggregatedStats
 import com.midato.statsoffline.models.YearWeek
@@ -7,6 +8,7 @@ import com.midato.statsoffline.persistence.StatsOfflineDao
 import com.midato.statsoffline.persistence.models.MonthAggregatedStatsEntity
 import com.midato.statsoffline.persistence.models.StatsSession
 import com.midato.statsoffline.persistence.models.WeekAggregatedStatsEntity
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.TimeUnit
@@ -34,7 +36,7 @@ interface AggregatedStatsRepository {
 class AggregatedStatsRepositoryImpl @Inject constructor(
     private val statsOfflineDao: StatsOfflineDao,
     private val debounceScheduler: Scheduler
-) : AggregatedStatsRepository {
+) : AggregatedStatsRepository, Truncable {
 
     override fun periodAggregatedStatsStream(profileId: Long, startDate: LocalDate, endDate: LocalDate): Flowable<PeriodAggregatedStats> =
         Flowable.combineLatest(
@@ -57,6 +59,8 @@ class AggregatedStatsRepositoryImpl @Inject constructor(
 
     override fun monthAggregatedStatsStream(profileId: Long, months: List<YearMonth>): Flowable<List<MonthAggregatedStatsEntity>> =
         statsOfflineDao.monthsStream(profileId, months).debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS, debounceScheduler)
+
+    override fun truncateCompletable(): Completable = Completable.fromAction { statsOfflineDao.truncate() }
 
     companion object {
         const val DEBOUNCE_MILLIS = 100L

@@ -19,7 +19,7 @@ import stubs.toothbrush.StandInToothbrush
  */
 class FeatureTestGraph(vararg brushes: StandInToothbrush) {
 
-    private val backend = StandInBackend(0).start()
+    val backend = StandInBackend(0).start()
 
     val rig = SdkTestRig(*brushes)
 

@@ -1,5 +1,6 @@
 package com.midato.android.synchronizator.data.database
 
+import com.midato.android.commons.interfaces.Truncable
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -13,7 +14,7 @@ import java.util.UUID
 
 @JvmSuppressWildcards
 @Dao
-interface SynchronizableTrackingEntityDao {
+interface SynchronizableTrackingEntityDao : Truncable {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplace(entities: List<SynchronizableTrackingEntity>)
 
@@ -30,5 +31,5 @@ interface SynchronizableTrackingEntityDao {
     fun deleteCompletable(uuids: List<UUID>): Completable
 
     @Query("DELETE FROM synchronizable_item_tracking")
-    fun truncateCompletable(): Completable
+    override fun truncateCompletable(): Completable
 }

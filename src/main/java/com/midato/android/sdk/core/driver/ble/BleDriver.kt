@@ -3,6 +3,7 @@ package com.midato.android.sdk.core.driver.ble
 import com.midato.android.sdk.connection.brushingmode.BrushingMode
 import com.midato.android.sdk.connection.brushingmode.customizer.BrushingModeSettings
 import com.midato.android.sdk.connection.detectors.data.OverpressureState
+import com.midato.android.sdk.connection.detectors.data.RawSensorState
 import com.midato.android.sdk.connection.toothbrush.SwitchOffMode
 import com.midato.android.sdk.connection.toothbrush.battery.DiscreteBatteryLevel
 import com.midato.android.sdk.core.driver.ble.offlinebrushings.OfflineBrushingRecord
@@ -68,6 +69,9 @@ interface BleDriver {
     fun brushingModeChangedStream(): Flowable<BrushingMode>
 
     fun overpressureStream(): Flowable<OverpressureState>
+
+    /** The brush's motion samples, while it sends them. */
+    fun rawSensorStream(): Flowable<RawSensorState>
 
     /** Whether the brush's DSP is awake, and its data version. */
     fun dspStateOnce(): Single<Pair<Boolean, DspDataVersion>>

@@ -7,6 +7,7 @@ import com.midato.android.sdk.connection.brushingmode.customizer.BrushingModeSet
 import com.midato.android.sdk.connection.brushingmode.customizer.BrushingModeStrengthOption
 import com.midato.android.sdk.connection.brushingmode.customizer.sequence.BrushingModeSequence
 import com.midato.android.sdk.connection.detectors.data.OverpressureState
+import com.midato.android.sdk.connection.detectors.data.RawSensorState
 import com.midato.android.sdk.connection.toothbrush.SwitchOffMode
 import com.midato.android.sdk.connection.toothbrush.battery.DiscreteBatteryLevel
 import com.midato.android.sdk.connection.user.ToothbrushInSharedModeException
@@ -143,6 +144,16 @@ class BleDriverImpl : BleDriver {
     override fun overpressureStream(): Flowable<OverpressureState> =
         events(ToothbrushGatt.EVENT_OVERPRESSURE).map {
             OverpressureState(it[1].u8() != 0, it[2].u8() != 0)
+        }
+
+    override fun rawSensorStream(): Flowable<RawSensorState> =
+        events(ToothbrushGatt.EVENT_RAW_SENSOR).map {
+            val sample = ByteBuffer.wrap(it, 1, it.size - 1).order(ByteOrder.LITTLE_ENDIAN)
+            RawSensorState(
+                sample.int.toLong() and 0xFFFFFFFFL,
+                sample.float, sample.float, sample.float,
+                sample.float, sample.float, sample.float
+            )
         }
 
     override fun dspStateOnce(): Single<Pair<Boolean, DspDataVersion>> =

@@ -53,6 +53,8 @@ object ToothbrushGatt {
     const val EVENT_VIBRATOR = 0x01
     const val EVENT_MODE = 0x02
     const val EVENT_OVERPRESSURE = 0x03
+    /** A motion sample: type, time in ms (u32), gyroscope x/y/z, accelerometer x/y/z (float32). */
+    const val EVENT_RAW_SENSOR = 0x04
 
     /** A firmware image is written in packets of this size. */
     const val DFU_PACKET_SIZE = 20

@@ -1,0 +1,96 @@
+package com.midato.android.pirate.startscreen
+
+import android.os.Looper
+import android.view.View
+import com.midato.android.app.base.databinding.MidatoDatabindingMVIActivity
+import com.midato.android.app.mvi.FeatureTestApp
+import com.midato.android.app.mvi.FeatureTestGraph
+import com.midato.android.app.mvi.dispatchingInjector
+import com.midato.android.app.startscreen.ActivityStartPreconditionsModule
+import com.midato.android.app.startscreen.ActivityStartPreconditionsViewModel
+import com.midato.android.commons.ToothbrushModel
+import com.midato.android.pirate.PirateActivity
+import com.midato.android.pirate.R
+import com.midato.android.pirate.createPirateIntent
+import com.midato.android.sdk.ShadowRxBleClient
+import com.midato.android.sdk.awaitUntil
+import com.midato.android.unity.base.activity.MVIUnityPlayerLifecycleActivity
+import com.obsara.android.atlas.ble.MacAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.toothbrush.StandInToothbrush
+import java.time.Duration
+
+/**
+ * The pirate game's start screen, opened as the home screen opens it: once the toothbrush is
+ * connected, starting hands over to the game
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    application = FeatureTestApp::class,
+    shadows = [ShadowRxBleClient::class],
+    instrumentedPackages = ["com.polidea.rxandroidble2"]
+)
+class PirateStartScreenTest {
+
+    private val mac = "AA:BB:CC:DD:EE:31"
+
+    private val brush = StandInToothbrush(mac, "My brush", ToothbrushModel.CONNECT_E2, "SN-0031")
+
+    private lateinit var graph: FeatureTestGraph
+
+    @Before
+    fun setUp() {
+        graph = FeatureTestGraph(brush)
+        graph.pairToothbrush()
+        // the start screen's part of the app's component
+        graph.app.injectWith(PirateStartScreenActivity::class.java) { activity ->
+            val preconditions = ActivityStartPreconditionsModule.providesActivityStartPreconditionsViewModel(
+                activity,
+                ActivityStartPreconditionsViewModel.Factory(
+                    graph.rig.sdk.kltbConnectionProvider(),
+                    PirateStartScreenModule.providesMacAddress(activity)
+                )
+            )
+            activity.injectedViewModelFactory = PirateStartScreenViewModel.Factory(
+                PirateStartScreenModule.providesNavigator(activity), preconditions
+            )
+            activity.fragmentInjector = dispatchingInjector(emptyMap())
+        }
+    }
+
+    @After
+    fun tearDown() = graph.tearDown()
+
+    @Test
+    fun `with the toothbrush connected, start opens the pirate game for it`() {
+        val intent = createPirateIntent(
+            graph.app, ToothbrushModel.CONNECT_E2, MacAddress.fromString(mac), MidatoDatabindingMVIActivity::class.java
+        )
+        val activity = Robolectric.buildActivity(PirateStartScreenActivity::class.java, intent).setup().get()
+        val start = activity.findViewById<View>(R.id.start_button)
+
+        awaitUntil {
+            shadowOf(Looper.getMainLooper()).idle()
+            start.isEnabled
+        }
+        // the button takes one click a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        start.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val game = shadowOf(activity).nextStartedActivity
+        assertEquals(PirateActivity::class.java.name, game.component!!.className)
+        assertEquals(MacAddress.fromString(mac), MacAddress.fromString(game.getStringExtra(MVIUnityPlayerLifecycleActivity.EXTRA_TOOTHBRUSH_MAC)!!))
+        assertEquals(ToothbrushModel.CONNECT_E2, game.getSerializableExtra(MVIUnityPlayerLifecycleActivity.EXTRA_TOOTHBRUSH_MODEL))
+        assertTrue(activity.isFinishing)
+    }
+}
