@@ -2,7 +2,19 @@ package com.midato.android.pirate.startscreen
 
 import android.os.Looper
 import android.view.View
+import android.content.Context
 import com.midato.android.app.base.databinding.MidatoDatabindingMVIActivity
+import com.midato.android.app.loader.GameLoaderServiceImpl
+import com.midato.android.app.loader.GameServiceImpl
+import com.midato.android.app.loader.di.AssetBundleApiModule
+import com.midato.android.app.loader.repo.AssetBundlePreferencesImpl
+import com.midato.android.app.loader.repo.AssetBundleRepositoryImpl
+import com.midato.android.app.unity.UnityGame
+import com.midato.android.app.unity.UnityGameModule
+import com.midato.android.pirate.PirateActivityViewModel
+import com.midato.android.unity.base.activity.GameStateUseCaseImpl
+import com.midato.android.unity.base.activity.UnityActivityModule
+import com.obsara.android.atlas.shared.ApplicationContext
 import com.midato.android.app.mvi.FeatureTestApp
 import com.midato.android.app.mvi.FeatureTestGraph
 import com.midato.android.app.mvi.dispatchingInjector
@@ -31,7 +43,8 @@ import java.time.Duration
 
 /**
  * The pirate game's start screen, opened as the home screen opens it: once the toothbrush is
- * connected, starting hands over to the game
+ * connected, starting hands over to the game, which runs the pirate game the backend offers in
+ * the Unity player
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -65,13 +78,33 @@ class PirateStartScreenTest {
             )
             activity.fragmentInjector = dispatchingInjector(emptyMap())
         }
+        // the game screen's part: the games loader over the backend's game files
+        graph.app.injectWith(PirateActivity::class.java) { activity ->
+            val bundles = AssetBundlePreferencesImpl(graph.app.getSharedPreferences("pirate_screen_test", Context.MODE_PRIVATE))
+            val repository = AssetBundleRepositoryImpl(
+                graph.app, bundles, AssetBundleApiModule.providesAssetBundleApi(graph.account.retrofit)
+            )
+            val gameService = GameServiceImpl(bundles, GameLoaderServiceImpl(), repository)
+            val game = UnityActivityModule.providesUnityGame(activity)
+            activity.injectedViewModelFactory = PirateActivityViewModel.Factory(
+                ApplicationContext(graph.app),
+                emptySet(),
+                UnityActivityModule.providesGameStateUseCase(GameStateUseCaseImpl(repository, gameService, game)),
+                gameService,
+                game,
+                UnityActivityModule.providesUnityGameNavigator(activity)
+            )
+            activity.fragmentInjector = dispatchingInjector(emptyMap())
+            activity.attachUnityPlayerToView = UnityGameModule.providesAttachUnityPlayerToViewFlag()
+            activity.gameService = gameService
+        }
     }
 
     @After
     fun tearDown() = graph.tearDown()
 
     @Test
-    fun `with the toothbrush connected, start opens the pirate game for it`() {
+    fun `with the toothbrush connected, start opens the pirate game, which the Unity player runs`() {
         val intent = createPirateIntent(
             graph.app, ToothbrushModel.CONNECT_E2, MacAddress.fromString(mac), MidatoDatabindingMVIActivity::class.java
         )
@@ -92,5 +125,14 @@ class PirateStartScreenTest {
         assertEquals(MacAddress.fromString(mac), MacAddress.fromString(game.getStringExtra(MVIUnityPlayerLifecycleActivity.EXTRA_TOOTHBRUSH_MAC)!!))
         assertEquals(ToothbrushModel.CONNECT_E2, game.getSerializableExtra(MVIUnityPlayerLifecycleActivity.EXTRA_TOOTHBRUSH_MODEL))
         assertTrue(activity.isFinishing)
+
+        // the backend offers the pirate game's files for the app's games loader
+        graph.backend.publishAssetBundle("1.0", UnityGame.Pirate.id, "pirate.bundle", "pirate.scene", "1.0")
+        val pirate = Robolectric.buildActivity(PirateActivity::class.java, game).setup()
+        awaitUntil {
+            shadowOf(Looper.getMainLooper()).idle()
+            pirate.get().unityGameFragment().unityPlayer?.runningGameId() == UnityGame.Pirate.id.toString()
+        }
+        pirate.pause().stop().destroy()
     }
 }

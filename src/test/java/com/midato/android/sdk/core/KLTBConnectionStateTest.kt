@@ -52,7 +52,7 @@ class KLTBConnectionStateTest {
         awaitUntil { connection.state().getCurrent() == ACTIVE }
         heard.clear()
         connection.toothbrush().switchOffDevice(SwitchOffMode.TRAVEL_MODE).awaitDone()
-        awaitUntil { connection.state().getCurrent() == TERMINATING }
+        awaitUntil { TERMINATING in heard }
         assertEquals(SwitchOffMode.TRAVEL_MODE.code, brush.switchOffMode)
 
         brush.wakeUp()

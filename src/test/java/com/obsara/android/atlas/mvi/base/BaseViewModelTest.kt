@@ -4,12 +4,15 @@ import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.obsara.android.atlas.shared.failearly.FailEarly
+import com.obsara.android.atlas.shared.failearly.FailEarlyDelegate
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Provider
 import kotlinx.parcelize.Parcelize
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +21,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BaseViewModelTest {
+
+    /** An app started earlier in this JVM may have installed a lenient delegate; these rules rest on the throwing one */
+    @Before
+    fun failEarlyThrows() {
+        FailEarly.delegate = object : FailEarlyDelegate {
+            override fun invoke(throwable: Throwable, fallback: () -> Unit) = throw throwable
+        }
+    }
 
     @Parcelize
     data class CounterState(val count: Int) : BaseViewState

@@ -2,10 +2,13 @@ package com.obsara.android.atlas.feature.toggle.impl
 
 import android.app.Application
 import com.obsara.android.atlas.feature.Feature
+import com.obsara.android.atlas.shared.failearly.FailEarly
+import com.obsara.android.atlas.shared.failearly.FailEarlyDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +18,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeatureToggleTest {
+
+    /** An app started earlier in this JVM may have installed a lenient delegate; these rules rest on the throwing one */
+    @Before
+    fun failEarlyThrows() {
+        FailEarly.delegate = object : FailEarlyDelegate {
+            override fun invoke(throwable: Throwable, fallback: () -> Unit) = throw throwable
+        }
+    }
 
     private object BooleanFeature : Feature<Boolean> {
         override val initialValue = false

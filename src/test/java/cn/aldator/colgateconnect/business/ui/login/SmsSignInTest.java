@@ -1,0 +1,99 @@
+package cn.aldator.colgateconnect.business.ui.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.aldator.colgateconnect.R;
+import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity;
+import cn.aldator.colgateconnect.config.AppConstant;
+import cn.aldator.colgateconnect.utils.SPUtils;
+
+import com.midato.android.network.environment.EnvironmentManagerImpl;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubs.backend.StandInBackend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 1, 2 and 4 as the app joins them: consent opens sign-in, an SMS sign-in of a new number
+ * against the backend stand-in registers it and opens home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmsSignInTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new StandInBackend(0).start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void consentThenSmsSignInOpensHomeWithItsTabs() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        SPUtils.put("ZaHost", backend.baseUrl());
+        context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
+        AppConstant.initHosts();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+
+        ((EditText) login.findViewById(R.id.et_input_phone)).setText("13800000000");
+        login.findViewById(R.id.tv_send_sms).performClick();
+        TextView sendSms = login.findViewById(R.id.tv_send_sms);
+        String label = sendSms.getText().toString();
+        await(() -> label.equals(sendSms.getText().toString()) ? null : "counting down");
+        String code = backend.lastSmsCode("+8613800000000");
+        ((EditText) login.findViewById(R.id.et_input_sms)).setText(code);
+        ((CheckBox) login.findViewById(R.id.cb_privacy_policy)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        Intent toHome = await(() -> shadowOf(login).getNextStartedActivity());
+
+        assertEquals(HomeMainActivity.class.getName(), toHome.getComponent().getClassName());
+        assertEquals(true, toHome.getBooleanExtra("isRegister", false));
+        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class, toHome).setup().get();
+        assertFalse(home.isFinishing());
+    }
+
+    /** Runs the main looper until the background calls give a value. */
+    private static <T> T await(Callable<T> value) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.call();
+            if (result != null) return result;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no result in 10 s");
+    }
+}
