@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,7 +55,7 @@ public class SmsSignInTest {
     }
 
     @Test
-    public void consentThenSmsSignInOpensHomeWithItsTabs() throws Exception {
+    public void consentThenSmsSignInOpensHome() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -65,9 +66,11 @@ public class SmsSignInTest {
                 .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
         AppConstant.initHosts();
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> splashScreen = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = splashScreen.get();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ActivityController<LoginActivity> loginScreen = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        LoginActivity login = loginScreen.get();
 
         ((EditText) login.findViewById(R.id.et_input_phone)).setText("13800000000");
         login.findViewById(R.id.tv_send_sms).performClick();
@@ -82,8 +85,12 @@ public class SmsSignInTest {
 
         assertEquals(HomeMainActivity.class.getName(), toHome.getComponent().getClassName());
         assertEquals(true, toHome.getBooleanExtra("isRegister", false));
-        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class, toHome).setup().get();
-        assertFalse(home.isFinishing());
+        ActivityController<HomeMainActivity> homeScreen = Robolectric.buildActivity(HomeMainActivity.class, toHome).setup();
+        assertFalse(homeScreen.get().isFinishing());
+        // The screens leave the app-wide event bus, as when they close, so later tests don't reach them.
+        homeScreen.destroy();
+        loginScreen.destroy();
+        splashScreen.destroy();
     }
 
     /** Runs the main looper until the background calls give a value. */
