@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import cn.aldator.colgateconnect.R;
@@ -16,6 +17,7 @@ import cn.aldator.colgateconnect.utils.SPUtils;
 
 import com.midato.android.network.environment.EnvironmentManagerImpl;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import stubs.backend.StandInBackend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -55,7 +58,7 @@ public class SmsSignInTest {
     }
 
     @Test
-    public void consentThenSmsSignInOpensHome() throws Exception {
+    public void consentThenSmsSignInOpensHomeWithItsTabs() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -87,6 +90,10 @@ public class SmsSignInTest {
         assertEquals(true, toHome.getBooleanExtra("isRegister", false));
         ActivityController<HomeMainActivity> homeScreen = Robolectric.buildActivity(HomeMainActivity.class, toHome).setup();
         assertFalse(homeScreen.get().isFinishing());
+        // With no cached tab config, home builds its three default tabs and shows the first.
+        TabHost tabs = homeScreen.get().findViewById(R.id.fragment_tab_host);
+        for (String key : List.of("home", "shop", "mycenter")) assertNotNull(key, shadowOf(tabs).getSpecByTag(key));
+        assertEquals("home", tabs.getCurrentTabTag());
         // The screens leave the app-wide event bus, as when they close, so later tests don't reach them.
         homeScreen.destroy();
         loginScreen.destroy();
