@@ -1,6 +1,7 @@
 package cn.aldator.colgateconnect;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import cn.aldator.colgateconnect.config.AppConstant;
 
 import com.midato.android.network.environment.EnvironmentManagerImpl;
+import com.midato.android.sdk.SdkTestRig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.StandInBackend;
 
 /**
- * Starts the program here: the backend stand-in of stubs/, the app's settings pointed at it, then
- * the launcher activity of the manifest under Robolectric; prints what the first screen shows.
+ * Starts the program here: the backend stand-in of stubs/, the app's settings pointed at it, the
+ * SDK's service bound as on a phone, then the launcher activity of the manifest under Robolectric;
+ * prints what the first screen shows.
  * Not a test (its name matches no test pattern): run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,8 @@ public class AppStart {
         context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
         AppConstant.initHosts();
+        // As on a phone, Android creates the SDK's service when the app binds it
+        SdkTestRig.bindSdkService((Application) context);
 
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL).get(0);

@@ -54,6 +54,8 @@ abstract class AccountRoomDatabase : RoomDatabase() {
             MigrationRemoveUnusedColumnsFrom13To14,
             MigrationNonNullCurrentProfileIdFrom14To15,
             MigrationAddAgeBracketFrom15To16
-        )
+        ),
+        // The signed-in account is read synchronously, also from the main thread (accountId, currentProfile)
+        configure = { allowMainThreadQueries() }
     )
 }

@@ -24,31 +24,48 @@ class SdkTestRig(vararg brushes: StandInToothbrush) {
     val sdk: SdkComponent
 
     init {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        BluetoothAdapter.getDefaultAdapter().enable()
-        ShadowRxBleClient.client.toothbrushes.apply {
-            clear()
-            addAll(brushes)
-        }
+        nearBrushes(app, *brushes)
         sdk = DaggerSdkComponent.builder()
             .context(app)
             .scanBeforeReconnectStrategy(ScanBeforeReconnectStrategy.SCAN_IF_NOT_RECENTLY_SEEN)
             .statusBarIcon(0)
             .build()
         SdkComponent.Holder.component = sdk
-        val service = Robolectric.setupService(MidatoServiceImpl::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, MidatoServiceImpl::class.java),
-            service.onBind(null)
-        )
+        bindSdkService(app)
     }
 
     fun service(): MidatoService = sdk.serviceProvider().connectOnce().awaitValue()
 
     /** Forgets every brush, so that no connection outlives the test. */
-    fun tearDown() {
-        val service = service()
-        service.knownConnections.forEach { service.forgetCompletable(it.toothbrush().mac.toString()).awaitDone() }
+    fun tearDown() = forgetBrushes(sdk)
+
+    companion object {
+        /** A phone with Bluetooth and location on (and allowed), near [brushes] */
+        @JvmStatic
+        fun nearBrushes(app: Application, vararg brushes: StandInToothbrush) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+            BluetoothAdapter.getDefaultAdapter().enable()
+            ShadowRxBleClient.client.toothbrushes.apply {
+                clear()
+                addAll(brushes)
+            }
+        }
+
+        /** Android's part of a binding: it creates the SDK's service and hands its binder to the app */
+        @JvmStatic
+        fun bindSdkService(app: Application) {
+            val service = Robolectric.setupService(MidatoServiceImpl::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, MidatoServiceImpl::class.java),
+                service.onBind(null)
+            )
+        }
+
+        @JvmStatic
+        fun forgetBrushes(sdk: SdkComponent) {
+            val service = sdk.serviceProvider().connectOnce().awaitValue()
+            service.knownConnections.forEach { service.forgetCompletable(it.toothbrush().mac.toString()).awaitDone() }
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.midato.android.guidedbrushing.mvi
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import cn.aldator.colgateconnect.config.module.UserZoneValidatorFeatureModule
 import com.midato.android.app.dagger.SingleThreadSchedulerModule_SchedulerFactory
 import com.midato.android.app.interactor.GameInteractor
@@ -10,6 +11,7 @@ import com.midato.android.app.interactor.MidatoServiceInteractor
 import com.midato.android.app.mvi.FeatureTestApp
 import com.midato.android.app.mvi.FeatureTestGraph
 import com.midato.android.coachplus.CoachPlusSensorsListener
+import com.midato.android.coachplus.controller.BrushingModeZoneDurationAdjuster
 import com.midato.android.coachplus.di.CoachPlusActivityLogicModule
 import com.midato.android.coachplus.di.CoachPlusControllerInternalModule
 import com.midato.android.coachplus.di.CoachPlusLogicModule
@@ -26,6 +28,7 @@ import com.midato.android.datacollection.s3.UploadToS3WorkerBuilder
 import com.midato.android.datacollection.s3.UploadToS3WorkerConfiguratorImpl
 import com.midato.android.game.BrushingCreatorImpl
 import com.midato.android.game.Game
+import com.midato.android.commons.ToothbrushModel
 import com.midato.android.game.bi.DspRawDataRecorderImpl
 import com.midato.android.guidedbrushing.GuidedBrushingFactoryImpl
 import com.midato.android.guidedbrushing.R
@@ -33,11 +36,15 @@ import com.midato.android.guidedbrushing.di.GuidedBrushingActivityInternalModule
 import com.midato.android.guidedbrushing.domain.BrushingTipsSettingsUseCaseImpl
 import com.midato.android.guidedbrushing.timer.GuidedBrushingTimerViewModel
 import com.midato.android.guidedbrushing.utils.NoOpZoneHintProvider
+import com.midato.android.processedbrushings.CheckupCalculatorImpl
+import com.midato.android.processedbrushings.crypto.AngleProviderImpl
 import com.midato.android.sdk.ShadowRxBleClient
 import com.midato.android.sdk.awaitUntil
+import com.midato.android.sdk.connection.brushingmode.BrushingMode
 import com.midato.android.sdk.util.kml.GameKmlFileProvidersModule
 import com.midato.android.utils.MidatoAppVersionsModule
 import com.midato.android.utils.MidatoExoPlayerFactoryImpl
+import com.midato.crypto.MidatoGuard
 import com.midato.sdkws.SyncTestGraph
 import com.midato.sdkws.core.avro.AvroFileUploaderImpl
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -55,11 +62,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.toothbrush.StandInToothbrush
 
 /**
- * The guided brushing without a toothbrush, opened from the intent of the app's guided brushing
- * factory: a tap starts the coach, which leads through the zones for the goal time, then the
- * brushing is saved and the screen returns OK
+ * The guided brushing, opened from the intents of the app's guided brushing factory. Without a
+ * toothbrush a tap starts the coach, which leads through the zones for the goal time, then the
+ * brushing is saved and the screen returns OK. With the paired brush (as home opens it) the brush
+ * starts the coach, and the brushing program picked at the end is kept before the screen returns OK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -69,6 +78,8 @@ import org.robolectric.annotation.Config
 )
 class GuidedBrushingScreenTest {
 
+    private val brush = StandInToothbrush("AA:BB:CC:DD:EE:61", "Coach brush", ToothbrushModel.CONNECT_E2, "SN-61")
+
     private lateinit var graph: FeatureTestGraph
 
     private lateinit var sync: SyncTestGraph
@@ -77,7 +88,7 @@ class GuidedBrushingScreenTest {
 
     @Before
     fun setUp() {
-        graph = FeatureTestGraph()
+        graph = FeatureTestGraph(brush)
         sync = SyncTestGraph(graph.account)
         val sdk = graph.rig.sdk
         graph.app.injectWith(GuidedBrushingActivity::class.java) { activity ->
@@ -86,15 +97,43 @@ class GuidedBrushingScreenTest {
             val model = CoachPlusControllerInternalModule.providesToothbrushModel(activity)
             val colorSet = CoachPlusControllerInternalModule.provideCoachPlusColorSet(activity)
             val zoneSequence = CoachPlusControllerInternalModule.provideZoneSequenceProvider()
-            val zoneController = CoachPlusControllerInternalModule.provideZoneController(
-                CoachPlusControllerInternalModule.providesGoalBrushingTime(connector),
-                zoneSequence
+            val goal = CoachPlusControllerInternalModule.providesGoalBrushingTime(connector)
+            val zoneController = CoachPlusControllerInternalModule.provideZoneController(goal, zoneSequence)
+            val userZoneValidators = GameKmlFileProvidersModule.providesUserZoneValidatorRepository(
+                graph.account.currentProfileProvider,
+                sdk.userZoneValidatorRepositoryFactory(),
+                setOf(UserZoneValidatorFeatureModule.provideUserZoneValidatorFeature(activity))
             )
-            val controller = CoachPlusControllerInternalModule.provideCoachPlusController(
-                activity,
-                Provider { error("a guided brushing without toothbrush runs no KML engine") },
-                zoneController
-            )
+            val kmlController = Provider {
+                CoachPlusControllerInternalModule.providesCoachPlusKmlController(
+                    CheckupCalculatorImpl(emptySet()),
+                    Provider {
+                        CoachPlusControllerInternalModule.providesSupervisedBrushingAppContext16(
+                            GameKmlFileProvidersModule.providesRnnWeigh(model, sdk.rnnWeightProviderFactory()),
+                            GameKmlFileProvidersModule.providesKpiSpeed(model, sdk.kpiSpeedProviderFactory()),
+                            AngleProviderImpl(sdk.applicationContext(), MidatoGuard()),
+                            GameKmlFileProvidersModule.providesZoneValidator(model, sdk.zoneValidatorProviderFactory()),
+                            userZoneValidators,
+                            model
+                        )
+                    },
+                    zoneController,
+                    CoachPlusControllerInternalModule.provideCoachPlusKmlResultProcessor(
+                        activity,
+                        zoneController,
+                        CoachPlusControllerInternalModule.providesMaxFailTime(),
+                        CoachPlusControllerInternalModule.provideCoachPlusKmlProgressManager(
+                            zoneController,
+                            activity,
+                            BrushingModeZoneDurationAdjuster(
+                                goal,
+                                CoachPlusControllerInternalModule.providesBrushingMode(connector, sdk.brushingModeRepository())
+                            )
+                        )
+                    )
+                )
+            }
+            val controller = CoachPlusControllerInternalModule.provideCoachPlusController(activity, kmlController, zoneController)
             val uploader = UploadToS3WorkerConfiguratorImpl(UploadToS3WorkerBuilder(), activity)
             val dspRecorder = DspRawDataRecorderImpl(sdk.applicationContext(), graph.account.accountDatastore, uploader)
             val appVersions = MidatoAppVersionsModule.providesAppVersions(sdk.applicationContext())
@@ -136,11 +175,7 @@ class GuidedBrushingScreenTest {
                 dspRecorder,
                 SpitHintUseCaseImpl(model, zoneSequence),
                 zoneSequence,
-                GameKmlFileProvidersModule.providesUserZoneValidatorRepository(
-                    graph.account.currentProfileProvider,
-                    sdk.userZoneValidatorRepositoryFactory(),
-                    setOf(UserZoneValidatorFeatureModule.provideUserZoneValidatorFeature(activity))
-                )
+                userZoneValidators
             )
             activity.lostConnectionDialogController =
                 GuidedBrushingActivityInternalModule.provideHumLostConnectionDialogController(activity)
@@ -180,6 +215,35 @@ class GuidedBrushingScreenTest {
         assertEquals(Game.Launchable.GuidedBrushing.id, saved.game)
         assertTrue(saved.isFakeBrushing == true)
         assertEquals(saved.goalDuration.toLong(), saved.duration)
+    }
+
+    @Test
+    fun `the brush starts the coach, and the brushing program chosen at the end is kept before returning OK`() {
+        val connection = graph.pairToothbrush()
+        val activity = Robolectric.buildActivity(
+            GuidedBrushingActivity::class.java,
+            GuidedBrushingFactoryImpl().createConnectedGuidedBrushing(
+                graph.app, connection.toothbrush().mac, connection.toothbrush().model, null, true
+            )
+        ).setup().get()
+        idle()
+
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val menu = activity.findViewById<ViewGroup>(R.id.brushing_program_menu)
+        awaitUntil {
+            brush.vibrate(true)
+            repeat(TICKS_A_SECOND) {
+                clock.advanceTimeBy(TICK_MILLIS, TimeUnit.MILLISECONDS)
+                idle()
+            }
+            menu.isShown
+        }
+        val options = menu.findViewById<ViewGroup>(R.id.menu_content)
+        options.getChildAt(BrushingMode.Polishing.ordinal).performClick()
+        awaitUntil { idle(); activity.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(BrushingMode.Polishing, graph.rig.sdk.brushingModeRepository().getForProfile(graph.profileId)?.brushingMode)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

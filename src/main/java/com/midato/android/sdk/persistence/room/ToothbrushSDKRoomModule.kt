@@ -23,7 +23,10 @@ object ToothbrushSDKRoomModule {
                     application,
                     ToothbrushSDKRoomAppDatabase::class.java,
                     ToothbrushSDKRoomAppDatabase.DATABASE_NAME
-                ).build().also { database = application to it }
+                )
+                    // isAssociated is asked synchronously, also from the main thread
+                    .allowMainThreadQueries()
+                    .build().also { database = application to it }
         }
     }
 

@@ -1,21 +1,31 @@
 package cn.aldator.colgateconnect.business.ui.login;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.aldator.colgateconnect.R;
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushListActivity;
 import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity;
+import cn.aldator.colgateconnect.business.ui.usermanager.PerfectInfoActivity;
 import cn.aldator.colgateconnect.config.AppConstant;
 import cn.aldator.colgateconnect.utils.SPUtils;
 
+import com.midato.android.commons.ToothbrushModel;
 import com.midato.android.network.environment.EnvironmentManagerImpl;
+import com.midato.android.sdk.SdkTestRig;
+import com.midato.android.sdk.ShadowRxBleClient;
+import com.midato.android.sdk.dagger.SdkComponent;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,10 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.backend.StandInBackend;
+import stubs.toothbrush.StandInToothbrush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,10 +51,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1, 2 and 4 as the app joins them: consent opens sign-in, an SMS sign-in of a new number
- * against the backend stand-in registers it and opens home.
+ * Jobs 1, 2, 4 and 8 as the app joins them on a phone, with the SDK's service bound: consent opens
+ * sign-in, an SMS sign-in of a new number against the backend stand-in registers it and opens home,
+ * a stand-in toothbrush paired from the list screen leads back home, which goes on through pause
+ * and resume.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRxBleClient.class, instrumentedPackages = "com.polidea.rxandroidble2")
 public class SmsSignInTest {
 
     private StandInBackend backend;
@@ -50,15 +65,19 @@ public class SmsSignInTest {
     @Before
     public void setUp() throws Exception {
         backend = new StandInBackend(0).start();
+        Application app = RuntimeEnvironment.getApplication();
+        SdkTestRig.nearBrushes(app, new StandInToothbrush("AA:BB:CC:DD:EE:07", "My brush", ToothbrushModel.GLINT, "SN-0007", new int[]{1, 0, 0}, new int[]{2, 1}));
+        SdkTestRig.bindSdkService(app);
     }
 
     @After
     public void tearDown() {
+        SdkTestRig.forgetBrushes(SdkComponent.Holder.getComponent());
         backend.stop();
     }
 
     @Test
-    public void consentThenSmsSignInOpensHomeWithItsTabs() throws Exception {
+    public void consentThenSmsSignInOpensHomeWhichGoesOnWithAPairedBrush() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -94,6 +113,23 @@ public class SmsSignInTest {
         TabHost tabs = homeScreen.get().findViewById(R.id.fragment_tab_host);
         for (String key : List.of("home", "shop", "mycenter")) assertNotNull(key, shadowOf(tabs).getSpecByTag(key));
         assertEquals("home", tabs.getCurrentTabTag());
+
+        // Home asks the new user for profile details (left here); pairing the brush found on the
+        // list screen leads home, which was paused meanwhile and resumes
+        assertEquals(PerfectInfoActivity.class.getName(), shadowOf(homeScreen.get()).getNextStartedActivity().getComponent().getClassName());
+        homeScreen.pause().stop();
+        ActivityController<ConnectBrushListActivity> listScreen = Robolectric.buildActivity(ConnectBrushListActivity.class).setup();
+        RecyclerView found = listScreen.get().findViewById(R.id.rv);
+        View row = await(() -> found.getChildCount() > 1 ? found.getChildAt(0) : null);
+        row.findViewById(R.id.tv_connect).performClick();
+        Intent paired = await(() -> shadowOf(listScreen.get()).getNextStartedActivity());
+        assertEquals(HomeMainActivity.class.getName(), paired.getComponent().getClassName());
+        listScreen.pause().stop().destroy();
+        homeScreen.restart().resume();
+        // Once home hears of the service again, pause and resume go through the paired brush
+        await(() -> homeScreen.get().getVibrationCheckerViewModel().getService().get());
+        homeScreen.pause().resume();
+        assertFalse(homeScreen.get().isFinishing());
         // The screens leave the app-wide event bus, as when they close, so later tests don't reach them.
         homeScreen.destroy();
         loginScreen.destroy();
