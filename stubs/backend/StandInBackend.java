@@ -3,6 +3,8 @@
  * the shell's "JZ" service under /api/fedweb/), for running and testing on this machine only.
  * One plain-JDK HTTP server, all state in memory, every answer computed from what it stored.
  * The SMS gateway is replaced too: the code is issued here and printed, nothing is sent.
+ * What the shell shows besides (page configurations, messages, challenges, an app version) is put in
+ * through the publish* methods.
  *
  * Start: java stubs/backend/StandInBackend.java [--port N]   (or BACKEND_PORT; default 8080)
  * Tests start it in-process: new StandInBackend(0).start(), then baseUrl().
@@ -24,7 +26,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,9 +46,10 @@ public final class StandInBackend {
     /** Sync keys whose items are this account's profiles and brushings. */
     static final String KEY_PROFILES = "profiles";
     static final String KEY_BRUSHINGS = "brushings";
-    /** Read-only per-profile stats, bumped whenever a profile's brushings change. */
+    /** Read-only per-profile stats and smiles, bumped whenever a profile's brushings change. */
     static final String[] PROFILE_STATS_KEYS = {
-        "lifetime_stats", "trends", "longest_streak", "daily_points", "in_off_brushings_count"
+        "lifetime_stats", "trends", "longest_streak", "daily_points", "in_off_brushings_count",
+        "profile_smiles", "profile_smiles_history", "lifetime_smiles"
     };
 
     /** Error codes read by the app: 4 = no account for this phone, 70 = wrong SMS code. */
@@ -81,6 +86,18 @@ public final class StandInBackend {
     private final Map<Long, Map<String, Object>> jzMembers = new HashMap<>();
     /** Unity loader version -> the game files offered for it (game_id, asset_url, scene_url, version). */
     private final Map<String, List<Map<String, Object>>> assetBundles = new HashMap<>();
+    /** The shell's page configurations by name (tab, home, home_en, mine, mine_en). */
+    private final Map<String, Object> homeResources = new HashMap<>();
+    /** Info-center messages by the phone number of the account they are for, oldest first. */
+    private final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
+    private long lastMessageTime;
+    /** Home's brushing challenges (title, days, image, descLink). */
+    private final List<Map<String, Object>> challenges = new ArrayList<>();
+    /** The app version offered (versionNum, updateType, announcement, publishTime) and its package. */
+    private Map<String, Object> appVersion;
+    private byte[] appPackage;
+    /** profile id -> game id -> its progress (game_id, progress, updated_at). */
+    private final Map<Long, Map<String, Map<String, Object>>> gameProgress = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
 
     static final class Sms { String phone; String code; }
@@ -155,6 +172,36 @@ public final class StandInBackend {
         synchronized (lock) {
             assetBundles.computeIfAbsent(loaderVersion, v -> new ArrayList<>())
                 .add(map("game_id", gameId, "asset_url", assetUrl, "scene_url", sceneUrl, "version", version));
+        }
+    }
+
+    /**
+     * Publishes the shell's page configurations: a JSON object mapping each name ("tab": TabBean's
+     * tabBars; "home"/"home_en": home's modules; "mine"/"mine_en": the Me tab's modules) to its content.
+     */
+    public void publishHomeResources(String json) {
+        synchronized (lock) { homeResources.putAll(asMap(Json.parse(json))); }
+    }
+
+    /** Puts an info-center message of the given type (0 announcement, 1 activity, 2 notice) in for the account of this phone. */
+    public void publishMessage(String phone, int type, String title, String content, String link, String icon, long expiresAt) {
+        synchronized (lock) {
+            lastMessageTime = Math.max(System.currentTimeMillis(), lastMessageTime + 1);
+            messages.computeIfAbsent(phone, p -> new ArrayList<>()).add(map("id", nextId++, "type", type, "title", title,
+                "content", content, "link", link, "icon", icon, "expiresAt", expiresAt, "time", lastMessageTime, "read", false));
+        }
+    }
+
+    /** Offers a brushing challenge: brush well (twice a day) on [days] days of a month. */
+    public void publishChallenge(String title, int days, String image, String descLink) {
+        synchronized (lock) { challenges.add(map("id", nextId++, "title", title, "days", days, "image", image, "descLink", descLink)); }
+    }
+
+    /** Offers an app version (update type 1 optional, 2 forced) to older apps, with its package served here. */
+    public void publishAppVersion(String versionNum, int updateType, String announcement, byte[] apk) {
+        synchronized (lock) {
+            appVersion = map("versionNum", versionNum, "updateType", updateType, "announcement", announcement, "publishTime", now());
+            appPackage = apk;
         }
     }
 
@@ -587,6 +634,43 @@ public final class StandInBackend {
             perDay.forEach((day, n) -> days.add(map("date", day, "points", n)));
             return Reply.ok(map("daily_points", days));
         });
+
+        // Smiles: each brushing earns its profile one smile, as its daily points count them.
+        route("GET", "/v1/rewards/smiles/profile/(\\d+)/?", true, c -> {
+            if (ownProfile(c, c.id(1)) == null) return Reply.error(404, 404, "No such profile");
+            return Reply.ok(map("smiles", brushingsOf(c.id(1)).size()));
+        });
+        route("GET", "/v1/rewards/lifetime-points/accounts/(\\d+)/profiles/(\\d+)/?", true, c -> {
+            if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            return Reply.ok(map("lifetime_points", brushingsOf(c.id(2)).size()));
+        });
+        route("GET", "/v1/rewards/smiles-history/profile/(\\d+)/?", true, c -> {
+            if (ownProfile(c, c.id(1)) == null) return Reply.error(404, 404, "No such profile");
+            List<Object> events = new ArrayList<>();
+            for (Map<String, Object> b : brushingsOf(c.id(1))) {
+                OffsetDateTime at = OffsetDateTime.parse(str(b.get("datetime")));
+                boolean offline = isOffline(b);
+                events.add(map("smiles", 1, "message", "Brushing", "creation_time", at.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                    "event_type", offline ? "offline_brushing_session" : "brushing_session", "brushing_id", b.get("id"),
+                    "brushing_type", b.get("game"), "brushing_time", offline ? at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")) : null));
+            }
+            return Reply.ok(events);
+        });
+
+        // Game progress, one opaque progress a game and profile; a change moves the profile's game_progress.
+        route("GET", "/v1/games/accounts/(\\d+)/profiles/(\\d+)/?", true, c -> {
+            if (c.id(1) != c.accountId || ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
+            return Reply.ok(map("account_id", c.id(1), "profile_id", c.id(2),
+                "games", new ArrayList<>(gameProgress.getOrDefault(c.id(2), Map.of()).values())));
+        });
+        route("POST", "/v1/games/([^/]+)/accounts/(\\d+)/profiles/(\\d+)/progress/?", true, c -> {
+            if (c.id(2) != c.accountId || ownProfile(c, c.id(3)) == null) return Reply.error(404, 404, "No such profile");
+            Map<String, Object> progress = map("game_id", c.match.group(1), "progress", str(c.json().get("progress")),
+                "updated_at", OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString());
+            gameProgress.computeIfAbsent(c.id(3), k -> new LinkedHashMap<>()).put(c.match.group(1), progress);
+            bump(c.accountId, "game_progress", c.id(3), false, true);
+            return Reply.ok(progress);
+        });
     }
 
     private Reply checkSms(String phone, String code, String token) {
@@ -811,6 +895,19 @@ public final class StandInBackend {
 
     static final int JZ_OK = 0;
     static final int JZ_TOKEN_ERROR = 20002;
+    static final int MESSAGE_PAGE = 10;
+    /** The points tasks that the app reports, by code: name and points. */
+    static final Map<String, Object[]> POINT_TASKS = Map.of("5", new Object[] {"上传头像", 10}, "6", new Object[] {"连接牙刷", 20},
+        "7", new Object[] {"完善资料", 10}, "9", new Object[] {"注册", 50}, "10", new Object[] {"绑定账号", 20});
+    /** Discovery medals by the code of the medal task that earns them: name, description. */
+    static final String[][] DISCOVERY_MEDALS = {
+        {"LJZNYS", "Connected", "Connect a smart toothbrush"}, {"ZNSYJL", "Coached", "Brush two minutes with the coach"},
+        {"SYXGPC", "Tested", "Test your brushing"}, {"SYSDPC", "Speed check", "Test your brushing speed"},
+        {"SYJDPC", "Angle check", "Test your brushing angle"}, {"HDDZB", "Pirate", "Brush two minutes in the pirate game"},
+        {"PTYSSY", "Timed", "Brush two minutes with the timer"}, {"DRGX", "Shared", "Share a toothbrush"},
+        {"LXTBSJ", "Offline sync", "Sync brushings made away from the app"}};
+    /** Milestone medals: brushings to reach. */
+    static final int[] MILESTONE_BRUSHINGS = {1, 10, 50, 100};
 
     private static Reply jz(Object result) { return Reply.ok(map("code", JZ_OK, "message", "success", "result", result)); }
 
@@ -827,7 +924,7 @@ public final class StandInBackend {
 
     private Map<String, Object> jzMember(long accountId) {
         return jzMembers.computeIfAbsent(accountId, id -> map("points", 0, "medals", new LinkedHashMap<String, Object>(),
-            "read", new HashMap<String, Object>(), "cancelRequested", false));
+            "medalTasks", new LinkedHashMap<String, Object>(), "unclaimed", new LinkedHashMap<String, Object>(), "cancelRequested", false));
     }
 
     private void jzRoutes() {
@@ -854,7 +951,7 @@ public final class StandInBackend {
         route("POST", base + "/account/data/sync/colgate/notify/1\\.0\\.0", false, c -> {
             Map<String, Object> body = c.json();
             Long id = jzTokens.get("private:" + str(body.get("token")));
-            return jz(id != null && String.valueOf(id).equals(str(body.get("cgAccountId"))));
+            return id != null && String.valueOf(id).equals(str(body.get("cgAccountId"))) ? jz(null) : jzError(400, "Invalid token");
         });
 
         route("POST", base + "/account/login/colgate/auth/1\\.0\\.0", false, c -> {
@@ -898,10 +995,8 @@ public final class StandInBackend {
                 all.add(b);
             }
             List<Object> days = new ArrayList<>();
-            int qualifiedDays = 0;
             for (Map.Entry<String, List<Map<String, Object>>> e : perDay.entrySet()) {
                 boolean qualified = e.getValue().size() >= 2;
-                if (qualified) qualifiedDays++;
                 List<Object> original = new ArrayList<>();
                 for (Map<String, Object> b : e.getValue()) {
                     original.add(map("brushTime", OffsetDateTime.parse(str(b.get("datetime"))).toInstant().toEpochMilli(),
@@ -916,68 +1011,117 @@ public final class StandInBackend {
             List<Object> months = new ArrayList<>();
             perMonth.forEach((month, list) -> { Map<String, Object> m = summary(list); m.put("month", month); months.add(m); });
             Map<String, Object> period = summary(all);
-            period.put("rate", perDay.isEmpty() ? 0.0 : (double) qualifiedDays / perDay.size());
+            // Brushings a day over the period's days (to now), to two decimals, as the app's offline path counts them.
+            long periodDays = Math.max(1, (Math.min(end, System.currentTimeMillis()) - start + 86_399_999) / 86_400_000);
+            period.put("rate", Math.round(all.size() * 100.0 / periodDays) / 100.0);
             return jz(map("days", days, "months", months, "period", period));
         });
 
         route("GET", base + "/user/care/solution/1\\.0\\.0/data/get", true, c -> jz(List.of()));
         route("POST", base + "/account/feedback/app/1\\.0\\.0/submit", true, c -> jz(true));
 
+        // Info center: the account's published messages, unread ones counted per type until that type is read.
         route("GET", base + "/message/user/center/1\\.0\\.0/list", true, c -> {
-            Map<String, Object> read = asMap(jzMember(c.accountId).get("read"));
-            return jz(List.of(map("type", 1, "title", "System", "num", read.containsKey("1") ? 0 : 0)));
+            Map<Long, Map<String, Object>> perType = new TreeMap<>();
+            for (Map<String, Object> m : messagesOf(c.accountId)) {
+                Map<String, Object> type = perType.computeIfAbsent(num(m.get("type")), t -> map("type", t, "title", "", "num", 0));
+                type.put("title", m.get("title"));
+                if (!Boolean.TRUE.equals(m.get("read"))) type.put("num", num(type.get("num")) + 1);
+            }
+            return jz(new ArrayList<>(perType.values()));
         });
-        route("GET", base + "/message/user/type/1\\.0\\.0/list", true, c -> jz(List.of()));
+        // One type's messages, newest first, a page of MESSAGE_PAGE published before lastTime (0: from the newest).
+        route("GET", base + "/message/user/type/1\\.0\\.0/list", true, c -> {
+            long before = num(c.q("lastTime")) == 0 ? Long.MAX_VALUE : num(c.q("lastTime"));
+            List<Map<String, Object>> all = messagesOf(c.accountId);
+            List<Object> page = new ArrayList<>();
+            for (int i = all.size() - 1; i >= 0 && page.size() < MESSAGE_PAGE; i--) {
+                Map<String, Object> m = all.get(i);
+                if (!String.valueOf(m.get("type")).equals(c.q("type")) || num(m.get("time")) >= before) continue;
+                long expiresAt = num(m.get("expiresAt"));
+                page.add(map("id", str(m.get("id")), "title", m.get("title"), "content", m.get("content"), "link", m.get("link"),
+                    "type", str(m.get("type")), "expired", expiresAt > 0 && expiresAt <= System.currentTimeMillis() ? "Y" : "N",
+                    "p_time", str(m.get("time")), "icon", m.get("icon")));
+            }
+            return jz(page);
+        });
         route("GET", base + "/message/user/type/1\\.0\\.0/setRead", true, c -> {
-            asMap(jzMember(c.accountId).get("read")).put(String.valueOf(c.q("type")), true);
+            for (Map<String, Object> m : messagesOf(c.accountId)) if (String.valueOf(m.get("type")).equals(c.q("type"))) m.put("read", true);
             return jz(true);
         });
 
-        // Medals earned from the stored brushings: one for the first brushing, one per 10 brushings.
         route("GET", base + "/user/medal/home/get/1\\.0\\.0", true, c -> jz(medals(c.accountId, c.q("medalType"))));
         route("GET", base + "/user/medal/read/set/1\\.0\\.0", true, c -> {
             asMap(jzMember(c.accountId).get("medals")).put(String.valueOf(c.q("medalCode")), true);
             return jz(true);
         });
+        // The app reports a medal task it saw done: the discovery medal of that code is earned.
         route("GET", base + "/user/medal/task/single/complete/1\\.0\\.0", true, c -> {
-            for (Object m : medalList(c.accountId)) {
-                Map<String, Object> medal = asMap(m);
-                if (String.valueOf(c.q("medalCode")).equals(medal.get("medalCode"))) return jz(num(medal.get("progressCount")) >= num(medal.get("progressTotal")));
+            for (String[] medal : DISCOVERY_MEDALS) {
+                if (!medal[0].equals(c.q("medalCode"))) continue;
+                asMap(jzMember(c.accountId).get("medalTasks")).putIfAbsent(medal[0], System.currentTimeMillis());
+                return jz(true);
             }
             return jz(false);
         });
+        // The Me tab's entry: how many medals are earned, and the latest ones.
         route("GET", base + "/user/medal/entry/get/1\\.0\\.0", true, c -> {
-            List<Object> unread = new ArrayList<>();
-            for (Object m : medalList(c.accountId)) if (num(asMap(m).get("achieveTime")) > 0 && "N".equals(asMap(m).get("isRead"))) unread.add(m);
-            return jz(unread);
+            List<Map<String, Object>> earned = new ArrayList<>();
+            for (Map<String, Object> m : medalList(c.accountId)) if (num(m.get("achieveTime")) > 0) earned.add(m);
+            earned.sort((a, b) -> Long.compare(num(b.get("achieveTime")), num(a.get("achieveTime"))));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> m : earned) list.add(map("medalCode", m.get("medalCode"), "medalName", m.get("medalName"), "medalIcon", m.get("medalIcon")));
+            return jz(map("total", earned.size(), "list", list));
         });
 
-        route("GET", base + "/common/app/version/1\\.0\\.0/getInfo", false, c ->
-            jz(map("versionNum", "1.0.0", "updateType", 0, "packageUrl", "", "packageSize", "0", "publishTime", now(), "announcement", "")));
+        // The published version, for apps older than it (their version is in the User-Agent: "ZAColgate/3.0.6(...)").
+        route("GET", base + "/common/app/version/1\\.0\\.0/getInfo", false, c -> {
+            Matcher app = Pattern.compile("/([\\d.]+)").matcher(String.valueOf(c.header("User-Agent")));
+            if (appVersion == null || app.find() && compareVersions(str(appVersion.get("versionNum")), app.group(1)) <= 0) return jz(null);
+            Map<String, Object> info = new LinkedHashMap<>(appVersion);
+            info.put("packageUrl", baseUrl() + "packages/" + appVersion.get("versionNum") + ".apk");
+            info.put("packageSize", String.valueOf(appPackage.length));
+            return jz(info);
+        });
+        route("GET", "/packages/([^/]+)\\.apk", false, c -> appVersion != null && c.match.group(1).equals(appVersion.get("versionNum"))
+            ? new Reply(200, appPackage, "application/vnd.android.package-archive") : Reply.error(404, 404, "No such package"));
         route("GET", base + "/common/app/notice/1\\.0\\.0/getInfo", false, c -> jz(map("content", "")));
         route("POST", base + "/user/action/1\\.0\\.0/catch/action", true, c -> jz(true));
-        route("GET", base + "/activity/brush/reward/1\\.0\\.0/content", true, c -> jz(List.of()));
+        // The published challenges, each with the days of this month the account brushed well (twice).
+        route("GET", base + "/activity/brush/reward/1\\.0\\.0/content", true, c -> {
+            long monthMillis = LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long completedDays = qualifiedDaysThisMonth(c.accountId);
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> challenge : challenges) {
+                Map<String, Object> item = new LinkedHashMap<>(challenge);
+                item.put("index", list.size() + 1);
+                item.put("monthMillis", String.valueOf(monthMillis));
+                item.put("completedDays", completedDays);
+                list.add(item);
+            }
+            return jz(list);
+        });
         route("GET", base + "/activity/insurance/brush/reward/currentTime/1\\.0\\.0/query", true, c -> jz(0));
 
-        // Points: completing a task once earns its points as unclaimed; claiming adds them.
+        // Points: completing a task earns its points as unclaimed; claiming adds them.
         route("GET", base + "/user/task/1\\.0\\.0/pointTaskList", true, c -> jz(List.of()));
         route("GET", base + "/user/task/1\\.0\\.0/completeTask", true, c -> {
-            Map<String, Object> member = jzMember(c.accountId);
-            asMap(member.computeIfAbsent("unclaimed", k -> new LinkedHashMap<String, Object>())).put(String.valueOf(c.q("taskCode")), 10);
+            Object[] task = POINT_TASKS.get(String.valueOf(c.q("taskCode")));
+            if (task == null) return jzError(404, "No such task");
+            asMap(jzMember(c.accountId).get("unclaimed")).put(c.q("taskCode"), task[1]);
             return jz(true);
         });
         route("GET", base + "/user/point/task/unclaimed/1\\.0\\.0", true, c -> {
-            Map<String, Object> unclaimed = asMap(jzMember(c.accountId).getOrDefault("unclaimed", new LinkedHashMap<>()));
             List<Object> list = new ArrayList<>();
-            unclaimed.forEach((task, points) -> list.add(map("taskCode", task, "point", points)));
+            asMap(jzMember(c.accountId).get("unclaimed")).forEach((task, points) ->
+                list.add(map("taskCode", task, "taskName", POINT_TASKS.get(task)[0], "unclaimed", str(points))));
             return jz(list);
         });
         route("GET", base + "/user/point/1\\.0\\.0/claim", true, c -> {
             Map<String, Object> member = jzMember(c.accountId);
-            Object points = asMap(member.getOrDefault("unclaimed", new LinkedHashMap<>())).remove(String.valueOf(c.q("taskCode")));
-            if (points == null) return jz(false);
-            member.put("points", num(member.get("points")) + num(points));
-            return jz(true);
+            long vol = num(asMap(member.get("unclaimed")).remove(String.valueOf(c.q("taskCode"))));
+            member.put("points", num(member.get("points")) + vol);
+            return jz(map("type", c.q("pointType"), "vol", vol, "qualifiedDays", str(qualifiedDaysThisMonth(c.accountId))));
         });
         route("GET", base + "/user/point/1\\.0\\.0/volume", true, c -> jz(0));
         route("GET", base + "/user/member/item/check/1\\.0\\.0", true, c -> jz(false));
@@ -996,8 +1140,9 @@ public final class StandInBackend {
             jzTokens.remove(c.header("http-jz-token"));
             return jz(true);
         });
-        // Home tab resources (getHomeResTask takes a full URL under this prefix).
-        route("GET", base + "/common/app/home/res.*", false, c -> jz(map("modules", List.of())));
+        // The shell's page configurations as published (getHomeResTask takes a full URL under this prefix).
+        route("GET", base + "/common/app/home/res/([^/]+)", false, c -> homeResources.containsKey(c.match.group(1))
+            ? jz(homeResources.get(c.match.group(1))) : jzError(404, "Nothing published as " + c.match.group(1)));
     }
 
     /** Count, mean duration (s) and mean coverage (%) of some brushings */
@@ -1008,25 +1153,71 @@ public final class StandInBackend {
         return map("count", n, "duration", n == 0 ? 0 : duration / n, "coverage", n == 0 ? 0.0 : (double) coverage / n);
     }
 
-    private List<Object> medalList(long accountId) {
-        long count = 0;
-        for (Map<String, Object> p : profiles.values()) if (num(p.get("account")) == accountId) count += brushingsOf(num(p.get("id"))).size();
-        Map<String, Object> read = asMap(jzMember(accountId).get("medals"));
-        List<Object> list = new ArrayList<>();
-        int[] goals = {1, 10, 50, 100};
-        for (int i = 0; i < goals.length; i++) {
-            String code = "brush_" + goals[i];
-            list.add(map("id", i + 1, "medalCode", code, "medalName", goals[i] + " brushings", "medalIcon", "", "medalLink", "",
-                "medalDesc", "Brush " + goals[i] + " times", "medalType", 1, "progressTotal", goals[i],
-                "progressCount", Math.min(count, goals[i]), "isRead", read.containsKey(code) ? "Y" : "N",
-                "achieveTime", count >= goals[i] ? System.currentTimeMillis() : 0));
+    /** The account's medals: discoveries earned by the medal task of their code, milestones by its brushings. */
+    private List<Map<String, Object>> medalList(long accountId) {
+        List<OffsetDateTime> brushed = new ArrayList<>();
+        for (Map<String, Object> p : profiles.values()) {
+            if (num(p.get("account")) != accountId) continue;
+            for (Map<String, Object> b : brushingsOf(num(p.get("id")))) brushed.add(OffsetDateTime.parse(str(b.get("datetime"))));
+        }
+        brushed.sort(null);
+        Map<String, Object> done = asMap(jzMember(accountId).get("medalTasks"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] d : DISCOVERY_MEDALS) {
+            list.add(medal(accountId, list.size() + 1, d[0], d[1], d[2], 1, 1, done.containsKey(d[0]) ? 1 : 0, num(done.get(d[0]))));
+        }
+        for (int goal : MILESTONE_BRUSHINGS) {
+            long achieved = brushed.size() >= goal ? brushed.get(goal - 1).toInstant().toEpochMilli() : 0;
+            list.add(medal(accountId, list.size() + 1, "brush_" + goal, goal + " brushings", "Brush " + goal + " times", 2, goal,
+                Math.min(brushed.size(), goal), achieved));
         }
         return list;
     }
 
+    /** One medal as the medal screens read it; an earned one stays unread ("N") until it is opened. */
+    private Map<String, Object> medal(long accountId, int id, String code, String name, String desc, int type, long total, long count, long achieveTime) {
+        boolean read = asMap(jzMember(accountId).get("medals")).containsKey(code);
+        return map("id", id, "medalCode", code, "medalName", name, "medalIcon", "", "medalLink", "", "medalDesc", desc,
+            "medalType", type, "progressTotal", total, "progressCount", count, "isRead", achieveTime > 0 && !read ? "N" : "Y",
+            "achieveTime", achieveTime);
+    }
+
+    /** The medals of one type (1 discovery, 2 milestone; both when none is asked). */
     private Map<String, Object> medals(long accountId, String type) {
-        List<Object> all = medalList(accountId);
-        return map("milestone", "2".equals(type) ? List.of() : all, "discovery", "1".equals(type) ? List.of() : List.of());
+        List<Object> discovery = new ArrayList<>(), milestone = new ArrayList<>();
+        for (Map<String, Object> m : medalList(accountId)) {
+            if (type != null && !type.equals(str(m.get("medalType")))) continue;
+            (num(m.get("medalType")) == 1 ? discovery : milestone).add(m);
+        }
+        return map("milestone", milestone, "discovery", discovery);
+    }
+
+    private List<Map<String, Object>> messagesOf(long accountId) {
+        return messages.getOrDefault(str(accounts.get(accountId).get("phone_number")), List.of());
+    }
+
+    /** Days of this month on which one of the account's profiles brushed at least twice. */
+    private long qualifiedDaysThisMonth(long accountId) {
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        Map<String, Integer> perProfileDay = new HashMap<>();
+        for (Map<String, Object> b : brushings.values()) {
+            Map<String, Object> p = profiles.get(num(b.get("profile")));
+            LocalDate day = brushingTime(b).toLocalDate();
+            if (p != null && num(p.get("account")) == accountId && !day.isBefore(first)) perProfileDay.merge(b.get("profile") + "/" + day, 1, Integer::sum);
+        }
+        java.util.Set<String> days = new java.util.HashSet<>();
+        perProfileDay.forEach((key, n) -> { if (n >= 2) days.add(key.substring(key.indexOf('/') + 1)); });
+        return days.size();
+    }
+
+    /** Compares dotted versions by number ("v3.1.0" > "3.0.6"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.replaceAll("[^\\d.]", "").split("\\."), y = b.replaceAll("[^\\d.]", "").split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Long.compare(i < x.length ? num(x[i]) : 0, i < y.length ? num(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import cn.aldator.colgateconnect.config.AppConstant;
 
@@ -37,6 +40,8 @@ public class AppStart {
     public void start() throws Exception {
         StandInBackend backend = new StandInBackend(Integer.getInteger("backend.port", 0)).start();
         System.out.println("Backend stand-in: " + backend.baseUrl());
+        // The shell's tabs, home tiles and Me grid, as the stand-in's plain configuration set.
+        backend.publishHomeResources(new String(Files.readAllBytes(Paths.get("stubs/backend/home-config.json")), StandardCharsets.UTF_8));
 
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(AppConstant.COLGATE_CACHE_CONFIG, Context.MODE_PRIVATE).edit()

@@ -21,6 +21,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -82,6 +83,8 @@ object RetrofitModule {
         .registerTypeAdapter(OffsetDateTime::class.java, JsonDeserializer { json, _, _ -> OffsetDateTime.parse(json.asString) })
         .registerTypeAdapter(ZoneOffset::class.java, JsonSerializer<ZoneOffset> { src, _, _ -> JsonPrimitive(src.id) })
         .registerTypeAdapter(ZoneOffset::class.java, JsonDeserializer { json, _, _ -> ZoneOffset.of(json.asString) })
+        .registerTypeAdapter(ZonedDateTime::class.java, JsonSerializer<ZonedDateTime> { src, _, _ -> JsonPrimitive(src.toString()) })
+        .registerTypeAdapter(ZonedDateTime::class.java, JsonDeserializer { json, _, _ -> ZonedDateTime.parse(json.asString) })
         .create()
 
     /** Accepts a local date-time with or without an offset (the offset is dropped) */

@@ -7,8 +7,12 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.aldator.colgateconnect.R;
 import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity;
@@ -17,6 +21,9 @@ import cn.aldator.colgateconnect.utils.SPUtils;
 
 import com.midato.android.network.environment.EnvironmentManagerImpl;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.StandInBackend;
 
@@ -68,6 +76,8 @@ public class SmsSignInTest {
         context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
         AppConstant.initHosts();
+        backend.publishHomeResources(new String(Files.readAllBytes(Paths.get("stubs/backend/home-config.json")), StandardCharsets.UTF_8));
+        backend.publishChallenge("Brush well 7 days", 7, "", "");
 
         ActivityController<SplashActivity> splashScreen = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = splashScreen.get();
@@ -94,6 +104,19 @@ public class SmsSignInTest {
         TabHost tabs = homeScreen.get().findViewById(R.id.fragment_tab_host);
         for (String key : List.of("home", "shop", "mycenter")) assertNotNull(key, shadowOf(tabs).getSpecByTag(key));
         assertEquals("home", tabs.getCurrentTabTag());
+        // Home's tiles and challenge pager come from the published configuration, the registration's
+        // points are claimed with a toast.
+        View home = homeScreen.get().findViewById(R.id.home_layout);
+        RecyclerView tiles = await(() -> home.findViewById(R.id.ll_brushing_tool).getVisibility() == View.VISIBLE ? home.findViewById(R.id.rv_brushing_tool) : null);
+        assertEquals(4, tiles.getAdapter().getItemCount());
+        await(() -> home.findViewById(R.id.rl_brushing_challenge).getVisibility() == View.VISIBLE ? true : null);
+        Toast toast = await(ShadowToast::getLatestToast);
+        assertEquals("+50积分", ((TextView) toast.getView().findViewById(R.id.tv_points)).getText().toString());
+        // The next start shows the tabs that the published configuration holds.
+        ActivityController<HomeMainActivity> again = Robolectric.buildActivity(HomeMainActivity.class).setup();
+        TabHost configured = again.get().findViewById(R.id.fragment_tab_host);
+        for (String key : List.of("home", "discover", "welfare", "mycenter")) assertNotNull(key, shadowOf(configured).getSpecByTag(key));
+        again.destroy();
         // The screens leave the app-wide event bus, as when they close, so later tests don't reach them.
         homeScreen.destroy();
         loginScreen.destroy();
