@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -104,8 +104,8 @@ public class SmsSignInTest {
         TabHost tabs = homeScreen.get().findViewById(R.id.fragment_tab_host);
         for (String key : List.of("home", "shop", "mycenter")) assertNotNull(key, shadowOf(tabs).getSpecByTag(key));
         assertEquals("home", tabs.getCurrentTabTag());
-        // Home's tiles and challenge pager come from the published configuration, the registration's
-        // points are claimed with a toast.
+        // Home's tiles and challenge pager come from what was published, and the registration's points
+        // are claimed with a toast.
         View home = homeScreen.get().findViewById(R.id.home_layout);
         RecyclerView tiles = await(() -> home.findViewById(R.id.ll_brushing_tool).getVisibility() == View.VISIBLE ? home.findViewById(R.id.rv_brushing_tool) : null);
         assertEquals(4, tiles.getAdapter().getItemCount());
