@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.StandInBackend;
 
@@ -110,8 +109,13 @@ public class SmsSignInTest {
         RecyclerView tiles = await(() -> home.findViewById(R.id.ll_brushing_tool).getVisibility() == View.VISIBLE ? home.findViewById(R.id.rv_brushing_tool) : null);
         assertEquals(4, tiles.getAdapter().getItemCount());
         await(() -> home.findViewById(R.id.rl_brushing_challenge).getVisibility() == View.VISIBLE ? true : null);
-        Toast toast = await(ShadowToast::getLatestToast);
-        assertEquals("+50积分", ((TextView) toast.getView().findViewById(R.id.tv_points)).getText().toString());
+        TextView points = await(() -> {
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (toast.getView() != null && toast.getView().findViewById(R.id.tv_points) != null) return toast.getView().findViewById(R.id.tv_points);
+            }
+            return null;
+        });
+        assertEquals("+50积分", points.getText().toString());
         // The next start shows the tabs that the published configuration holds.
         ActivityController<HomeMainActivity> again = Robolectric.buildActivity(HomeMainActivity.class).setup();
         TabHost configured = again.get().findViewById(R.id.fragment_tab_host);
