@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,9 @@ import com.midato.android.sdk.SdkTestRig;
 import com.midato.android.sdk.ShadowRxBleClient;
 import com.midato.android.sdk.dagger.SdkComponent;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -87,6 +91,8 @@ public class SmsSignInTest {
         context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
         AppConstant.initHosts();
+        backend.publishHomeResources(new String(Files.readAllBytes(Paths.get("stubs/backend/home-config.json")), StandardCharsets.UTF_8));
+        backend.publishChallenge("Brush well 7 days", 7, "", "");
 
         ActivityController<SplashActivity> splashScreen = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = splashScreen.get();
@@ -113,6 +119,24 @@ public class SmsSignInTest {
         TabHost tabs = homeScreen.get().findViewById(R.id.fragment_tab_host);
         for (String key : List.of("home", "shop", "mycenter")) assertNotNull(key, shadowOf(tabs).getSpecByTag(key));
         assertEquals("home", tabs.getCurrentTabTag());
+        // Home's tiles and challenge pager come from what was published, and the registration's points
+        // are claimed with a toast.
+        View home = homeScreen.get().findViewById(R.id.home_layout);
+        RecyclerView tiles = await(() -> home.findViewById(R.id.ll_brushing_tool).getVisibility() == View.VISIBLE ? home.findViewById(R.id.rv_brushing_tool) : null);
+        assertEquals(4, tiles.getAdapter().getItemCount());
+        await(() -> home.findViewById(R.id.rl_brushing_challenge).getVisibility() == View.VISIBLE ? true : null);
+        TextView points = await(() -> {
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (toast.getView() != null && toast.getView().findViewById(R.id.tv_points) != null) return toast.getView().findViewById(R.id.tv_points);
+            }
+            return null;
+        });
+        assertEquals("+50积分", points.getText().toString());
+        // The next start shows the tabs that the published configuration holds.
+        ActivityController<HomeMainActivity> again = Robolectric.buildActivity(HomeMainActivity.class).setup();
+        TabHost configured = again.get().findViewById(R.id.fragment_tab_host);
+        for (String key : List.of("home", "discover", "welfare", "mycenter")) assertNotNull(key, shadowOf(configured).getSpecByTag(key));
+        again.destroy();
 
         // Home asks the new user for profile details (left here); pairing the brush found on the
         // list screen leads home, which was paused meanwhile and resumes
