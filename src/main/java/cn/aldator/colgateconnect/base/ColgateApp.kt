@@ -10,6 +10,7 @@ import cn.aldator.colgateconnect.config.module.Translate
 import cn.aldator.colgateconnect.utils.UPushUtils
 import com.bugtags.library.Bugtags
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.liulishuo.filedownloader.FileDownloader
 import com.midato.android.error.MidatoRxErrorHandler
 import com.midato.android.jaws.JawsViewsInjector
 import com.midato.android.sdk.core.ScanBeforeReconnectStrategy
@@ -61,6 +62,7 @@ class ColgateApp : Application(), HasAndroidInjector, JawsViewsInjector.Holder {
         instance = this
         if (Timber.treeCount() == 0) Timber.plant(Timber.DebugTree())
         AndroidThreeTen.init(this)
+        FileDownloader.setup(this)
         AppConstant.initHosts()
         val sdkComponent = DaggerSdkComponent.builder()
             .context(this)

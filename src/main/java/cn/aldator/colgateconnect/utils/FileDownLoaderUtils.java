@@ -34,7 +34,6 @@ public class FileDownLoaderUtils {
     }
 
     private FileDownLoaderUtils() {
-        FileDownloader.setup(ColgateApp.getInstance());
     }
 
     public static synchronized FileDownLoaderUtils getInstance() {
