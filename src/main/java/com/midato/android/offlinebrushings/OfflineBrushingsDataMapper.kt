@@ -24,6 +24,7 @@ class OfflineBrushingsDataMapper private constructor(
                 goalDuration = record.goalDuration.seconds.toInt(),
                 dateTime = record.startTime,
                 profileId = profileId,
+                game = "of", // the game code the screens name offline brushings by
                 processedData = legacyProcessedBrushingFactory.create(record),
                 toothbrushMac = toothbrush.mac.toString(),
                 serial = toothbrush.serialNumber
