@@ -36,8 +36,13 @@ class RemoteCreateOrEditQueueOperationFactory @Inject constructor(
                 .onErrorResumeNext { errorInterceptor.interceptCompletable(it, wrapper, bundle) }
         }
 
-    fun createPackage(wrappers: List<SynchronizableItemWrapper>, bundle: SynchronizablePackageBundleRx): QueueOperation =
+    /**
+     * A package's items (brushings) are not edited: those that a send queued before this one has
+     * sent meanwhile (a synchronization queued them again while they waited) are not sent again.
+     */
+    fun createPackage(queued: List<SynchronizableItemWrapper>, bundle: SynchronizablePackageBundleRx): QueueOperation =
         blockingOperation {
+            val wrappers = updateTrackingStatusUseCase.notSentOnce(queued).blockingGet()
             updateTrackingStatusUseCase.updateOnce(wrappers, UploadStatus.IN_PROGRESS)
                 .flatMap { bundle.api.createOrEditOnce(SynchronizablePackage(it.map { w -> w.synchronizableItem })) }
                 .flatMapCompletable { remotePackage ->

@@ -24,6 +24,12 @@ class UpdateTrackingStatusUseCase @Inject constructor(
     fun updateOnce(wrappers: List<SynchronizableItemWrapper>, uploadStatus: UploadStatus): Single<List<SynchronizableItemWrapper>> =
         Single.fromCallable { wrappers.map { it.withUploadStatus(uploadStatus) }.also { entityDataStore.updateWrappers(it) } }
 
+    /** Those of [wrappers] whose sending has not been completed since they were read */
+    fun notSentOnce(wrappers: List<SynchronizableItemWrapper>): Single<List<SynchronizableItemWrapper>> =
+        entityDataStore.readMaybe(wrappers.map { it.uuid }).defaultIfEmpty(emptyList()).map { stored ->
+            wrappers.filter { wrapper -> stored.none { it.uuid == wrapper.uuid && it.uploadStatus == UploadStatus.COMPLETED } }
+        }
+
     /** Stores [item] if it has no uuid yet, then records [uploadStatus] for it */
     fun updateOrCreateOnce(
         item: SynchronizableItem,

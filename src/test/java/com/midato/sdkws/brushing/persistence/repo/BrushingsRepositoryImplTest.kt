@@ -11,6 +11,7 @@ import com.midato.sdkws.data.model.Brushing
 import com.midato.sdkws.data.request.CreateAccountData
 import com.midato.sdkws.onIo
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -69,6 +70,24 @@ class BrushingsRepositoryImplTest {
         assertEquals(1, day.totalSessions)
         assertEquals(150.0, day.averageDuration, 0.001)
         assertEquals(100.0, day.averageSurface, 0.001)
+    }
+
+    @Test
+    fun aBrushingAddedWhileSynchronizationsWaitIsSentOnce() {
+        // As when home and the offline extraction each ask for a synchronization while the
+        // synchronization thread is busy: both find the new brushing waiting to be sent.
+        val busy = CountDownLatch(1)
+        sync.synchronizationHandler.post { busy.await() }
+        sync.synchronizator.synchronize()
+        sync.synchronizator.synchronize()
+        sync.brushingsRepository.addBrushingCompletable(
+            Brushing(duration = 100, goalDuration = 120, dateTime = OffsetDateTime.of(2024, 3, 7, 8, 0, 0, 0, ZoneOffset.UTC), profileId = profileId, game = "of")
+        ).subscribeOn(Schedulers.io()).blockingAwait()
+        busy.countDown()
+        sync.awaitSynchronizator()
+
+        val onBackend = graph.retrofit.create(BrushingApi::class.java).getBrushingsOnce(accountId, profileId).blockingGet().body()!!.brushings
+        assertEquals(1, onBackend.size)
     }
 
     @Test
