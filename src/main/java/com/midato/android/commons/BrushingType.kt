@@ -12,7 +12,7 @@ enum class BrushingType {
     companion object {
         private const val COACH_GAME = "coach+"
         private const val TEST_BRUSHING_GAME = "test_brushing"
-        private const val OFFLINE_GAME = "offline"
+        private const val OFFLINE_GAME = "of"
 
         /**
          * A brushing without a game, or with the offline game, was retrieved from the toothbrush

@@ -6,7 +6,7 @@ package com.midato.android.game
 sealed class Game(val id: String) {
 
     /** A brushing done without the app and retrieved later from the toothbrush */
-    object Offline : Game("offline")
+    object Offline : Game("of")
 
     /** Games the app starts */
     sealed class Launchable(id: String) : Game(id) {
