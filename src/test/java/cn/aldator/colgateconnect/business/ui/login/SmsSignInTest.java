@@ -1,10 +1,12 @@
 package cn.aldator.colgateconnect.business.ui.login;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TabHost;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 
 import cn.aldator.colgateconnect.R;
 import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity;
+import cn.aldator.colgateconnect.business.ui.setting.SettingActivity;
+import cn.aldator.colgateconnect.business.ui.setting.weight.UpdateDialog;
 import cn.aldator.colgateconnect.config.AppConstant;
 import cn.aldator.colgateconnect.utils.SPUtils;
 
@@ -36,11 +40,12 @@ import stubs.backend.StandInBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1, 2 and 4 as the app joins them: consent opens sign-in, an SMS sign-in of a new number
- * against the backend stand-in registers it and opens home.
+ * Jobs 1, 2, 4 and 15 as the app joins them: consent opens sign-in, an SMS sign-in of a new number
+ * against the backend stand-in registers it and opens home, whose settings offer the app update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmsSignInTest {
@@ -94,6 +99,17 @@ public class SmsSignInTest {
         TabHost tabs = homeScreen.get().findViewById(R.id.fragment_tab_host);
         for (String key : List.of("home", "shop", "mycenter")) assertNotNull(key, shadowOf(tabs).getSpecByTag(key));
         assertEquals("home", tabs.getCurrentTabTag());
+        // Me tab, settings: "检查更新" shows the backend's newer version in the update dialog.
+        tabs.setCurrentTabByTag("mycenter");
+        shadowOf(Looper.getMainLooper()).idle();
+        homeScreen.get().findViewById(R.id.rl_click_setting).performClick();
+        Intent toSettings = await(() -> shadowOf(homeScreen.get()).getNextStartedActivity());
+        while (!SettingActivity.class.getName().equals(toSettings.getComponent().getClassName())) toSettings = shadowOf(homeScreen.get()).getNextStartedActivity();
+        ActivityController<SettingActivity> settingScreen = Robolectric.buildActivity(SettingActivity.class, toSettings).setup();
+        View checkUpdate = settingScreen.get().findViewById(R.id.ll_check_update);
+        Dialog update = await(() -> { checkUpdate.performClick(); return ShadowDialog.getLatestDialog() instanceof UpdateDialog ? ShadowDialog.getLatestDialog() : null; });
+        assertTrue(update.isShowing());
+        settingScreen.destroy();
         // The screens leave the app-wide event bus, as when they close, so later tests don't reach them.
         homeScreen.destroy();
         loginScreen.destroy();
