@@ -1,6 +1,9 @@
 package cn.aldator.colgateconnect.business.ui.setting;
 
+import android.app.Dialog;
+
 import cn.aldator.colgateconnect.R;
+import cn.aldator.colgateconnect.business.ui.setting.weight.UpdateDialog;
 import cn.aldator.colgateconnect.config.AppConstant;
 import cn.aldator.colgateconnect.utils.SPUtils;
 import cn.aldator.colgateconnect.view.LinearLayoutItem;
@@ -12,14 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.StandInBackend;
 
 import static cn.aldator.colgateconnect.SignedIn.await;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 15, settings: a version newer than the app, once published, is offered on the check-update row.
+ * Job 15, settings: a version newer than the app, once published, is offered on the check-update row
+ * and shown in the update dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -45,6 +50,9 @@ public class SettingActivityTest {
         LinearLayoutItem checkUpdate = settings.get().findViewById(R.id.ll_check_update);
         String offered = settings.get().getString(R.string.have_new_build);
         await(() -> offered.equals(checkUpdate.getRightTextView().getText().toString()) ? true : null);
+        // "检查更新" shows it in the update dialog.
+        Dialog update = await(() -> { checkUpdate.performClick(); return ShadowDialog.getLatestDialog() instanceof UpdateDialog ? ShadowDialog.getLatestDialog() : null; });
+        assertTrue(update.isShowing());
         settings.destroy();
     }
 }
