@@ -805,7 +805,7 @@ public final class StandInBackend {
 
     /** A brushing made away from the app, then retrieved from the toothbrush. */
     private static boolean isOffline(Map<String, Object> b) {
-        return Boolean.TRUE.equals(b.get("is_offline")) || "offline".equals(b.get("game"));
+        return Boolean.TRUE.equals(b.get("is_offline")) || "of".equals(b.get("game"));
     }
 
     /** The account that the WeChat user of this code signed up or linked, other than [except]. */
@@ -947,11 +947,13 @@ public final class StandInBackend {
             return jz(map("status", id == null ? 0 : 1, "phone", id == null ? null : accounts.get(id).get("phone_number")));
         });
 
-        // The SDK's private access token proves which account signs in here.
+        // The SDK's private access token proves which account signs in here. An account's notice
+        // (sign-in, no profile) is confirmed with true; a profile's notice has no result.
         route("POST", base + "/account/data/sync/colgate/notify/1\\.0\\.0", false, c -> {
             Map<String, Object> body = c.json();
             Long id = jzTokens.get("private:" + str(body.get("token")));
-            return id != null && String.valueOf(id).equals(str(body.get("cgAccountId"))) ? jz(null) : jzError(400, "Invalid token");
+            return id != null && String.valueOf(id).equals(str(body.get("cgAccountId")))
+                ? jz(body.get("cgProfileId") == null ? Boolean.TRUE : null) : jzError(400, "Invalid token");
         });
 
         route("POST", base + "/account/login/colgate/auth/1\\.0\\.0", false, c -> {

@@ -10,8 +10,8 @@ enum class BrushingType {
     GameBrushing;
 
     companion object {
-        private const val COACH_GAME = "coach+"
-        private const val TEST_BRUSHING_GAME = "test_brushing"
+        private const val COACH_GAME = "co+"
+        private const val TEST_BRUSHING_GAME = "sm"
         private const val OFFLINE_GAME = "of"
 
         /**

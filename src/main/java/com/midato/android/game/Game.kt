@@ -11,11 +11,11 @@ sealed class Game(val id: String) {
     /** Games the app starts */
     sealed class Launchable(id: String) : Game(id) {
 
-        object GuidedBrushing : Launchable("coach+")
+        object GuidedBrushing : Launchable("co+")
 
-        object TestBrushing : Launchable("test_brushing")
+        object TestBrushing : Launchable("sm")
 
-        object Pirate : Launchable("gopirate")
+        object Pirate : Launchable("gp")
 
         object TestAngles : Launchable("test_angles")
 

@@ -16,6 +16,7 @@ import com.midato.android.commons.ToothbrushModel
 import com.midato.android.sdk.SdkTestRig
 import com.midato.android.sdk.ShadowRxBleClient
 import com.midato.android.sdk.awaitUntil
+import com.midato.android.sdk.dagger.SdkComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +43,7 @@ class HomeOfflineBrushingsTest {
 
     @After
     fun tearDown() {
+        SdkTestRig.forgetBrushes(SdkComponent.Holder.component!!)
         ShadowRxBleClient.client.toothbrushes.clear()
         backend.stop()
     }

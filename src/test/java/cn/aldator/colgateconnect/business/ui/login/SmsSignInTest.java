@@ -31,6 +31,7 @@ import com.midato.android.sdk.dagger.SdkComponent;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -136,6 +137,10 @@ public class SmsSignInTest {
         ActivityController<HomeMainActivity> again = Robolectric.buildActivity(HomeMainActivity.class).setup();
         TabHost configured = again.get().findViewById(R.id.fragment_tab_host);
         for (String key : List.of("home", "discover", "welfare", "mycenter")) assertNotNull(key, shadowOf(configured).getSpecByTag(key));
+        // (its challenge pager turns to the current challenge 500 ms after it shows, before home closes)
+        View againHome = again.get().findViewById(R.id.home_layout);
+        await(() -> againHome.findViewById(R.id.rl_brushing_challenge).getVisibility() == View.VISIBLE ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         again.destroy();
 
         // Home asks the new user for profile details (left here); pairing the brush found on the
