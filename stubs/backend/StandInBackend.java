@@ -2,7 +2,8 @@
  * Stand-in for the app's two backends (the SDK's account/profile/brushing/sync/stats service and
  * the shell's "JZ" service under /api/fedweb/), for running and testing on this machine only.
  * One plain-JDK HTTP server, all state in memory, every answer computed from what it stored.
- * The SMS gateway is replaced too: the code is issued here and printed, nothing is sent.
+ * The SMS gateway is replaced too: the code is issued here and printed, nothing is sent. So is the
+ * WeChat open API's user info (/sns/userinfo) of the WeChat users that sign-in codes stand for.
  *
  * Start: java stubs/backend/StandInBackend.java [--port N]   (or BACKEND_PORT; default 8080)
  * Tests start it in-process: new StandInBackend(0).start(), then baseUrl().
@@ -47,8 +48,9 @@ public final class StandInBackend {
         "lifetime_stats", "trends", "longest_streak", "daily_points", "in_off_brushings_count"
     };
 
-    /** Error codes read by the app: 4 = no account for this phone, 70 = wrong SMS code. */
+    /** Error codes read by the app: 4 = no account for this phone, 70 = wrong SMS code, 33 = phone used by another account. */
     public static final int ERROR_UNKNOWN_ACCOUNT = 4;
+    public static final int ERROR_PHONE_TAKEN = 33;
     public static final int ERROR_WRONG_CODE = 70;
     public static final int ERROR_BAD_TOKEN = 10;
     static final long DEFAULT_TOKEN_SECONDS = 3600;
@@ -77,6 +79,12 @@ public final class StandInBackend {
     private final Map<String, OffsetDateTime> brushHeads = new HashMap<>();
     /** WeChat login-attempt token -> the code of the WeChat user not yet registered. */
     private final Map<String, String> weChatAttempts = new HashMap<>();
+    /** The WeChat open API's side: users by authorization code (nickname, sex, headimgurl), access token -> code. */
+    private final Map<String, Map<String, Object>> weChatUsers = new HashMap<>();
+    private final Map<String, String> weChatTokens = new HashMap<>();
+    /** Published toothbrush firmware by "model/hardware": version and file id; files by id. */
+    private final Map<String, Map<String, Object>> firmware = new HashMap<>();
+    private final Map<Long, byte[]> firmwareFiles = new HashMap<>();
     private final Map<String, Long> jzTokens = new HashMap<>();
     private final Map<Long, Map<String, Object>> jzMembers = new HashMap<>();
     /** Unity loader version -> the game files offered for it (game_id, asset_url, scene_url, version). */
@@ -130,6 +138,7 @@ public final class StandInBackend {
         server.createContext("/", this::serve);
         sdkRoutes();
         jzRoutes();
+        weChatRoutes();
     }
 
     public StandInBackend start() { server.start(); return this; }
@@ -155,6 +164,22 @@ public final class StandInBackend {
         synchronized (lock) {
             assetBundles.computeIfAbsent(loaderVersion, v -> new ArrayList<>())
                 .add(map("game_id", gameId, "asset_url", assetUrl, "scene_url", sceneUrl, "version", version));
+        }
+    }
+
+    /** A WeChat user signs in to WeChat: the authorization code WeChat gives the app stands for this user. */
+    public void addWeChatUser(String code, String nickname, int sex, String headImgUrl) {
+        synchronized (lock) {
+            weChatUsers.put(code, map("nickname", nickname, "sex", sex, "headimgurl", headImgUrl));
+        }
+    }
+
+    /** Publishes a firmware for toothbrushes of this model and hardware version; its file is served here. */
+    public void publishFirmware(String model, String hardware, String version, byte[] file) {
+        synchronized (lock) {
+            long id = nextId++;
+            firmwareFiles.put(id, file);
+            firmware.put(model + "/" + hardware, map("version", version, "file", id));
         }
     }
 
@@ -357,7 +382,7 @@ public final class StandInBackend {
             Reply bad = checkSms(phone, str(body.get("verification_code")), str(body.get("verification_token")));
             if (bad != null) return bad;
             Long other = accountByPhone.get(phone);
-            if (other != null && other != c.id(1)) return Reply.error(400, 5, "An account already uses this phone number");
+            if (other != null && other != c.id(1)) return Reply.error(400, ERROR_PHONE_TAKEN, "An account already uses this phone number");
             smsByToken.remove(str(body.get("verification_token")));
             Map<String, Object> account = accounts.get(c.id(1));
             accountByPhone.remove(str(account.get("phone_number")));
@@ -499,7 +524,7 @@ public final class StandInBackend {
         });
 
         // A paired toothbrush's identity and versions; no study is known here.
-        route("PATCH", "/v1/toothbrushes/accounts/(\\d+)/", true, c -> {
+        route("PATCH", "/v1/toothbrushes/accounts/(\\d+)", true, c -> {
             if (c.id(1) != c.accountId) return Reply.error(403, ERROR_BAD_TOKEN, "Token does not belong to this account");
             Map<String, Object> body = c.json();
             body.put("account_id", c.id(1));
@@ -507,8 +532,18 @@ public final class StandInBackend {
             return Reply.ok(map("serial", body.get("serial"), "mac", body.get("mac")));
         });
 
-        // Toothbrush software: no files are stored here, so no part has a newer version to offer.
-        route("GET", "/v1/software/gruware/", true, c -> Reply.ok(map()));
+        // Toothbrush software: the firmware published for the brush's model and hardware (the app
+        // decides whether it is newer), with the address of its file.
+        route("GET", "/v1/software/gruware", true, c -> {
+            Map<String, Object> published = firmware.get(c.q("model") + "/" + c.q("hw"));
+            if (published == null) return Reply.ok(map());
+            return Reply.ok(map("firmware", map("version", published.get("version"),
+                "url", baseUrl() + "v1/software/files/" + published.get("file"))));
+        });
+        route("GET", "/v1/software/files/(\\d+)", false, c -> {
+            byte[] file = firmwareFiles.get(c.id(1));
+            return file == null ? Reply.error(404, 404, "No such file") : new Reply(200, file, "application/octet-stream");
+        });
 
         // Stats computed from the stored brushings of one profile.
         route("GET", "/v1/stats/accounts/(\\d+)/profiles/(\\d+)/stats", true, c -> {
@@ -738,8 +773,31 @@ public final class StandInBackend {
     }
 
     private Map<String, Object> weChatUser(String code) {
-        return map("openid", "openid-" + code, "union_id", "union-" + code, "access_token", newSecret(),
+        String accessToken = newSecret();
+        weChatTokens.put(accessToken, code);
+        return map("openid", "openid-" + code, "union_id", "union-" + code, "access_token", accessToken,
             "refresh_token", newSecret(), "expires_in", 7200, "scope", "snsapi_userinfo");
+    }
+
+    /** A phone number as the JZ calls write it: without the "+86" of the SDK's calls. */
+    private static String jzPhone(Object phone) {
+        String p = str(phone);
+        return p != null && p.startsWith("+86") ? p.substring(3) : p;
+    }
+
+    // ---------------------------------------------------------------- WeChat open API (/sns/...)
+    // The user info of a WeChat user, for an access token issued at sign-in; errors as {errcode, errmsg}.
+
+    private void weChatRoutes() {
+        route("GET", "/sns/userinfo", false, c -> {
+            String code = weChatTokens.get(c.q("access_token"));
+            if (code == null) return Reply.ok(map("errcode", 40001, "errmsg", "invalid credential, access_token is invalid"));
+            Map<String, Object> user = weChatUsers.get(code);
+            if (user == null || !("openid-" + code).equals(c.q("openid"))) return Reply.ok(map("errcode", 40003, "errmsg", "invalid openid"));
+            Map<String, Object> info = map("openid", "openid-" + code, "unionid", "union-" + code);
+            info.putAll(user);
+            return Reply.ok(info);
+        });
     }
 
     private void bump(long accountId, String key, long id, boolean deleted, boolean perProfile) {
@@ -834,10 +892,14 @@ public final class StandInBackend {
         String base = "/api/fedweb";
 
         // Phone (or WeChat union id) binding check: status 1 with the phone when an account uses it.
+        // The app sends the number without the "+86" that the SDK's calls put before it.
         route("POST", base + "/account/app/verify/1\\.0\\.0", false, c -> {
             Map<String, Object> body = c.json();
             String phone = str(body.get("phone"));
-            Long id = phone == null || phone.isEmpty() ? null : accountByPhone.get(phone);
+            Long id = null;
+            for (Map.Entry<String, Long> e : accountByPhone.entrySet()) {
+                if (phone != null && !phone.isEmpty() && phone.equals(jzPhone(e.getKey()))) id = e.getValue();
+            }
             if (id == null) {
                 String unionId = str(body.get("unionId"));
                 for (Map<String, Object> a : accounts.values()) {
@@ -847,7 +909,7 @@ public final class StandInBackend {
                     }
                 }
             }
-            return jz(map("status", id == null ? 0 : 1, "phone", id == null ? null : accounts.get(id).get("phone_number")));
+            return jz(map("status", id == null ? 0 : 1, "phone", id == null ? null : jzPhone(accounts.get(id).get("phone_number"))));
         });
 
         // The SDK's private access token proves which account signs in here.

@@ -86,7 +86,7 @@ constructor(
                     firstName = profile.firstName,
                     handedness = profile.handedness.serializedName,
                     gender = profile.gender.serializedName,
-                    birthday = ApiConstants.DATE_FORMATTER.format(profile.birthday),
+                    birthday = profile.birthday?.let { ApiConstants.DATE_FORMATTER.format(it) },
                     country = profile.country,
                     brushingGoalTime = profile.brushingGoalTime,
                     picture = profile.pictureUrl
