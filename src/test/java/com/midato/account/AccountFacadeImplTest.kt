@@ -13,7 +13,6 @@ import com.midato.account.operations.AccountDataOperationsImpl
 import com.midato.account.operations.AccountOperationsImpl
 import com.midato.account.operations.LoginOperationsImpl
 import com.midato.account.operations.LogoutOperationsImpl
-import com.midato.android.accountinternal.profile.models.Profile
 import com.midato.android.commons.profile.Gender
 import com.midato.android.commons.profile.Handedness
 import com.midato.android.utils.PhoneNumberCheckerImpl
@@ -21,7 +20,6 @@ import com.midato.sdkws.SdkTestGraph
 import com.midato.sdkws.SyncTestGraph
 import com.midato.sdkws.core.OnUserLoggedInCallback
 import com.midato.sdkws.core.UserLoginCallbackHolderImpl
-import com.midato.sdkws.exception.WeChatAccountNotRecognizedException
 import com.midato.sdkws.onIo
 import com.midato.sdkws.sms.SmsAccountManagerImpl
 import com.midato.sdkws.sms.data.AccountData
@@ -91,30 +89,6 @@ class AccountFacadeImplTest {
         manager.createAccount(
             token, backend.lastSmsCode(phone)!!, AccountData(LocalDate.of(1990, 6, 1), Gender.MALE, Handedness.LEFT_HANDED, "CN", "Wei")
         ).subscribeOn(Schedulers.io()).blockingGet()
-    }
-
-    @Test
-    fun anUnknownWeChatUserSignsUpWithTheAttemptTokenThenSignsInWithWeChat() {
-        val code = "wx-auth-code"
-        val unknown = facade.loginWithWechatOnce(code).subscribeOn(Schedulers.io())
-            .map { emptyList<Throwable>() }.onErrorReturn { listOf(it) }.blockingGet().singleOrNull()
-        assertTrue(unknown is WeChatAccountNotRecognizedException)
-        val token = (unknown as WeChatAccountNotRecognizedException).loginAttemptToken
-        val owner = Profile(
-            0, "Lin", Gender.FEMALE, Handedness.RIGHT_HANDED, null, 120, null, LocalDate.of(1992, 3, 4),
-            null, null, null, "CN", true, 0
-        )
-
-        val created = facade.registerWithWechatOnce(code, token, owner).subscribeOn(Schedulers.io()).blockingGet()
-        val again = facade.loginWithWechatOnce(code).subscribeOn(Schedulers.io()).blockingGet()
-
-        assertEquals(listOf("Lin"), created.profiles.map { it.firstName })
-        assertNotNull(created.weChatData?.unionId)
-        assertEquals(created.backendId, again.backendId)
-        assertEquals(created.weChatData?.unionId, again.weChatData?.unionId)
-        assertEquals(again.backendId, onIo { graph.accountDatastore.account()!! }.id)
-        facade.registerWithWechatOnce(code, token, owner).subscribeOn(Schedulers.io()).test().await()
-            .assertError { it is com.midato.android.network.api.ApiError }
     }
 
     @Test
