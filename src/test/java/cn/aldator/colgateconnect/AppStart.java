@@ -40,7 +40,7 @@ public class AppStart {
 
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(AppConstant.COLGATE_CACHE_CONFIG, Context.MODE_PRIVATE).edit()
-                .putString("ZaHost", backend.baseUrl()).commit();
+                .putString("ZaHost", backend.baseUrl()).putString("WeChatApiHost", backend.baseUrl()).commit();
         context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
         AppConstant.initHosts();

@@ -5,6 +5,7 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.location.LocationManager
+import cn.aldator.colgateconnect.base.ColgateApp
 import com.midato.android.sdk.core.MidatoService
 import com.midato.android.sdk.core.MidatoServiceImpl
 import com.midato.android.sdk.core.ScanBeforeReconnectStrategy
@@ -17,7 +18,8 @@ import stubs.toothbrush.StandInToothbrush
 
 /**
  * The SDK as the app starts it, on a phone with Bluetooth and location on, near the given
- * stand-in brushes. Robolectric starts no service on binding: the SDK's is set up here.
+ * stand-in brushes. Robolectric starts no service on binding: the SDK's is set up here, from the
+ * app's own SDK component when the application is the app's.
  */
 class SdkTestRig(vararg brushes: StandInToothbrush) {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -31,7 +33,7 @@ class SdkTestRig(vararg brushes: StandInToothbrush) {
             clear()
             addAll(brushes)
         }
-        sdk = DaggerSdkComponent.builder()
+        sdk = SdkComponent.Holder.component.takeIf { app is ColgateApp } ?: DaggerSdkComponent.builder()
             .context(app)
             .scanBeforeReconnectStrategy(ScanBeforeReconnectStrategy.SCAN_IF_NOT_RECENTLY_SEEN)
             .statusBarIcon(0)

@@ -1,13 +1,30 @@
 package com.midato.android.app.ui.ota
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.aldator.colgateconnect.base.ColgateApp
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushListActivity
+import cn.aldator.colgateconnect.business.ui.brush.ToothbrushStatusActivity
+import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity
+import cn.aldator.colgateconnect.business.ui.login.LoginActivity
+import cn.aldator.colgateconnect.config.AppConstant
+import cn.aldator.colgateconnect.utils.SPUtils
 import com.midato.android.app.ui.ota.feature.AlwaysOfferOtaUpdateFeature
 import com.midato.android.app.ui.ota.inprogress.InProgressOtaViewModel
 import com.midato.android.app.ui.ota.start.StartOtaViewModel
 import com.midato.android.commons.ToothbrushModel
+import com.midato.android.network.environment.EnvironmentManagerImpl
 import com.midato.android.sdk.SdkTestRig
 import com.midato.android.sdk.ShadowRxBleClient
-import com.midato.android.sdk.awaitFirst
 import com.midato.android.sdk.awaitUntil
 import com.midato.android.sdk.awaitValue
 import com.midato.android.sdk.connection.KLTBConnection
@@ -16,7 +33,6 @@ import com.midato.android.toothbrushupdate.CheckOtaUpdatePrerequisitesUseCaseImp
 import com.midato.android.toothbrushupdate.GruwareDataStore
 import com.midato.android.toothbrushupdate.GruwareInteractor
 import com.midato.android.toothbrushupdate.OtaChecker
-import com.midato.android.toothbrushupdate.OtaUpdateType
 import com.midato.sdkws.core.GruwareRepository
 import com.midato.sdkws.data.model.AvailableUpdate
 import com.midato.sdkws.data.model.GruwareData
@@ -29,13 +45,18 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.backend.StandInBackend
 import stubs.toothbrush.StandInToothbrush
+import cn.aldator.colgateconnect.R as AppR
 
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -47,7 +68,7 @@ class OtaUpdateJobTest {
 
     private val brush = StandInToothbrush("AA:BB:CC:DD:EE:07", "Bathroom brush", ToothbrushModel.CONNECT_E2, "SN-7")
     private val rig = SdkTestRig(brush)
-    private val offeredVersions = mutableListOf("1.1.0")
+    private val offeredVersions = mutableListOf("1.0.0")
     private val online = object : NetworkChecker {
         override fun hasConnectivity() = true
     }
@@ -66,7 +87,7 @@ class OtaUpdateJobTest {
     }
 
     /** The backend: offers the next version in [offeredVersions], with its file */
-    private val backend = GruwareRepository { _, _, _, _ ->
+    private val offers = GruwareRepository { _, _, _, _ ->
         val version = offeredVersions.removeAt(0)
         val image = File(rig.app.cacheDir, "fw-$version.bin").apply { writeBytes(ByteArray(600) { it.toByte() }) }
         Single.just(GruwareData(firmwareUpdate = AvailableUpdate(version, image.path)))
@@ -74,7 +95,7 @@ class OtaUpdateJobTest {
 
     private val checker = OtaChecker(
         rig.sdk.serviceProvider(),
-        GruwareInteractor(online, GruwareDataStore(), backend),
+        GruwareInteractor(online, GruwareDataStore(), offers),
         online,
         toggles,
         GruwareFilter(toggles)
@@ -101,28 +122,97 @@ class OtaUpdateJobTest {
     )
 
     @Test
-    fun anUpdateFoundForTheBrushIsWrittenToItFromTheStartStepToTheEnd() {
-        val connection = connect()
+    @Config(application = ColgateApp::class)
+    fun aFirmwarePublishedForTheBrushIsOfferedOnHomeAndItsStatusScreenAndInstalledFromTheUpdateScreen() {
+        val backend = StandInBackend(0).start()
+        backend.publishFirmware(brush.model.internalName, "2.1", "1.1.0", ByteArray(600) { it.toByte() })
+        pointAppAt(backend)
+        val homeScreen = signInBySms(backend, "13800000007")
+        val home = homeScreen.get()
+        pairFromTheConnectScreen(homeScreen)
 
-        val found = checker.otaForConnectionsStream().awaitFirst()
-        assertEquals(OtaUpdateType.STANDARD, found.otaUpdateType)
-        assertSame(found.gruwareData, connection.tag)
+        // Home counts the update found for its brush on the brush's badge, which opens the status screen
+        val badge = home.findViewById<TextView>(AppR.id.tv_ota)
+        awaitUntil { badge.visibility == View.VISIBLE && badge.text.toString() == "1" }
+        home.findViewById<View>(AppR.id.rl_brush_status_normal).performClick()
+        val statusScreen = Robolectric.buildActivity(ToothbrushStatusActivity::class.java, nextStarted(ToothbrushStatusActivity::class.java)).setup()
+        val status = statusScreen.get()
+        awaitUntil { status.findViewById<View>(AppR.id.rl_ota).visibility == View.VISIBLE }
+        status.findViewById<View>(AppR.id.tv_update).performClick()
+        statusScreen.pause().stop()
+        val updateScreen = Robolectric.buildActivity(OtaUpdateActivity::class.java, nextStarted(OtaUpdateActivity::class.java)).setup()
+        val update = updateScreen.get()
+        update.findViewById<View>(R.id.upgrade_button).performClick()
+        awaitUntil { update.findViewById<View?>(R.id.done_button)?.visibility == View.VISIBLE }
+        update.findViewById<View>(R.id.done_button).performClick()
 
-        startStep().onUpgradeClick()
-        awaitUntil { navigator.inProgress }
-
-        val inProgress = InProgressOtaViewModel(screen, navigator, params, rig.sdk.serviceProvider(), OtaUpdater())
-        awaitUntil { inProgress.showResult.value == true }
-        assertEquals(true, inProgress.isOtaSuccess.value)
-        assertEquals(100, inProgress.progress.value)
+        assertEquals(Activity.RESULT_OK, shadowOf(update).resultCode)
         assertEquals(listOf(1, 1, 0), brush.firmware.toList())
-        inProgress.onDoneClick()
-        assertEquals(true, navigator.finishedUpdated)
+        // Back on the status screen, the brush's new version is read back
+        updateScreen.pause().stop().destroy()
+        statusScreen.restart().start().resume()
+        awaitUntil { status.findViewById<TextView>(AppR.id.tv_software).text.toString() == "1.1.0" }
+        statusScreen.pause().stop().destroy()
+        // Home closes once the SDK's service is gone: closing it while bound reads the account
+        // database on the main thread (MidatoConnector.getAccountId), which is being mended apart
+        shadowOf(rig.app).boundServiceConnections.forEach { it.onServiceDisconnected(null) }
+        homeScreen.destroy()
+        backend.stop()
+    }
+
+    /** The next screen of this kind that the app opens (the screens opened before it are left aside) */
+    private fun nextStarted(screen: Class<out Activity>): Intent {
+        var started: Intent? = null
+        awaitUntil { shadowOf(rig.app).nextStartedActivity?.takeIf { it.component?.className == screen.name }?.also { started = it } != null }
+        return started!!
+    }
+
+    /** The phone online, the app's settings pointed at the backend stand-in */
+    private fun pointAppAt(backend: StandInBackend) {
+        val connectivity = rig.app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        SPUtils.put("ZaHost", backend.baseUrl())
+        rig.app.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit()
+        AppConstant.initHosts()
+    }
+
+    /** Signs a new number up on the sign-in screen, which then opens home */
+    private fun signInBySms(backend: StandInBackend, phone: String): ActivityController<HomeMainActivity> {
+        val loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = loginScreen.get()
+        login.findViewById<EditText>(AppR.id.et_input_phone).setText(phone)
+        val sendSms = login.findViewById<TextView>(AppR.id.tv_send_sms)
+        val label = sendSms.text.toString()
+        sendSms.performClick()
+        awaitUntil { sendSms.text.toString() != label }
+        login.findViewById<EditText>(AppR.id.et_input_sms).setText(backend.lastSmsCode("+86$phone"))
+        login.findViewById<CheckBox>(AppR.id.cb_privacy_policy).isChecked = true
+        login.findViewById<View>(AppR.id.tv_login).performClick()
+        val toHome = nextStarted(HomeMainActivity::class.java)
+        loginScreen.pause().stop().destroy()
+        return Robolectric.buildActivity(HomeMainActivity::class.java, toHome).setup()
+    }
+
+    /**
+     * Pairs the brush found on the connect screen, opened over home, which it then brings back.
+     * Home stays resumed: pausing it reads the account database on the main thread (as above).
+     */
+    private fun pairFromTheConnectScreen(homeScreen: ActivityController<HomeMainActivity>) {
+        val connectScreen = Robolectric.buildActivity(ConnectBrushListActivity::class.java).setup()
+        val list = connectScreen.get().findViewById<RecyclerView>(AppR.id.rv)
+        val connect = { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(AppR.id.tv_connect) }
+        awaitUntil { connect() != null }
+        connect()!!.performClick()
+        val toHome = nextStarted(HomeMainActivity::class.java)
+        connectScreen.pause().stop().destroy()
+        homeScreen.newIntent(toHome)
     }
 
     @Test
     fun onlyNewerFirmwareIsOfferedALowBatteryBlocksTheUpdateAndAMissingUpdateFailsIt() {
-        offeredVersions[0] = "1.0.0"
         val connection = connect()
 
         // The brush runs 1.0.0 already: nothing to offer, unless the toggle offers it anyway
