@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.location.LocationManager
 import cn.aldator.colgateconnect.base.ColgateApp
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.midato.android.sdk.core.MidatoService
 import com.midato.android.sdk.core.MidatoServiceImpl
 import com.midato.android.sdk.core.ScanBeforeReconnectStrategy
@@ -26,6 +27,8 @@ class SdkTestRig(vararg brushes: StandInToothbrush) {
     val sdk: SdkComponent
 
     init {
+        // Time zones from the app's assets, loaded first as the app's start does (once per process)
+        AndroidThreeTen.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         BluetoothAdapter.getDefaultAdapter().enable()

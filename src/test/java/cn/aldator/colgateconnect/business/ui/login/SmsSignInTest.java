@@ -148,9 +148,10 @@ public class SmsSignInTest {
         ActivityController<EditPhoneActivity> editScreen = Robolectric.buildActivity(EditPhoneActivity.class, toEditPhone).setup();
         EditPhoneActivity edit = editScreen.get();
 
-        // A phone that another account uses opens BindOtherPhoneActivity; its code's countdown then runs out
+        // A phone that another account uses opens BindOtherPhoneActivity; the countdown of its code
+        // (timed on the main thread) then runs out
         TestScheduler countdown = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> countdown);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Looper.myLooper() == Looper.getMainLooper() ? countdown : scheduler);
         enterPhoneAndCode(edit, taken);
         RxJavaPlugins.setComputationSchedulerHandler(null);
         edit.findViewById(R.id.tv_login).performClick();

@@ -42,6 +42,7 @@ import com.obsara.android.atlas.network.NetworkChecker
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import java.lang.ref.WeakReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -153,9 +154,9 @@ class OtaUpdateJobTest {
         statusScreen.restart().start().resume()
         awaitUntil { status.findViewById<TextView>(AppR.id.tv_software).text.toString() == "1.1.0" }
         statusScreen.pause().stop().destroy()
-        // Home closes once the SDK's service is gone: closing it while bound reads the account
-        // database on the main thread (MidatoConnector.getAccountId), which is being mended apart
-        shadowOf(rig.app).boundServiceConnections.forEach { it.onServiceDisconnected(null) }
+        // Home's vibration checker lets go of the SDK's service first: with it, pausing home reads
+        // the account database on the main thread (MidatoConnector.getAccountId), mended apart
+        home.vibrationCheckerViewModel.service = WeakReference(null)
         homeScreen.destroy()
         backend.stop()
     }
@@ -198,7 +199,7 @@ class OtaUpdateJobTest {
 
     /**
      * Pairs the brush found on the connect screen, opened over home, which it then brings back.
-     * Home stays resumed: pausing it reads the account database on the main thread (as above).
+     * Home stays resumed meanwhile: pausing it reads the account database on the main thread.
      */
     private fun pairFromTheConnectScreen(homeScreen: ActivityController<HomeMainActivity>) {
         val connectScreen = Robolectric.buildActivity(ConnectBrushListActivity::class.java).setup()
