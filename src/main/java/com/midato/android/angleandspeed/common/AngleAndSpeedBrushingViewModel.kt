@@ -61,7 +61,8 @@ abstract class AngleAndSpeedBrushingViewModel<VS : BaseViewState, A : BaseAction
         disposeOnDestroy {
             gameInteractor.connectionStream()
                 .doOnNext { connection -> facade.setConnection(connection) }
-                .switchMap { connection -> connection.vibrator().vibratorStream() }
+                // the brush may already run when the game opens (its brush-start step heard it)
+                .switchMap { connection -> connection.vibrator().let { it.vibratorStream().startWithItem(it.isOn) } }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onVibratorStateChanged, Timber::e)
@@ -107,14 +108,15 @@ abstract class AngleAndSpeedBrushingViewModel<VS : BaseViewState, A : BaseAction
     protected open fun onBrushingChanged(brushing: Boolean) = Unit
 
     /**
-     * Ends the game: nothing counts any more
+     * Ends the game: nothing counts any more. A stage that another stage of the same game follows
+     * leaves the toothbrush's game running ([endsGame] false)
      */
-    protected fun finishGame() {
+    protected fun finishGame(endsGame: Boolean = true) {
         if (isFinished) return
         isFinished = true
         isBrushing = false
         stopTicks()
-        facade.onGameFinished()
+        if (endsGame) facade.onGameFinished()
     }
 
     private fun onVibratorStateChanged(isOn: Boolean) {

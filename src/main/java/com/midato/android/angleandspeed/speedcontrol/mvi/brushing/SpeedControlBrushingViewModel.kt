@@ -2,7 +2,7 @@ package com.midato.android.angleandspeed.speedcontrol.mvi.brushing
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.google.common.base.Optional
 import com.obsara.android.atlas.ble.MacAddress
@@ -86,7 +86,11 @@ class SpeedControlBrushingViewModel(
     }
 
     private fun <T> map(block: (SpeedControlBrushingViewState) -> T): LiveData<T> =
-        Transformations.map(viewStateLiveData) { block(it) }
+        // the binding reads the values at once: they start from the initial view state
+        MediatorLiveData<T>().apply {
+            viewState?.let { value = block(it) }
+            addSource(viewStateLiveData) { value = block(it) }
+        }
 
     class Factory(
         private val macAddress: Optional<MacAddress>,

@@ -2,7 +2,7 @@ package com.midato.android.angleandspeed.testangles.mvi.brushing
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
 import com.google.common.base.Optional
 import com.obsara.android.atlas.ble.MacAddress
 import com.midato.android.angleandspeed.R
@@ -18,11 +18,13 @@ import com.midato.kml.MouthZone16
 
 /**
  * A stage of the angle test: time brushed at the right angle in [prescribedZones] counts, and the
- * stage ends after [TestAnglesBrushingViewState.TARGET_DURATION] of it
+ * stage ends after [TestAnglesBrushingViewState.TARGET_DURATION] of it; the toothbrush's game ends
+ * with the last stage ([isLastStage])
  */
 abstract class TestAnglesBrushingViewModel(
     initialViewState: TestAnglesBrushingViewState,
     private val prescribedZones: Array<MouthZone16>,
+    private val isLastStage: Boolean,
     macAddress: Optional<MacAddress>,
     gameInteractor: GameInteractor,
     angleAndSpeedUseCase: AngleAndSpeedUseCase,
@@ -65,11 +67,15 @@ abstract class TestAnglesBrushingViewModel(
         val correctMillis = state.correctMillis + TICK_MILLIS
         updateViewState { copy(correctMillis = correctMillis) }
         if (correctMillis >= TestAnglesBrushingViewState.TARGET_DURATION.toMillis()) {
-            finishGame()
+            finishGame(endsGame = isLastStage)
             pushAction(TestAnglesBrushingActions.StageCompleted)
         }
     }
 
     protected fun <T> map(block: (TestAnglesBrushingViewState) -> T): LiveData<T> =
-        Transformations.map(viewStateLiveData) { block(it) }
+        // the binding reads the values at once: they start from the initial view state
+        MediatorLiveData<T>().apply {
+            viewState?.let { value = block(it) }
+            addSource(viewStateLiveData) { value = block(it) }
+        }
 }

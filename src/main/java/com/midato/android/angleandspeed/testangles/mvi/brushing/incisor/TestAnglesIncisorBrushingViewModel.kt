@@ -29,6 +29,7 @@ class TestAnglesIncisorBrushingViewModel(
 ) : TestAnglesBrushingViewModel(
     initialViewState,
     arrayOf(MouthZone16.LoIncInt, MouthZone16.UpIncInt),
+    true,
     macAddress,
     interactor,
     angleAndSpeedUseCase,

@@ -29,6 +29,7 @@ class TestAnglesMolarBrushingViewModel(
 ) : TestAnglesBrushingViewModel(
     initialViewState,
     MOLAR_ZONES,
+    false,
     macAddress,
     interactor,
     angleAndSpeedUseCase,
