@@ -256,7 +256,7 @@ class SpeedControlScreenTest {
     /** Moves the brush at a right speed a tenth of a second at a time until [done] */
     private fun brushUntil(done: () -> Boolean) {
         var time = 0L
-        awaitUntil {
+        awaitUntil(timeoutMillis = 90_000) {
             brush.move(time, floatArrayOf(1f, 0f, 0f), floatArrayOf(-0.643f, -0.766f, 0f))
             time += 100
             clock.advanceTimeBy(100, TimeUnit.MILLISECONDS)

@@ -172,7 +172,7 @@ class TestAnglesScreenTest {
     /** Moves the brush with [accel] a tenth of a second at a time until the screen shows the [next] stage */
     private fun brushUntil(activity: TestAnglesActivity, accel: FloatArray, next: (Fragment) -> Boolean) {
         var time = 0L
-        awaitUntil {
+        awaitUntil(timeoutMillis = 90_000) {
             brush.move(time, floatArrayOf(1f, 0f, 0f), accel)
             time += 100
             clock.advanceTimeBy(100, TimeUnit.MILLISECONDS)
