@@ -9,12 +9,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.aldator.colgateconnect.base.ColgateApp;
 import cn.aldator.colgateconnect.business.ui.login.LoginActivity;
 import cn.aldator.colgateconnect.business.ui.login.SplashActivity;
 import cn.aldator.colgateconnect.config.AppConstant;
 import cn.aldator.colgateconnect.utils.SPUtils;
 
 import com.midato.android.network.environment.EnvironmentManagerImpl;
+import com.midato.android.synchronizator.SynchronizationBundles;
 
 import java.util.concurrent.Callable;
 
@@ -48,6 +50,9 @@ public final class SignedIn {
         context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
         AppConstant.initHosts();
+        // The app's sync bundles stand in for those that earlier tests of this sandbox registered
+        SynchronizationBundles.INSTANCE.clear();
+        ((ColgateApp) context).getApplicationLifecyclePublisher().initialize();
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
