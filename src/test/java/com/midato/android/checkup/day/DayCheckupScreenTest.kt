@@ -15,7 +15,6 @@ import com.midato.sdkws.brushing.wrapper.BrushingFacadeImpl
 import com.midato.sdkws.data.model.Brushing
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,11 +82,12 @@ class DayCheckupScreenTest {
 
         click(activity.findViewById(R.id.checkup_delete))
         awaitUntil { idle(); pager.adapter?.itemCount == 1 }
-        assertEquals(listOf(150L, 120L), storedDurations())
+        // (the deletion is settled through the sync queue, behind the uploads of the added brushings)
+        awaitUntil { storedDurations() == listOf(150L, 120L) }
 
         click(activity.findViewById(R.id.checkup_delete))
         awaitUntil { idle(); activity.isFinishing }
-        assertEquals(listOf(120L), storedDurations())
+        awaitUntil { storedDurations() == listOf(120L) }
         assertTrue(activity.isFinishing)
     }
 
