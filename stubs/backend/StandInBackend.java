@@ -58,6 +58,9 @@ public final class StandInBackend {
     public static final int ERROR_PHONE_TAKEN = 33;
     public static final int ERROR_WRONG_CODE = 70;
     public static final int ERROR_BAD_TOKEN = 10;
+    /** Brush-head errors read by the app: 453 = toothbrush not registered for the account, 471 = no head stored for it. */
+    public static final int ERROR_UNKNOWN_TOOTHBRUSH = 453;
+    public static final int ERROR_NO_BRUSH_HEAD = 471;
     static final long DEFAULT_TOKEN_SECONDS = 3600;
     /** Days a brush head lasts, from new to nothing left. */
     static final long BRUSH_HEAD_DAYS = 90;
@@ -75,7 +78,7 @@ public final class StandInBackend {
     private final Map<Long, Map<String, Object>> profiles = new LinkedHashMap<>();
     private final Map<Long, byte[]> pictures = new HashMap<>();
     private final Map<Long, Map<String, Object>> brushings = new LinkedHashMap<>();
-    /** Toothbrushes an account told about, by MAC address. */
+    /** Toothbrushes an account registered (account_id, profile_id, mac, serial, versions), by MAC address without colons. */
     private final Map<String, Map<String, Object>> toothbrushes = new HashMap<>();
     /** accountId -> sync key -> change log (its size is the key's current version). */
     private final Map<Long, Map<String, List<Change>>> changes = new HashMap<>();
@@ -570,12 +573,12 @@ public final class StandInBackend {
             return Reply.ok(answer);
         });
 
-        // A paired toothbrush's identity and versions; no study is known here.
+        // A paired toothbrush's identity and versions, registered for the account; no study is known here.
         route("PATCH", "/v1/toothbrushes/accounts/(\\d+)", true, c -> {
             if (c.id(1) != c.accountId) return Reply.error(403, ERROR_BAD_TOKEN, "Token does not belong to this account");
             Map<String, Object> body = c.json();
             body.put("account_id", c.id(1));
-            toothbrushes.put(str(body.get("mac")), body);
+            toothbrushes.put(str(body.get("mac")).replace(":", "").toLowerCase(), body);
             return Reply.ok(map("serial", body.get("serial"), "mac", body.get("mac")));
         });
 
@@ -633,12 +636,14 @@ public final class StandInBackend {
             return Reply.json(201, map());
         });
 
-        // Brush head of one toothbrush: the date it was last replaced (first asked about = new head),
-        // and what is left of it, a head lasting BRUSH_HEAD_DAYS days.
+        // Brush head of a toothbrush registered for the account: the date it was last replaced, as
+        // the app sent it, and what is left of it, a head lasting BRUSH_HEAD_DAYS days.
         String head = "/v1/accounts/(\\d+)/profiles/(\\d+)/toothbrushes/([^/]+)/([^/]+)/brush_head";
         route("GET", head, true, c -> {
             if (ownProfile(c, c.id(2)) == null) return Reply.error(404, 404, "No such profile");
-            OffsetDateTime replaced = brushHeads.computeIfAbsent(headKey(c), k -> OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS));
+            if (!registered(c)) return Reply.error(404, ERROR_UNKNOWN_TOOTHBRUSH, "No such toothbrush");
+            OffsetDateTime replaced = brushHeads.get(headKey(c));
+            if (replaced == null) return Reply.error(404, ERROR_NO_BRUSH_HEAD, "No brush head");
             return Reply.ok(brushHeadView(replaced));
         });
         route("PUT", head, true, c -> {
@@ -828,6 +833,12 @@ public final class StandInBackend {
     private static LocalDateTime brushingTime(Map<String, Object> b) {
         Object t = b.get("datetime");
         return t == null ? LocalDateTime.MIN : OffsetDateTime.parse(str(t)).toLocalDateTime();
+    }
+
+    /** Whether the account registered the toothbrush of this serial and MAC (without colons). */
+    private boolean registered(Call c) {
+        Map<String, Object> t = toothbrushes.get(c.match.group(4).toLowerCase());
+        return t != null && num(t.get("account_id")) == c.accountId && c.match.group(3).equals(str(t.get("serial")));
     }
 
     private static String headKey(Call c) {

@@ -9,6 +9,7 @@ import com.google.gson.JsonSerializer
 import com.midato.android.network.environment.Endpoint
 import com.midato.android.network.errorhandler.ErrorHandlerInterceptor
 import com.midato.android.network.token.TokenApi
+import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.feature.toggle.FeatureToggle
 import com.obsara.android.atlas.network.CurlLoggingInterceptor
 import dagger.Module
@@ -85,6 +86,7 @@ object RetrofitModule {
         .registerTypeAdapter(ZoneOffset::class.java, JsonDeserializer { json, _, _ -> ZoneOffset.of(json.asString) })
         .registerTypeAdapter(ZonedDateTime::class.java, JsonSerializer<ZonedDateTime> { src, _, _ -> JsonPrimitive(src.toString()) })
         .registerTypeAdapter(ZonedDateTime::class.java, JsonDeserializer { json, _, _ -> ZonedDateTime.parse(json.asString) })
+        .registerTypeAdapter(MacAddress::class.java, JsonSerializer<MacAddress> { src, _, _ -> JsonPrimitive(src.toString()) })
         .create()
 
     /** Accepts a local date-time with or without an offset (the offset is dropped) */
