@@ -47,10 +47,10 @@ public final class StandInBackend {
     /** Sync keys whose items are this account's profiles and brushings. */
     static final String KEY_PROFILES = "profiles";
     static final String KEY_BRUSHINGS = "brushings";
-    /** Read-only per-profile stats and smiles, bumped whenever a profile's brushings change. */
+    /** Read-only per-profile stats, smiles and brush head status (its wear), bumped whenever a profile's brushings change. */
     static final String[] PROFILE_STATS_KEYS = {
         "lifetime_stats", "trends", "longest_streak", "daily_points", "in_off_brushings_count",
-        "profile_smiles", "profile_smiles_history", "lifetime_smiles"
+        "profile_smiles", "profile_smiles_history", "lifetime_smiles", "brush_head_status"
     };
 
     /** Error codes read by the app: 4 = no account for this phone, 70 = wrong SMS code, 33 = phone used by another account. */

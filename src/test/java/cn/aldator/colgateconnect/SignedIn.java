@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import cn.aldator.colgateconnect.base.ColgateApp;
 import cn.aldator.colgateconnect.business.ui.login.LoginActivity;
 import cn.aldator.colgateconnect.business.ui.login.SplashActivity;
@@ -18,6 +20,7 @@ import cn.aldator.colgateconnect.utils.SPUtils;
 import com.midato.android.network.environment.EnvironmentManagerImpl;
 import com.midato.android.synchronizator.SynchronizationBundles;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
@@ -45,6 +48,8 @@ public final class SignedIn {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        // WorkManager takes a network as connected once it is validated
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         SPUtils.put("ZaHost", backend.baseUrl());
         context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
@@ -53,6 +58,11 @@ public final class SignedIn {
         // The app's sync bundles stand in for those that earlier tests of this sandbox registered
         SynchronizationBundles.INSTANCE.clear();
         ((ColgateApp) context).getApplicationLifecyclePublisher().initialize();
+        // WorkManager starts anew, from this app, not from an earlier test's of this sandbox
+        WorkManagerImpl.setDelegate(null);
+        Field started = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        started.setAccessible(true);
+        started.set(null, null);
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();

@@ -1,6 +1,7 @@
 package cn.aldator.colgateconnect.base
 
 import android.app.Application
+import androidx.work.Configuration
 import cn.aldator.colgateconnect.R
 import cn.aldator.colgateconnect.config.AppConstant
 import cn.aldator.colgateconnect.config.module.AppComponent
@@ -34,7 +35,7 @@ import javax.inject.Inject
  * injects itself from it. Umeng and Bugtags start only once the user has agreed to the privacy
  * policy (SplashActivity calls initUmeng and initBugtags).
  */
-class ColgateApp : Application(), HasAndroidInjector, JawsViewsInjector.Holder {
+class ColgateApp : Application(), HasAndroidInjector, JawsViewsInjector.Holder, Configuration.Provider {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -82,6 +83,10 @@ class ColgateApp : Application(), HasAndroidInjector, JawsViewsInjector.Holder {
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun jawsViewsInjector(): JawsViewsInjector = appComponent
+
+    /** WorkManager starts on first use with the workers this app's component builds. */
+    override fun getWorkManagerConfiguration(): Configuration =
+        Configuration.Builder().setWorkerFactory(appComponent.workerFactory()).build()
 
     fun initUmeng() {
         UMConfigure.init(this, UMENG_APP_KEY, AppConstant.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, UMENG_MESSAGE_SECRET)

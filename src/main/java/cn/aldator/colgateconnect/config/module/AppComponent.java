@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.aldator.colgateconnect.base.ColgateApp;
 
+import com.midato.android.app.job.MidatoWorkerFactory;
 import com.midato.android.jaws.JawsViewsInjector;
 import com.midato.android.sdk.dagger.SdkComponent;
 import com.obsara.android.atlas.feature.toggle.FeatureToggle;
@@ -23,6 +24,8 @@ public interface AppComponent extends JawsViewsInjector {
     void inject(ColgateApp app);
 
     Set<FeatureToggle<?>> featureToggles();
+
+    MidatoWorkerFactory workerFactory();
 
     @Component.Builder
     interface Builder {

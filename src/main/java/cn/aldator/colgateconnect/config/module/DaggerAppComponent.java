@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 
 import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity;
 import cn.aldator.colgateconnect.auth.AuthenticationFlowActivity_MembersInjector;
@@ -236,6 +238,8 @@ import com.midato.android.angleandspeed.ui.mindyourspeed.summary.MindYourSpeedSu
 import com.midato.android.app.base.databinding.MidatoDatabindingMVIActivity_MembersInjector;
 import com.midato.android.app.base.databinding.MidatoDatabindingMVIFragment_MembersInjector;
 import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideApplicationLifecyclePublisherFactory;
+import com.midato.android.app.job.MidatoWorkerFactory;
+import com.midato.android.app.job.MidatoWorkerFactory_Factory;
 import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideMainHandler$commons_releaseFactory;
 import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideProcessLifecycle$commons_releaseFactory;
 import com.midato.android.app.dagger.CommonsAndroidCoreModule_Companion_ProvideUTCClockFactory;
@@ -870,8 +874,10 @@ import com.midato.pairing.assistant.PairingAssistantImpl;
 import com.midato.pairing.services.VibrationCheckerViewModel;
 import com.midato.pairing.session.PairingSessionCreatorImpl;
 import com.midato.pairing.usecases.UpdateToothbrushUseCaseImpl;
+import com.midato.pairing.worker.UpdateToothbrushWorker;
 import com.midato.pairing.worker.UpdateToothbrushWorkerBuilder;
 import com.midato.pairing.worker.UpdateToothbrushWorkerConfigurator;
+import com.midato.pairing.worker.UpdateToothbrushWorkerFactory;
 import com.midato.pairing.worker.UpdateToothbrushWorkerNameProvider;
 import com.midato.sdkws.MidatoUtils;
 import com.midato.sdkws.MidatoUtils_Factory;
@@ -4209,6 +4215,13 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(HumJawsView view) {
     injectHumJawsView(view);
+  }
+
+  /** The worker factories this component can build, by worker class. */
+  @Override
+  public MidatoWorkerFactory workerFactory() {
+    return MidatoWorkerFactory_Factory.newInstance(ImmutableMap.<Class<? extends ListenableWorker>, WorkerFactory>of(UpdateToothbrushWorker.class,
+        new UpdateToothbrushWorkerFactory(updateToothbrushUseCaseImpl(), MidatoRecoverableNetworkExceptionDetector_Factory.newInstance())));
   }
 
   @Override
