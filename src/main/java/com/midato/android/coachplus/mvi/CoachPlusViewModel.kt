@@ -246,6 +246,12 @@ class CoachPlusViewModel(
     }
 
     /**
+     * The brushing programs the connected brush runs
+     */
+    fun brushingPrograms(): Single<List<BrushingMode>> =
+        connection?.brushingMode()?.availableModes() ?: Single.just(BrushingMode.values().toList())
+
+    /**
      * Keeps [mode] as the brushing program of the current profile, then closes
      */
     fun onBrushingProgramSelected(mode: BrushingMode) {

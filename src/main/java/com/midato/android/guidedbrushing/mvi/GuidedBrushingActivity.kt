@@ -23,7 +23,9 @@ import com.midato.android.guidedbrushing.timer.GuidedBrushingTimerViewModel
 import com.midato.android.sdk.connection.brushingmode.BrushingMode
 import com.obsara.android.atlas.ble.MacAddress
 import com.obsara.android.atlas.mvi.base.createAndBindToLifecycle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 private const val EXTRA_MAC = "extra_guided_brushing_mac"
 private const val EXTRA_MODEL = "extra_guided_brushing_model"
@@ -112,15 +114,19 @@ class GuidedBrushingActivity : MidatoDatabindingMVIActivity<
     }
 
     private fun showBrushingProgramMenu() {
-        binding.brushingProgramMenu.apply {
-            clear()
-            title(R.string.guided_brushing_brushing_program_title)
-            BrushingMode.values().forEach { mode ->
-                addOptionButton(mode.labelResId, mode == BrushingMode.defaultMode()) {
-                    viewModel.onBrushingProgramSelected(mode)
+        viewModel.disposeOnDestroy {
+            viewModel.brushingPrograms().observeOn(AndroidSchedulers.mainThread()).subscribe({ modes ->
+                binding.brushingProgramMenu.apply {
+                    clear()
+                    title(R.string.guided_brushing_brushing_program_title)
+                    modes.forEach { mode ->
+                        addOptionButton(mode.labelResId, mode == BrushingMode.defaultMode()) {
+                            viewModel.onBrushingProgramSelected(mode)
+                        }
+                    }
+                    visibility = View.VISIBLE
                 }
-            }
-            visibility = View.VISIBLE
+            }, Timber::e)
         }
     }
 

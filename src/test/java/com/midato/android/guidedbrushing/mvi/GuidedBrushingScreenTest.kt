@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.view.children
 import cn.aldator.colgateconnect.config.module.UserZoneValidatorFeatureModule
 import com.midato.android.app.dagger.SingleThreadSchedulerModule_SchedulerFactory
 import com.midato.android.app.interactor.GameInteractor
@@ -34,6 +36,7 @@ import com.midato.android.guidedbrushing.GuidedBrushingFactoryImpl
 import com.midato.android.guidedbrushing.R
 import com.midato.android.guidedbrushing.di.GuidedBrushingActivityInternalModule
 import com.midato.android.guidedbrushing.domain.BrushingTipsSettingsUseCaseImpl
+import com.midato.android.guidedbrushing.extensions.labelResId
 import com.midato.android.guidedbrushing.timer.GuidedBrushingTimerViewModel
 import com.midato.android.guidedbrushing.utils.NoOpZoneHintProvider
 import com.midato.android.processedbrushings.CheckupCalculatorImpl
@@ -68,7 +71,8 @@ import stubs.toothbrush.StandInToothbrush
  * The guided brushing, opened from the intents of the app's guided brushing factory. Without a
  * toothbrush a tap starts the coach, which leads through the zones for the goal time, then the
  * brushing is saved and the screen returns OK. With the paired brush (as home opens it) the brush
- * starts the coach, and the brushing program picked at the end is kept before the screen returns OK.
+ * starts the coach, and the brushing program picked at the end among the brush's modes is kept and
+ * runs on the brush before the screen returns OK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -238,12 +242,16 @@ class GuidedBrushingScreenTest {
             }
             menu.isShown
         }
+        // The menu offers the modes of the brush, and the one picked runs on it
+        val modes = connection.brushingMode().availableModes().blockingGet()
         val options = menu.findViewById<ViewGroup>(R.id.menu_content)
-        options.getChildAt(BrushingMode.Polishing.ordinal).performClick()
+        assertEquals(modes.map { activity.getString(it.labelResId) }, options.children.map { (it as Button).text.toString() }.toList())
+        options.getChildAt(modes.indexOf(BrushingMode.Slow)).performClick()
         awaitUntil { idle(); activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(BrushingMode.Polishing, graph.rig.sdk.brushingModeRepository().getForProfile(graph.profileId)?.brushingMode)
+        assertEquals(BrushingMode.Slow, graph.rig.sdk.brushingModeRepository().getForProfile(graph.profileId)?.brushingMode)
+        assertEquals(BrushingMode.Slow, connection.brushingMode().getCurrent().blockingGet())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
