@@ -3,6 +3,7 @@ package com.midato.android.pirate.startscreen
 import android.os.Looper
 import android.view.View
 import android.content.Context
+import android.content.Intent
 import com.midato.android.app.base.databinding.MidatoDatabindingMVIActivity
 import com.midato.android.app.loader.GameLoaderServiceImpl
 import com.midato.android.app.loader.GameServiceImpl
@@ -43,8 +44,8 @@ import java.time.Duration
 
 /**
  * The pirate game's start screen, opened as the home screen opens it: once the toothbrush is
- * connected, starting hands over to the game, which runs the pirate game the backend offers in
- * the Unity player
+ * connected, starting hands over to the game, which answers the home screen in the start screen's
+ * place and runs the pirate game the backend offers in the Unity player
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -125,6 +126,8 @@ class PirateStartScreenTest {
         assertEquals(MacAddress.fromString(mac), MacAddress.fromString(game.getStringExtra(MVIUnityPlayerLifecycleActivity.EXTRA_TOOTHBRUSH_MAC)!!))
         assertEquals(ToothbrushModel.CONNECT_E2, game.getSerializableExtra(MVIUnityPlayerLifecycleActivity.EXTRA_TOOTHBRUSH_MODEL))
         assertTrue(activity.isFinishing)
+        // the game, not the start screen, answers the screen that asked for a result
+        assertTrue(game.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
 
         // the backend offers the pirate game's files for the app's games loader
         graph.backend.publishAssetBundle("1.0", UnityGame.Pirate.id, "pirate.bundle", "pirate.scene", "1.0")
