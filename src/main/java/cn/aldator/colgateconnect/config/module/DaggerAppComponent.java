@@ -15750,7 +15750,8 @@ public final class DaggerAppComponent implements AppComponent {
     private OfflineBrushingsRetrieverViewModel.Factory offlineBrushingsRetrieverViewModelFactory() {
       return new OfflineBrushingsRetrieverViewModel.Factory(extractOfflineBrushingsUseCaseImpl(),
               (CurrentProfileProvider) appComponent.bindsAccountProvider$account_internal_releaseProvider.get(),
-              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.activeConnectionUseCase()));
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.activeConnectionUseCase()),
+              Preconditions.checkNotNullFromComponent(appComponent.sdkComponent.toothbrushRepository()));
     }
 
     /**

@@ -1,5 +1,8 @@
 package cn.aldator.colgateconnect.business.ui.home
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,11 +11,13 @@ import cn.aldator.colgateconnect.SignedIn
 import cn.aldator.colgateconnect.business.model.requst.RequestBrushDataBean
 import cn.aldator.colgateconnect.business.model.BrushDataRangeBean
 import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushListActivity
+import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushStartActivity
 import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingDataFragment
 import cn.aldator.colgateconnect.http.ApiServiceImpl
 import cn.aldator.colgateconnect.http.biz.CallBackVo
 import cn.aldator.colgateconnect.http.biz.ICallBackListener
 import com.midato.android.commons.ToothbrushModel
+import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule
 import com.midato.android.sdk.SdkTestRig
 import com.midato.android.sdk.ShadowRxBleClient
 import com.midato.android.sdk.awaitUntil
@@ -26,13 +31,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import stubs.backend.StandInBackend
 import stubs.toothbrush.StandInToothbrush
 
 /**
- * Jobs 8, 5 and 21 as the app joins them: a signed-in user pairs a brush that holds two offline
- * brushings; home reads them, counts them up on its upload strip, sends each to the backend once
- * and titles their cards as offline brushings.
+ * Jobs 8, 5 and 21 as the app joins them: a signed-in user, from home's connect screens, pairs a
+ * brush that holds two offline brushings; home, alive below them, reads them once the brush is the
+ * owner's, counts them up on its upload strip, sends each to the backend once under the owner
+ * profile and titles their cards as offline brushings; none is kept as an orphan.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowRxBleClient::class], instrumentedPackages = ["com.polidea.rxandroidble2"])
@@ -40,6 +47,8 @@ class HomeOfflineBrushingsTest {
 
     private val backend = StandInBackend(0).start()
     private val brush = StandInToothbrush("AA:BB:CC:DD:EE:07", "My brush", ToothbrushModel.GLINT, "SN-0007")
+    private val counted = mutableListOf<String>()
+    private lateinit var counter: TextView
 
     @After
     fun tearDown() {
@@ -49,30 +58,37 @@ class HomeOfflineBrushingsTest {
     }
 
     @Test
-    fun offlineBrushingsOfAPairedBrushAreCountedSentOnceAndTitledAtHome() {
+    fun offlineBrushingsOfABrushPairedFromHomeAreCountedSentOnceAndTitledAtHome() {
         val app = RuntimeEnvironment.getApplication()
         SdkTestRig.nearBrushes(app, brush)
         SdkTestRig.bindSdkService(app)
-        SignedIn.signIn(backend, "13800000007")
-
-        // Brushed away from the phone, on 2023-11-15 at UTC+8
+        // Brushed before the brush was paired, on 2023-11-15 at UTC+8
         brush.storeBrushing(1_700_000_000, 32, 118, 120, mapOf(0 to 7_000L, 9 to 8_000L))
         brush.storeBrushing(1_700_040_000, 32, 95, 120, mapOf(3 to 5_000L))
-        val connectScreen = Robolectric.buildActivity(ConnectBrushListActivity::class.java).setup()
+        val homeScreen = Robolectric.buildActivity(HomeMainActivity::class.java, SignedIn.signIn(backend, "13800000007")).setup()
+        val home = homeScreen.get()
+        counter = home.findViewById(R.id.tv_uploading)
+
+        // Home's "连接牙刷" opens the search, which hands the brush it finds to the list; home stays alive below
+        home.findViewById<View>(R.id.rl_brush_status_normal).performClick()
+        homeScreen.pause()
+        val startScreen = Robolectric.buildActivity(ConnectBrushStartActivity::class.java, opened(home, ConnectBrushStartActivity::class.java)).setup()
+        homeScreen.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val connectScreen = Robolectric.buildActivity(ConnectBrushListActivity::class.java, opened(startScreen.get(), ConnectBrushListActivity::class.java)).setup()
+        startScreen.pause().stop().destroy()
         val found = connectScreen.get().findViewById<RecyclerView>(R.id.rv)
-        awaitUntil { found.adapter!!.itemCount > 1 }
+        awaitCounting { found.adapter!!.itemCount > 1 }
         found.measure(0, 0)
         found.layout(0, 0, 1000, 2000)
         found.getChildAt(0).findViewById<View>(R.id.tv_connect).performClick()
-        awaitUntil { shadowOf(connectScreen.get()).peekNextStartedActivity() != null }
+        val backHome = opened(connectScreen.get(), HomeMainActivity::class.java)
+        connectScreen.pause()
+        homeScreen.restart().newIntent(backHome).resume()
+        connectScreen.stop().destroy()
 
-        val homeScreen = Robolectric.buildActivity(HomeMainActivity::class.java, shadowOf(connectScreen.get()).nextStartedActivity).setup()
-        val home = homeScreen.get()
-        val counter = home.findViewById<TextView>(R.id.tv_uploading)
-        val counted = mutableListOf<String>()
-        awaitUntil { counter.text.toString().let { if (counted.lastOrNull() != it) counted.add(it) }; "2/2" in counted }
+        awaitCounting { "2/2" in counted }
         assertEquals(listOf("0/2", "1/2", "2/2"), counted.filter { it.contains('/') })
-
         val offline = home.getString(R.string.offline_game_name)
         awaitUntil {
             home.supportFragmentManager.fragments.filterIsInstance<HomeBrushingDataFragment>()
@@ -90,8 +106,24 @@ class HomeOfflineBrushingsTest {
             })
         awaitUntil { onBackend.isNotEmpty() }
         assertEquals(listOf(1_700_000_000_000L, 1_700_040_000_000L), onBackend.sorted())
+        val orphans = OfflineBrushingsRoomModule.providesAppDatabase(app)
+        assertEquals(0, orphans.orphanBrushingDao().count().blockingFirst())
+        orphans.close()
 
         homeScreen.destroy()
-        connectScreen.destroy()
+    }
+
+    /** Waits as awaitUntil does, noting each new text of home's upload counter on the way. */
+    private fun awaitCounting(condition: () -> Boolean) =
+        awaitUntil { counter.text.toString().let { if (counted.lastOrNull() != it) counted.add(it) }; condition() }
+
+    /** The screen that [screen] opened of class [next], past any other it opened. */
+    private fun opened(screen: Activity, next: Class<*>): Intent {
+        var intent: Intent? = null
+        awaitCounting {
+            intent = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == next.name }
+            intent != null
+        }
+        return intent!!
     }
 }
