@@ -179,6 +179,16 @@ public final class StandInBackend {
         }
     }
 
+    /** The toothbrush an account registered under this MAC (account_id, profile_id, mac, serial, versions), or null. */
+    public Map<String, Object> toothbrush(String mac) {
+        synchronized (lock) { return toothbrushes.get(mac.replace(":", "").toLowerCase()); }
+    }
+
+    /** When the head of this brush was last replaced, as the app sent it; null before it did. */
+    public OffsetDateTime brushHead(String serial, String mac) {
+        synchronized (lock) { return brushHeads.get(serial + "/" + mac.replace(":", "").toLowerCase()); }
+    }
+
     /** Offers a game's files to the apps of the given Unity loader version. */
     public void publishAssetBundle(String loaderVersion, int gameId, String assetUrl, String sceneUrl, String version) {
         synchronized (lock) {

@@ -16,12 +16,14 @@ import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingData
 import cn.aldator.colgateconnect.http.ApiServiceImpl
 import cn.aldator.colgateconnect.http.biz.CallBackVo
 import cn.aldator.colgateconnect.http.biz.ICallBackListener
+import com.midato.android.brushhead.repo.BrushHeadReplaceDateManager
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule
 import com.midato.android.sdk.SdkTestRig
 import com.midato.android.sdk.ShadowRxBleClient
 import com.midato.android.sdk.awaitUntil
 import com.midato.android.sdk.dagger.SdkComponent
+import com.obsara.android.atlas.ble.MacAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -109,6 +111,15 @@ class HomeOfflineBrushingsTest {
         val orphans = OfflineBrushingsRoomModule.providesAppDatabase(app)
         assertEquals(0, orphans.orphanBrushingDao().count().blockingFirst())
         orphans.close()
+
+        // The backend learns of the brush: the brush-head sync that the sent brushings start finds it unknown
+        // there (453) and registers it; a later sync, as home's on turning the phone, sends it the head's date
+        val mac = "AA:BB:CC:DD:EE:07"
+        awaitUntil(60_000) { backend.toothbrush(mac) != null }
+        assertEquals(listOf("SN-0007", home.accountInfo.currentProfile.id), backend.toothbrush(mac)!!.let { listOf(it["serial"], it["profile_id"]) })
+        homeScreen.recreate()
+        val replaced = BrushHeadReplaceDateManager(app).readMaybe(MacAddress.fromString(mac)).blockingGet()!!.resetDate
+        awaitUntil(60_000) { backend.brushHead("SN-0007", mac)?.toEpochSecond() == replaced.toEpochSecond() }
 
         homeScreen.destroy()
     }
