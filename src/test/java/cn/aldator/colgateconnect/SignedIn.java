@@ -42,6 +42,14 @@ public final class SignedIn {
     private SignedIn() {
     }
 
+    /** WorkManager starts anew, from this test's app, not from an earlier test's of this sandbox. */
+    public static void startWorkManagerAnew() throws Exception {
+        WorkManagerImpl.setDelegate(null);
+        Field started = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        started.setAccessible(true);
+        started.set(null, null);
+    }
+
     /** Signs the 11-digit mainland number in; returns the intent that opens home. */
     public static Intent signIn(StandInBackend backend, String number) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -58,11 +66,7 @@ public final class SignedIn {
         // The app's sync bundles stand in for those that earlier tests of this sandbox registered
         SynchronizationBundles.INSTANCE.clear();
         ((ColgateApp) context).getApplicationLifecyclePublisher().initialize();
-        // WorkManager starts anew, from this app, not from an earlier test's of this sandbox
-        WorkManagerImpl.setDelegate(null);
-        Field started = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        started.setAccessible(true);
-        started.set(null, null);
+        startWorkManagerAnew();
 
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();

@@ -1,6 +1,7 @@
 package com.midato.pairing.usecases
 
 import androidx.work.Configuration
+import cn.aldator.colgateconnect.SignedIn
 import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -55,6 +56,7 @@ class UpdateToothbrushUseCaseTest {
     }
 
     private val workManager: WorkManager by lazy {
+        SignedIn.startWorkManagerAnew()
         WorkManager.initialize(app, Configuration.Builder().setExecutor(Executor { it.run() }).build())
         WorkManager.getInstance(app)
     }
