@@ -157,7 +157,7 @@ public class WeChatSignInTest {
     }
 
     /** What the WeChat app sends the app's WXEntryActivity once the user allowed the sign-in */
-    private static Intent weChatAuthorization(Context context, String code) {
+    public static Intent weChatAuthorization(Context context, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         Bundle bundle = new Bundle();
