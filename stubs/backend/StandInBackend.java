@@ -176,6 +176,11 @@ public final class StandInBackend {
         }
     }
 
+    /** The stored profiles of the account of this phone number, as the profiles route lists them. */
+    public List<Object> profilesOf(String phone) {
+        synchronized (lock) { return profilesOf(accountByPhone.get(phone)); }
+    }
+
     /** Offers a game's files to the apps of the given Unity loader version. */
     public void publishAssetBundle(String loaderVersion, int gameId, String assetUrl, String sceneUrl, String version) {
         synchronized (lock) {
