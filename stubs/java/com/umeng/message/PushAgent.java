@@ -1,12 +1,14 @@
 /*
  * Stand-in for the Umeng push SDK (not served by any registry). No push channel exists here:
  * registration answers with a device token made on this device, aliases are kept in memory,
- * and no message ever arrives for the handler.
+ * and a message sent to an alias reaches the handler (receive) while this device holds that alias.
  */
 package com.umeng.message;
 
 import android.content.Context;
 import android.util.Log;
+
+import com.umeng.message.entity.UMessage;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,6 +72,19 @@ public class PushAgent {
         callBack.onMessage(aliasesOf(type).remove(alias), "");
     }
 
+
+    /** The push channel's delivery of a message sent to alias: false when this device doesn't hold it. */
+    public boolean receive(Context context, String alias, String type, UMessage message) {
+        synchronized (this) {
+            if (!aliasesOf(type).contains(alias)) return false;
+        }
+        if (UMessage.DISPLAY_TYPE_CUSTOM.equals(message.display_type)) {
+            messageHandler.dealWithCustomMessage(context, message);
+        } else {
+            messageHandler.dealWithNotificationMessage(context, message);
+        }
+        return true;
+    }
 
     private Set<String> aliasesOf(String type) {
         Set<String> set = aliases.get(type);

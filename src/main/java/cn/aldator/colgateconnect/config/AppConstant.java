@@ -87,7 +87,8 @@ public class AppConstant {
         mineResTaskEN = ZaHost + "api/fedweb/common/app/home/res/mine_en";
         welfare = OssHost + "h5/welfare.html";
         headline = OssHost + "h5/headline.html";
-        pointMall = OssHost + "h5/point_mall.html";
+        // The points page: DWWebviewActivity reloads pages under /app/point when the user comes back
+        pointMall = OssHost + "app/point";
         helpCenter = OssHost + "h5/help_center.html";
         helpConnection = OssHost + "h5/help_connection.html";
         intentToWeChat = OssHost + "h5/wechat.html";

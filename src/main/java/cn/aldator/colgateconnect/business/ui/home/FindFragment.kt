@@ -178,7 +178,7 @@ class FindFragment : BaseFragment() {
             }
         }
 
-        bridgeWebView.registerHandler("jzcall://serverPage") { s, function ->
+        bridgeWebView.registerHandler("jzcall://getColgateProfileId") { s, function ->
             if (dataStore.storedProfile != null) {
                 function.onCallBack(dataStore.storedProfile!!.id.toString())
             }
