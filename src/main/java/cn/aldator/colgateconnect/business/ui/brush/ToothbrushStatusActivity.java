@@ -254,6 +254,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
         findViewById(R.id.tv_goto_buy).setOnClickListener(v -> onTvGotoBuy());
         findViewById(R.id.tv_update_status).setOnClickListener(v -> onTvUpdateStatus());
         findViewById(R.id.ll_name).setOnClickListener(v -> onRlName());
+        findViewById(R.id.ll_user).setOnClickListener(v -> onRlUser());
         findViewById(R.id.tv_serial).setOnClickListener(v -> onTvSerial());
         findViewById(R.id.tv_serial_register).setOnClickListener(v -> onRlRegister());
         findViewById(R.id.ll_help).setOnClickListener(v -> onRlHelp());
