@@ -3,19 +3,31 @@ package cn.aldator.colgateconnect;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
+import cn.aldator.colgateconnect.base.ColgateApp;
 import cn.aldator.colgateconnect.config.AppConstant;
 
 import com.midato.android.network.environment.EnvironmentManagerImpl;
@@ -52,6 +64,7 @@ public class AppStart {
         context.getSharedPreferences(EnvironmentManagerImpl.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(EnvironmentManagerImpl.KEY_CUSTOM_ENVIRONMENT_URL, backend.baseUrl()).commit();
         AppConstant.initHosts();
+        startProcess((Application) context);
         // As on a phone, Android creates the SDK's service when the app binds it
         SdkTestRig.bindSdkService((Application) context);
 
@@ -65,6 +78,7 @@ public class AppStart {
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(info.name);
         Activity activity = Robolectric.buildActivity(activityClass, main.setClassName(context, info.name)).setup().get();
 
+        System.out.println("Process lifecycle: " + ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         System.out.println("First screen:");
         print(activity.getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -73,6 +87,36 @@ public class AppStart {
             print(dialog.getWindow().getDecorView(), "  ");
         }
         backend.stop();
+    }
+
+    /**
+     * The host's part when the app's process starts: Android creates the manifest's content providers
+     * (lifecycle-process's starts the process lifecycle); Robolectric creates one only when it is
+     * queried. The process lifecycle of an earlier test's app in this sandbox is dropped first.
+     */
+    @SuppressWarnings("unchecked")
+    public static void startProcess(Application app) throws Exception {
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
+        Field observerMap = LifecycleRegistry.class.getDeclaredField("mObserverMap");
+        observerMap.setAccessible(true);
+        List<LifecycleObserver> observers = new ArrayList<>();
+        for (Object entry : (Iterable<?>) observerMap.get(registry)) observers.add((LifecycleObserver) ((Map.Entry<?, ?>) entry).getKey());
+        for (LifecycleObserver observer : observers) registry.removeObserver(observer);
+        if (registry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) registry.setCurrentState(Lifecycle.State.CREATED);
+        for (String counter : new String[]{"mStartedCounter", "mResumedCounter"}) set(owner, counter, 0);
+        for (String sent : new String[]{"mPauseSent", "mStopSent"}) set(owner, sent, true);
+        registry.addObserver(((ColgateApp) app).getApplicationLifecyclePublisher());
+        PackageManager packageManager = app.getPackageManager();
+        for (ProviderInfo provider : packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
+    }
+
+    private static void set(Object owner, String name, Object value) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(owner, value);
     }
 
     /** The texts of the visible views, in layout order. */
