@@ -110,6 +110,8 @@ public final class StandInBackend {
     /** profile id -> game id -> its progress (game_id, progress, updated_at). */
     private final Map<Long, Map<String, Map<String, Object>>> gameProgress = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** How many times each path was served, for tests to read. */
+    private final Map<String, Integer> served = new HashMap<>();
 
     static final class Sms { String phone; String code; }
     static final class Token { long accountId; long expiresAt; }
@@ -187,6 +189,11 @@ public final class StandInBackend {
     /** When the head of this brush was last replaced, as the app sent it; null before it did. */
     public OffsetDateTime brushHead(String serial, String mac) {
         synchronized (lock) { return brushHeads.get(serial + "/" + mac.replace(":", "").toLowerCase()); }
+    }
+
+    /** How many times this path (without the host, e.g. "/api/fedweb/...") was called with its route's method. */
+    public int calls(String path) {
+        synchronized (lock) { return served.getOrDefault(path, 0); }
     }
 
     /** The stored profiles of the account of this phone number, as the profiles route lists them. */
@@ -297,6 +304,7 @@ public final class StandInBackend {
             if (!route.method.equals(call.method)) continue;
             call.match = m;
             synchronized (lock) {
+                served.merge(path, 1, Integer::sum);
                 if (route.auth) {
                     Reply denied = path.startsWith("/api/fedweb") ? authorizeJz(call) : authorize(call);
                     if (denied != null) return denied;
