@@ -20,6 +20,7 @@ import com.midato.android.sdk.dagger.SdkComponent
 import com.midato.android.tracker.Analytics
 import com.midato.android.tracker.EventTracker
 import com.midato.android.utils.lifecycle.ApplicationLifecyclePublisher
+import com.midato.android.worker.AppStartupWorkerConfigurator
 import com.midato.core.dagger.CoreSDK
 import com.obsara.android.atlas.feature.toggle.FeatureToggle
 import com.umeng.commonsdk.UMConfigure
@@ -55,6 +56,9 @@ class ColgateApp : Application(), HasAndroidInjector, JawsViewsInjector.Holder, 
     @Inject
     lateinit var applicationLifecyclePublisher: ApplicationLifecyclePublisher
 
+    @Inject
+    lateinit var appStartupWorkerConfigurators: Set<@JvmSuppressWildcards AppStartupWorkerConfigurator>
+
     lateinit var appComponent: AppComponent
         private set
 
@@ -77,6 +81,8 @@ class ColgateApp : Application(), HasAndroidInjector, JawsViewsInjector.Holder, 
         RxJavaPlugins.setErrorHandler(errorHandler)
         Analytics.init(eventTracker)
         applicationLifecyclePublisher.initialize()
+        // WorkManager starts here, on first use, from this app's configuration (appComponent is set)
+        appStartupWorkerConfigurators.forEach { it.configure() }
         Translate.overrideTranslations()
     }
 

@@ -3,6 +3,7 @@ package cn.aldator.colgateconnect.base;
 import com.midato.android.error.MidatoRxErrorHandler;
 import com.midato.android.tracker.EventTracker;
 import com.midato.android.utils.lifecycle.ApplicationLifecyclePublisher;
+import com.midato.android.worker.AppStartupWorkerConfigurator;
 import com.midato.core.dagger.CoreSDK;
 import com.obsara.android.atlas.feature.toggle.FeatureToggle;
 
@@ -26,26 +27,32 @@ public final class ColgateApp_MembersInjector implements MembersInjector<Colgate
 
   private final Provider<ApplicationLifecyclePublisher> applicationLifecyclePublisherProvider;
 
+  private final Provider<Set<AppStartupWorkerConfigurator>> appStartupWorkerConfiguratorsProvider;
+
   public ColgateApp_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<CoreSDK> coreSDKProvider, Provider<Set<FeatureToggle<?>>> featureTogglesProvider,
       Provider<MidatoRxErrorHandler> errorHandlerProvider, Provider<EventTracker> eventTrackerProvider,
-      Provider<ApplicationLifecyclePublisher> applicationLifecyclePublisherProvider) {
+      Provider<ApplicationLifecyclePublisher> applicationLifecyclePublisherProvider,
+      Provider<Set<AppStartupWorkerConfigurator>> appStartupWorkerConfiguratorsProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.coreSDKProvider = coreSDKProvider;
     this.featureTogglesProvider = featureTogglesProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.applicationLifecyclePublisherProvider = applicationLifecyclePublisherProvider;
+    this.appStartupWorkerConfiguratorsProvider = appStartupWorkerConfiguratorsProvider;
   }
 
   public static MembersInjector<ColgateApp> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<CoreSDK> coreSDKProvider, Provider<Set<FeatureToggle<?>>> featureTogglesProvider,
       Provider<MidatoRxErrorHandler> errorHandlerProvider, Provider<EventTracker> eventTrackerProvider,
-      Provider<ApplicationLifecyclePublisher> applicationLifecyclePublisherProvider) {
+      Provider<ApplicationLifecyclePublisher> applicationLifecyclePublisherProvider,
+      Provider<Set<AppStartupWorkerConfigurator>> appStartupWorkerConfiguratorsProvider) {
     return new ColgateApp_MembersInjector(dispatchingAndroidInjectorProvider, coreSDKProvider,
-        featureTogglesProvider, errorHandlerProvider, eventTrackerProvider, applicationLifecyclePublisherProvider);
+        featureTogglesProvider, errorHandlerProvider, eventTrackerProvider, applicationLifecyclePublisherProvider,
+        appStartupWorkerConfiguratorsProvider);
   }
 
   @Override
@@ -56,6 +63,7 @@ public final class ColgateApp_MembersInjector implements MembersInjector<Colgate
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectEventTracker(instance, eventTrackerProvider.get());
     injectApplicationLifecyclePublisher(instance, applicationLifecyclePublisherProvider.get());
+    injectAppStartupWorkerConfigurators(instance, appStartupWorkerConfiguratorsProvider.get());
   }
 
   public static void injectDispatchingAndroidInjector(ColgateApp instance,
@@ -82,5 +90,10 @@ public final class ColgateApp_MembersInjector implements MembersInjector<Colgate
   public static void injectApplicationLifecyclePublisher(ColgateApp instance,
       ApplicationLifecyclePublisher applicationLifecyclePublisher) {
     instance.applicationLifecyclePublisher = applicationLifecyclePublisher;
+  }
+
+  public static void injectAppStartupWorkerConfigurators(ColgateApp instance,
+      Set<AppStartupWorkerConfigurator> appStartupWorkerConfigurators) {
+    instance.appStartupWorkerConfigurators = appStartupWorkerConfigurators;
   }
 }

@@ -548,6 +548,11 @@ import com.midato.android.offlinebrushings.sync.LastSyncObservableImpl_Factory;
 import com.midato.android.offlinebrushings.sync.LastSyncObservableInternal;
 import com.midato.android.offlinebrushings.sync.LastSyncProviderImpl;
 import com.midato.android.offlinebrushings.sync.LastSyncProviderImpl_Factory;
+import com.midato.android.offlinebrushings.sync.ReportKmlErrorWorker;
+import com.midato.android.offlinebrushings.sync.ReportKmlErrorWorkerConfigurator;
+import com.midato.android.offlinebrushings.sync.ReportKmlErrorWorkerConfigurator_Factory;
+import com.midato.android.offlinebrushings.sync.ReportKmlErrorWorker_Builder_Factory;
+import com.midato.android.offlinebrushings.sync.ReportKmlErrorWorker_Factory_Factory;
 import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverWorker;
 import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverWorker_Configurator_Factory;
 import com.midato.android.pirate.BasePirateFragment;
@@ -830,6 +835,7 @@ import com.midato.android.utils.PhoneNumberCheckerImpl;
 import com.midato.android.utils.PhoneNumberCheckerImpl_Factory;
 import com.midato.android.utils.lifecycle.ApplicationLifecycleObserver;
 import com.midato.android.utils.lifecycle.ApplicationLifecyclePublisher;
+import com.midato.android.worker.AppStartupWorkerConfigurator;
 import com.midato.android.worker.LazyWorkManagerImpl;
 import com.midato.android.worker.LazyWorkManagerImpl_Factory;
 import com.midato.charts.inoff.data.api.InOffBrushingsCountApi;
@@ -4221,7 +4227,8 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public MidatoWorkerFactory workerFactory() {
     return MidatoWorkerFactory_Factory.newInstance(ImmutableMap.<Class<? extends ListenableWorker>, WorkerFactory>of(UpdateToothbrushWorker.class,
-        new UpdateToothbrushWorkerFactory(updateToothbrushUseCaseImpl(), MidatoRecoverableNetworkExceptionDetector_Factory.newInstance())));
+        new UpdateToothbrushWorkerFactory(updateToothbrushUseCaseImpl(), MidatoRecoverableNetworkExceptionDetector_Factory.newInstance()),
+        ReportKmlErrorWorker.class, ReportKmlErrorWorker_Factory_Factory.newInstance(Preconditions.checkNotNullFromComponent(sdkComponent.corruptedStoredBrushingsRepository()), CoreDependenciesModule_Companion_ProvidesExceptionLoggerFactory.providesExceptionLogger())));
   }
 
   @Override
@@ -4249,7 +4256,16 @@ public final class DaggerAppComponent implements AppComponent {
     ColgateApp_MembersInjector.injectErrorHandler(instance, new MidatoRxErrorHandler());
     ColgateApp_MembersInjector.injectEventTracker(instance, midatoEventTrackerProvider.get());
     ColgateApp_MembersInjector.injectApplicationLifecyclePublisher(instance, applicationLifecyclePublisher());
+    ColgateApp_MembersInjector.injectAppStartupWorkerConfigurators(instance, setOfAppStartupWorkerConfigurator());
     return instance;
+  }
+
+  private Set<AppStartupWorkerConfigurator> setOfAppStartupWorkerConfigurator() {
+    return ImmutableSet.<AppStartupWorkerConfigurator>of(reportKmlErrorWorkerConfigurator());
+  }
+
+  private ReportKmlErrorWorkerConfigurator reportKmlErrorWorkerConfigurator() {
+    return ReportKmlErrorWorkerConfigurator_Factory.newInstance(ReportKmlErrorWorker_Builder_Factory.newInstance(), lazyWorkManagerImpl());
   }
 
   private CoachPlusView injectCoachPlusView(CoachPlusView instance) {
