@@ -2,8 +2,8 @@
  * Stand-in for the toothbrush (a device that can't be had): it answers the SDK's driver over the
  * BLE boundary (see StandInRxBleClient) the way the brush does: it advertises its model, keeps
  * its name, battery, modes, detectors, owner profile and the brushings it stored, blinks, switches
- * off, takes firmware images, checks them and restarts with the new version, and sends the motion
- * samples it is handed (move).
+ * off, goes out of range, takes firmware images, checks them and restarts with the new version,
+ * and sends the motion samples it is handed (move).
  */
 package stubs.toothbrush
 
@@ -86,6 +86,12 @@ class StandInToothbrush(
     fun pressModeButton() {
         mode = (mode + 1) % 3
         notifications.onNext(ToothbrushGatt.EVENT to byteArrayOf(ToothbrushGatt.EVENT_MODE.toByte(), mode.toByte()))
+    }
+
+    /** The brush goes out of the phone's range: the link drops, and it is seen again once [poweredOn] is back. */
+    fun goOutOfRange() {
+        poweredOn = false
+        dropped.onNext(Unit)
     }
 
     /** The user wakes a switched-off brush up. */

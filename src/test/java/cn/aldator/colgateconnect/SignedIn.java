@@ -81,9 +81,9 @@ public final class SignedIn {
         ((CheckBox) login.findViewById(R.id.cb_privacy_policy)).setChecked(true);
         login.findViewById(R.id.tv_login).performClick();
         Intent toHome = await(() -> shadowOf(login).getNextStartedActivity());
-        // The screens leave the app-wide event bus, as when they close.
-        loginScreen.destroy();
-        splash.destroy();
+        // The screens leave the app-wide event bus and stop showing, as when they close.
+        loginScreen.close();
+        splash.close();
         return toHome;
     }
 

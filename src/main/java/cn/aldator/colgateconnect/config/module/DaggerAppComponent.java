@@ -243,6 +243,7 @@ import com.midato.android.app.job.MidatoWorkerFactory_Factory;
 import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideMainHandler$commons_releaseFactory;
 import com.midato.android.app.dagger.ApplicationLifecycleModule_ProvideProcessLifecycle$commons_releaseFactory;
 import com.midato.android.app.dagger.CommonsAndroidCoreModule_Companion_ProvideUTCClockFactory;
+import com.midato.android.app.dagger.CommonsAndroidCoreModule_Companion_ProvidesNotificationManagerFactory;
 import com.midato.android.app.dagger.LostConnectionDialogModule_Companion_ProvidesLostConnectionDialogProgressIndicatorAnimationFactory;
 import com.midato.android.app.dagger.LostConnectionDialogModule_ContributeLostConnectionDialog$base_ui_v1_release;
 import com.midato.android.app.dagger.MainThreadHandlerModule_ProvideMainThreadHandlerFactory;
@@ -542,6 +543,7 @@ import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepository;
 import com.midato.android.offlinebrushings.persistence.OrphanBrushingRepositoryRoom_Factory;
 import com.midato.android.offlinebrushings.retriever.OfflineBrushingRetrieverMonitor;
 import com.midato.android.offlinebrushings.retriever.OfflineBrushingRetrieverMonitor_Factory;
+import com.midato.android.offlinebrushings.retriever.OfflineRetrieveStatusPublisherImpl_Factory;
 import com.midato.android.offlinebrushings.sync.LastSyncDateFormatterImpl_Factory;
 import com.midato.android.offlinebrushings.sync.LastSyncObservableImpl;
 import com.midato.android.offlinebrushings.sync.LastSyncObservableImpl_Factory;
@@ -550,6 +552,8 @@ import com.midato.android.offlinebrushings.sync.LastSyncProviderImpl;
 import com.midato.android.offlinebrushings.sync.LastSyncProviderImpl_Factory;
 import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverWorker;
 import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverWorker_Configurator_Factory;
+import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverNotificationManagerImpl_Factory;
+import com.midato.android.offlinebrushings.worker.OfflineBrushingsRetrieverWorker_Factory_Factory;
 import com.midato.android.pirate.BasePirateFragment;
 import com.midato.android.pirate.BasePirateFragmentModule_ProvidesViewModelFactory$pirate_releaseFactory;
 import com.midato.android.pirate.BasePirateFragmentViewModelFactory;
@@ -1657,6 +1661,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<KpiSpeedProviderFactory> kpiSpeedProviderFactoryProvider;
 
   private Provider orphanBrushingRepositoryRoomProvider;
+
+  private Provider<MultiConnectionOfflineBrushingConsumer> multiConnectionOfflineBrushingConsumerProvider;
 
   /**
    * Private, so the only way to get an instance is through builder(). The order inside matters:
@@ -4190,6 +4196,8 @@ public final class DaggerAppComponent implements AppComponent {
     // so the scheduler it receives is fixed at its first creation.
     userExpectsSmilesUseCaseProvider = DoubleCheck.provider(UserExpectsSmilesUseCase_Factory.create((Provider) backendSynchronizationStateUseCaseProvider,
         SingleThreadSchedulerModule_SchedulerFactory.create()));
+    // The background reading of the brushes keeps what it reads as home's reading does.
+    multiConnectionOfflineBrushingConsumerProvider = MultiConnectionOfflineBrushingConsumer_Factory.create(bindsLastSyncObservableInternal$offline_brushings_releaseProvider, brushingsRepositoryImplProvider, orphanBrushingRepositoryRoomProvider, OfflineBrushingsDataMapper_Builder_Factory.create(bindsInternalMidatoConnector$web_service_sdk_releaseProvider, LegacyProcessedBrushingFactory_Factory.create(CommonsAndroidCoreModule_Companion_ProvideUTCClockFactory.create()), checkupCalculatorImplProvider), synchronizatorOrchestratorProvider, kmlAvroCreatorImplProvider, providesAppVersionsProvider, CoreDependenciesModule_Companion_ProvidesExceptionLoggerFactory.create());
   }
 
   @Override
@@ -4221,7 +4229,17 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public MidatoWorkerFactory workerFactory() {
     return MidatoWorkerFactory_Factory.newInstance(ImmutableMap.<Class<? extends ListenableWorker>, WorkerFactory>of(UpdateToothbrushWorker.class,
-        new UpdateToothbrushWorkerFactory(updateToothbrushUseCaseImpl(), MidatoRecoverableNetworkExceptionDetector_Factory.newInstance())));
+        new UpdateToothbrushWorkerFactory(updateToothbrushUseCaseImpl(), MidatoRecoverableNetworkExceptionDetector_Factory.newInstance()),
+        OfflineBrushingsRetrieverWorker.class, offlineBrushingsRetrieverWorkerFactory()));
+  }
+
+  private OfflineBrushingsRetrieverWorker.Factory offlineBrushingsRetrieverWorkerFactory() {
+    return OfflineBrushingsRetrieverWorker_Factory_Factory.newInstance(
+        new ExtractOfflineBrushingsUseCaseImpl(accountDatastoreImpl(), Preconditions.checkNotNullFromComponent(sdkComponent.kltbConnectionPoolManager()),
+            multiConnectionOfflineBrushingConsumerProvider, bindsLastSyncObservableInternal$offline_brushings_releaseProvider.get()),
+        OfflineBrushingsRetrieverNotificationManagerImpl_Factory.newInstance(applicationContextProvider.get(),
+            CommonsAndroidCoreModule_Companion_ProvidesNotificationManagerFactory.providesNotificationManager(applicationContextProvider.get())),
+        OfflineRetrieveStatusPublisherImpl_Factory.newInstance(), SingleThreadSchedulerModule_SchedulerFactory.scheduler());
   }
 
   @Override

@@ -1,11 +1,16 @@
 package cn.aldator.colgateconnect.business.ui.home
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import cn.aldator.colgateconnect.AppStart
 import cn.aldator.colgateconnect.R
 import cn.aldator.colgateconnect.SignedIn
 import cn.aldator.colgateconnect.business.model.requst.RequestBrushDataBean
@@ -20,17 +25,20 @@ import com.midato.android.brushhead.repo.BrushHeadReplaceDateManager
 import com.midato.android.commons.ToothbrushModel
 import com.midato.android.offlinebrushings.persistence.OfflineBrushingsRoomModule
 import com.midato.android.sdk.SdkTestRig
+import com.midato.android.sdk.R as SdkR
 import com.midato.android.sdk.ShadowRxBleClient
 import com.midato.android.sdk.awaitUntil
 import com.midato.android.sdk.dagger.SdkComponent
 import com.obsara.android.atlas.ble.MacAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -69,6 +77,77 @@ class HomeOfflineBrushingsTest {
         brush.storeBrushing(1_700_040_000, 32, 95, 120, mapOf(3 to 5_000L))
         val homeScreen = Robolectric.buildActivity(HomeMainActivity::class.java, SignedIn.signIn(backend, "13800000007")).setup()
         val home = homeScreen.get()
+        pairFromHome(homeScreen)
+
+        awaitCounting { "2/2" in counted }
+        assertEquals(listOf("0/2", "1/2", "2/2"), counted.filter { it.contains('/') })
+        val offline = home.getString(R.string.offline_game_name)
+        awaitUntil {
+            home.supportFragmentManager.fragments.filterIsInstance<HomeBrushingDataFragment>()
+                .count { it.view?.findViewById<TextView>(R.id.tv_brush_title)?.text == offline } == 2
+        }
+        assertEquals(listOf(1_700_000_000_000L, 1_700_040_000_000L), brushTimesOnBackend(home))
+        val orphans = OfflineBrushingsRoomModule.providesAppDatabase(app)
+        assertEquals(0, orphans.orphanBrushingDao().count().blockingFirst())
+        orphans.close()
+
+        // The backend learns of the brush: the brush-head sync that the sent brushings start finds it unknown
+        // there (453) and registers it; a later sync, as home's on turning the phone, sends it the head's date
+        val mac = "AA:BB:CC:DD:EE:07"
+        awaitUntil(60_000) { backend.toothbrush(mac) != null }
+        assertEquals(listOf("SN-0007", home.accountInfo.currentProfile.id), backend.toothbrush(mac)!!.let { listOf(it["serial"], it["profile_id"]) })
+        homeScreen.recreate()
+        val replaced = BrushHeadReplaceDateManager(app).readMaybe(MacAddress.fromString(mac)).blockingGet()!!.resetDate
+        awaitUntil(60_000) { backend.brushHead("SN-0007", mac)?.toEpochSecond() == replaced.toEpochSecond() }
+
+        homeScreen.destroy()
+    }
+
+    /**
+     * Job 21 in the background: home, closed with back, leaves the process and the SDK's service; the
+     * paired brush comes back in range holding a brushing made away from the phone. It is read, sent
+     * once under the owner profile, kept as no orphan, and the app tells so in a notification.
+     */
+    @Test
+    fun aBrushingStoredWhileHomeIsClosedIsReadInTheBackgroundSentOnceAndNotified() {
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.startProcess(app)
+        SdkTestRig.nearBrushes(app, brush)
+        SdkTestRig.bindSdkService(app)
+        val homeScreen = Robolectric.buildActivity(HomeMainActivity::class.java, SignedIn.signIn(backend, "13800000007")).setup()
+        val home = homeScreen.get()
+        val process = ProcessLifecycleOwner.get().lifecycle
+        assertTrue(process.currentState.isAtLeast(Lifecycle.State.STARTED))
+        pairFromHome(homeScreen)
+        awaitUntil { brush.profileId == home.accountInfo.currentProfile.id.toLong() }
+
+        home.onBackPressed()
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
+        homeScreen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals(Lifecycle.State.CREATED, process.currentState)
+
+        brush.goOutOfRange()
+        awaitUntil { !ShadowRxBleClient.client.isConnected(brush.mac) }
+        brush.storeBrushing(1_700_100_000, 32, 121, 120, mapOf(2 to 6_000L))
+        brush.poweredOn = true
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        awaitUntil(60_000) { notifications.allNotifications.isNotEmpty() }
+        assertEquals(
+            app.resources.getQuantityString(SdkR.plurals.offline_brushings_retrieved, 1, 1),
+            notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+        )
+        assertEquals(listOf(1_700_100_000_000L), brushTimesOnBackend(home))
+        val orphans = OfflineBrushingsRoomModule.providesAppDatabase(app)
+        assertEquals(0, orphans.orphanBrushingDao().count().blockingFirst())
+        orphans.close()
+    }
+
+    /** Home's "连接牙刷" pairs the brush through the connect screens and brings home back. */
+    private fun pairFromHome(homeScreen: ActivityController<HomeMainActivity>) {
+        val home = homeScreen.get()
         counter = home.findViewById(R.id.tv_uploading)
 
         // Home's "连接牙刷" opens the search, which hands the brush it finds to the list; home stays alive below
@@ -88,14 +167,10 @@ class HomeOfflineBrushingsTest {
         connectScreen.pause()
         homeScreen.restart().newIntent(backHome).resume()
         connectScreen.stop().destroy()
+    }
 
-        awaitCounting { "2/2" in counted }
-        assertEquals(listOf("0/2", "1/2", "2/2"), counted.filter { it.contains('/') })
-        val offline = home.getString(R.string.offline_game_name)
-        awaitUntil {
-            home.supportFragmentManager.fragments.filterIsInstance<HomeBrushingDataFragment>()
-                .count { it.view?.findViewById<TextView>(R.id.tv_brush_title)?.text == offline } == 2
-        }
+    /** The times of the brushings the backend holds under home's current profile. */
+    private fun brushTimesOnBackend(home: HomeMainActivity): List<Long> {
         val onBackend = mutableListOf<Long>()
         ApiServiceImpl.getInstance().doRequestBrushData(
             RequestBrushDataBean().apply { cgProfileId = home.accountInfo.currentProfile.id.toString(); startTime = 0; endTime = System.currentTimeMillis(); days = "Y"; original = "Y" },
@@ -107,21 +182,7 @@ class HomeOfflineBrushingsTest {
                 override fun onFailed(string: String) = Unit
             })
         awaitUntil { onBackend.isNotEmpty() }
-        assertEquals(listOf(1_700_000_000_000L, 1_700_040_000_000L), onBackend.sorted())
-        val orphans = OfflineBrushingsRoomModule.providesAppDatabase(app)
-        assertEquals(0, orphans.orphanBrushingDao().count().blockingFirst())
-        orphans.close()
-
-        // The backend learns of the brush: the brush-head sync that the sent brushings start finds it unknown
-        // there (453) and registers it; a later sync, as home's on turning the phone, sends it the head's date
-        val mac = "AA:BB:CC:DD:EE:07"
-        awaitUntil(60_000) { backend.toothbrush(mac) != null }
-        assertEquals(listOf("SN-0007", home.accountInfo.currentProfile.id), backend.toothbrush(mac)!!.let { listOf(it["serial"], it["profile_id"]) })
-        homeScreen.recreate()
-        val replaced = BrushHeadReplaceDateManager(app).readMaybe(MacAddress.fromString(mac)).blockingGet()!!.resetDate
-        awaitUntil(60_000) { backend.brushHead("SN-0007", mac)?.toEpochSecond() == replaced.toEpochSecond() }
-
-        homeScreen.destroy()
+        return onBackend.sorted()
     }
 
     /** Waits as awaitUntil does, noting each new text of home's upload counter on the way. */
