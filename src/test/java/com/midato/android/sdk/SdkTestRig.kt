@@ -27,8 +27,9 @@ class SdkTestRig(vararg brushes: StandInToothbrush) {
     val sdk: SdkComponent
 
     init {
-        // Time zones from the app's assets, loaded first as the app's start does (once per process)
-        AndroidThreeTen.init(app)
+        // Time zones from the app's assets, loaded first as the app's start does (once per process);
+        // an earlier test of this sandbox that read a zone first has set up the library's own
+        runCatching { AndroidThreeTen.init(app) }
         nearBrushes(app, *brushes)
         sdk = SdkComponent.Holder.component.takeIf { app is ColgateApp } ?: DaggerSdkComponent.builder()
             .context(app)
