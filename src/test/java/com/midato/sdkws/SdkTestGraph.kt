@@ -131,7 +131,9 @@ class SdkTestGraph(val context: Context, backendUrl: String) {
 
     val apiDatabase = ApiRoomModule.providesAppDatabase(context)
     val connectivityApiManager = ConnectivityApiManagerImpl(synchronizationScheduler, networkChecker)
-    val profileRepository = ProfileRepositoryImpl(profileDatastore, connectivityApiManager, retrofit.create(ProfileApi::class.java))
+    /** The synchronization's thread, which the synchronizator's queue and profile edits share */
+    val synchronizationHandler = com.midato.android.synchronizator.SynchronizatorModule.provideSynchronizationHandler()
+    val profileRepository = ProfileRepositoryImpl(profileDatastore, connectivityApiManager, retrofit.create(ProfileApi::class.java), synchronizationHandler)
     val avatarCache = LocalAvatarCache(context, FileDownloader(context), object : AvatarCacheWarmUp {
         override fun cache(pictureUrl: String?) = Unit
     })
@@ -180,7 +182,7 @@ class SyncTestGraph(val sdk: SdkTestGraph) {
     private val wrapperProvider = com.midato.android.synchronizator.data.usecases.SynchronizableItemWrapperProvider(trackingDataStore)
     private val updateTracking = com.midato.android.synchronizator.data.usecases.UpdateTrackingStatusUseCase(trackingDataStore, wrapperProvider)
     private val deleteByUuid = com.midato.android.synchronizator.data.usecases.DeleteByUuidUseCase(trackingDataStore)
-    val synchronizationHandler = com.midato.android.synchronizator.SynchronizatorModule.provideSynchronizationHandler()
+    val synchronizationHandler = sdk.synchronizationHandler
     val executor = com.midato.android.synchronizator.FifoQueueOperationExecutor(
         sdk.networkChecker,
         com.midato.android.synchronizator.SynchronizeOnNetworkAvailableUseCaseImpl(

@@ -10,6 +10,9 @@ import com.midato.sdkws.SdkTestGraph
 import com.midato.sdkws.data.request.CreateAccountData
 import com.midato.sdkws.onIo
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit.MILLISECONDS
+import java.util.concurrent.TimeUnit.SECONDS
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,5 +70,31 @@ class ProfileManagerImplTest {
             assertEquals("CN", profile.country)
         }
         assertEquals(listOf("Owner", "Xiao Ming"), stored.map { it.firstName }.sorted())
+    }
+
+    @Test
+    fun anEditMadeWhileASynchronizationHoldsTheFetchedProfileIsStoredAfterIt() {
+        val owner = onIo { graph.profileDatastore.getProfiles() }.single()
+        val fetched = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val stored = CountDownLatch(1)
+        // a synchronization's profile step on its thread (the fetch and store it reaches), held between the two
+        graph.synchronizationHandler.post {
+            val remote = graph.profileManager.getRemoteProfileOnce(accountId, owner.id).blockingGet()
+            fetched.countDown()
+            release.await()
+            graph.profileDatastore.updateProfile(remote).blockingAwait()
+            stored.countDown()
+        }
+        assertTrue(fetched.await(5, SECONDS))
+
+        val edit = graph.profileManager.editProfileOnce(accountId, owner.toProfile().copy(brushingGoalTime = 180))
+            .subscribeOn(Schedulers.io()).toFuture()
+        runCatching { edit.get(500, MILLISECONDS) }
+        release.countDown()
+
+        assertEquals(180, edit.get(5, SECONDS).brushingTime)
+        assertTrue(stored.await(5, SECONDS))
+        assertEquals(180, onIo { graph.profileDatastore.getProfiles() }.single().brushingTime)
     }
 }

@@ -2108,7 +2108,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ProfileRepositoryImpl profileRepositoryImpl() {
     return new ProfileRepositoryImpl(
-        profileDatastore(), connectivityApiManagerImpl(), providesProfileApiServiceProvider.get());
+        profileDatastore(), connectivityApiManagerImpl(), providesProfileApiServiceProvider.get(),
+        provideSynchronizationHandlerProvider.get());
   }
 
   private ProfileManagerImpl profileManagerImpl() {
@@ -3995,7 +3996,8 @@ public final class DaggerAppComponent implements AppComponent {
                 ProfileRepositoryImpl_Factory.create(
                         this.providesProfileDatastore$account_internal_releaseProvider,
                         (Provider) this.connectivityApiManagerImplProvider,
-                        this.providesProfileApiServiceProvider);
+                        this.providesProfileApiServiceProvider,
+                        this.provideSynchronizationHandlerProvider);
         this.profileManagerImplProvider =
                 ProfileManagerImpl_Factory.create(
                         (Provider) this.providesOfflineUpdateDaoProvider,

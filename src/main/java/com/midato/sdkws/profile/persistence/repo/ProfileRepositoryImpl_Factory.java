@@ -1,5 +1,6 @@
 package com.midato.sdkws.profile.persistence.repo;
 
+import android.os.Handler;
 import com.midato.android.accountinternal.profile.persistence.ProfileDatastore;
 import com.midato.sdkws.api.ConnectivityApiManager;
 import com.midato.sdkws.profile.ProfileApi;
@@ -13,30 +14,35 @@ public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepos
 
   private final Provider<ProfileApi> profileApiProvider;
 
+  private final Provider<Handler> synchronizationHandlerProvider;
+
   public ProfileRepositoryImpl_Factory(Provider<ProfileDatastore> profileDatastoreProvider,
       Provider<ConnectivityApiManager> connectivityApiManagerProvider,
-      Provider<ProfileApi> profileApiProvider) {
+      Provider<ProfileApi> profileApiProvider, Provider<Handler> synchronizationHandlerProvider) {
     this.profileDatastoreProvider = profileDatastoreProvider;
     this.connectivityApiManagerProvider = connectivityApiManagerProvider;
     this.profileApiProvider = profileApiProvider;
+    this.synchronizationHandlerProvider = synchronizationHandlerProvider;
   }
 
   @Override
   public ProfileRepositoryImpl get() {
     return newInstance(profileDatastoreProvider.get(), connectivityApiManagerProvider.get(),
-        profileApiProvider.get());
+        profileApiProvider.get(), synchronizationHandlerProvider.get());
   }
 
   public static ProfileRepositoryImpl_Factory create(
       Provider<ProfileDatastore> profileDatastoreProvider,
       Provider<ConnectivityApiManager> connectivityApiManagerProvider,
-      Provider<ProfileApi> profileApiProvider) {
+      Provider<ProfileApi> profileApiProvider, Provider<Handler> synchronizationHandlerProvider) {
     return new ProfileRepositoryImpl_Factory(profileDatastoreProvider, connectivityApiManagerProvider,
-        profileApiProvider);
+        profileApiProvider, synchronizationHandlerProvider);
   }
 
   public static ProfileRepositoryImpl newInstance(ProfileDatastore profileDatastore,
-      ConnectivityApiManager connectivityApiManager, ProfileApi profileApi) {
-    return new ProfileRepositoryImpl(profileDatastore, connectivityApiManager, profileApi);
+      ConnectivityApiManager connectivityApiManager, ProfileApi profileApi,
+      Handler synchronizationHandler) {
+    return new ProfileRepositoryImpl(profileDatastore, connectivityApiManager, profileApi,
+        synchronizationHandler);
   }
 }
