@@ -333,7 +333,7 @@ abstract class BaseFragment : Fragment() {
                             ) {
                                 // A toast appears only when the claim awarded a non-zero vol.
                                 // Failures are dropped silently.
-                                if (0 != mCallBackVo.result.vol) {
+                                if (0 != mCallBackVo.result.vol && context != null) {
                                     var title = unclaimed.taskName
                                     // Codes not listed below keep the plain taskName as the title.
                                     if (TextUtils.equals(unclaimed.taskCode, "2") ||
