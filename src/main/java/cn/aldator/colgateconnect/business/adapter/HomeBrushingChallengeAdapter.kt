@@ -7,16 +7,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.aldator.colgateconnect.business.model.HomeServiceBean
 import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingChallengeFragment
 
-import java.util.ArrayList
-
 class HomeBrushingChallengeAdapter(fragmentActivity: FragmentActivity, private var homeServiceBean: List<HomeServiceBean>) :
     FragmentStateAdapter(fragmentActivity) {
 
     /**
-     * Keeps every fragment this adapter created, in creation order, so setData can push data into
-     * them. Entries are never removed.
+     * Keeps the latest fragment this adapter created for each position, so setData can push data
+     * into them. Entries are never removed.
      */
-    private val showBrushingChallengeViewList = ArrayList<HomeBrushingChallengeFragment>()
+    private val showBrushingChallengeViewList = HashMap<Int, HomeBrushingChallengeFragment>()
 
     override fun getItemCount(): Int {
         return homeServiceBean.size
@@ -24,25 +22,26 @@ class HomeBrushingChallengeAdapter(fragmentActivity: FragmentActivity, private v
 
     override fun createFragment(position: Int): Fragment {
         val homeBrushingChallengeFragment = HomeBrushingChallengeFragment.newInstance(homeServiceBean[position])
-        showBrushingChallengeViewList.add(homeBrushingChallengeFragment)
+        showBrushingChallengeViewList[position] = homeBrushingChallengeFragment
         return homeBrushingChallengeFragment
     }
 
 
     /**
-     * 更新数据，已创建的页面数量一致时逐个刷新
+     * 更新数据，逐个刷新已创建的页面
      */
     fun setData(homeServiceBean: List<HomeServiceBean>) {
         this.homeServiceBean = homeServiceBean
-        // An in-place refresh happens only when fragments exist and their count equals the new
-        // list size. Index i is paired with data i. Otherwise only the backing list changes, and
-        // no refresh is requested here.
-        if (showBrushingChallengeViewList.size != 0 && showBrushingChallengeViewList.size == homeServiceBean.size) {
-            for (i in homeServiceBean.indices) {
-                showBrushingChallengeViewList[i].update(homeServiceBean[i])
+        // Existing fragments are refreshed in place for every position the new list still has.
+        // Position i is paired with data i. A fragment the pager has removed has no view and is
+        // skipped: the pager builds a new one from the new list. The pager is always told the
+        // data changed.
+        for ((i, fragment) in showBrushingChallengeViewList) {
+            if (i < homeServiceBean.size && fragment.view != null) {
+                fragment.update(homeServiceBean[i])
             }
-            notifyDataSetChanged()
         }
+        notifyDataSetChanged()
     }
 
 }

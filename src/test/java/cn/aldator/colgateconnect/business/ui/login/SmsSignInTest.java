@@ -14,10 +14,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import cn.aldator.colgateconnect.R;
+import cn.aldator.colgateconnect.SignedIn;
 import cn.aldator.colgateconnect.business.ui.brush.ConnectBrushListActivity;
 import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity;
+import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingChallengeFragment;
 import cn.aldator.colgateconnect.business.ui.usermanager.PerfectInfoActivity;
 import cn.aldator.colgateconnect.config.AppConstant;
 import cn.aldator.colgateconnect.utils.SPUtils;
@@ -163,6 +166,28 @@ public class SmsSignInTest {
         homeScreen.destroy();
         loginScreen.destroy();
         splashScreen.destroy();
+    }
+
+    @Test
+    public void aChallengePublishedWhileHomeIsOpenShowsWhenHomeResumes() throws Exception {
+        backend.publishHomeResources(new String(Files.readAllBytes(Paths.get("stubs/backend/home-config.json")), StandardCharsets.UTF_8));
+        backend.publishChallenge("Brush well 7 days", 7, "", "");
+        ActivityController<HomeMainActivity> homeScreen = Robolectric.buildActivity(HomeMainActivity.class, SignedIn.signIn(backend, "13800000009")).setup();
+        ViewPager2 challenges = homeScreen.get().findViewById(R.id.vp_brushing_challenge);
+        await(() -> challenges.getAdapter() != null ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        backend.publishChallenge("Brush well 14 days", 14, "", "");
+        homeScreen.pause().resume();
+        // The pager gets a page for the new challenge
+        await(() -> {
+            for (Object page : homeScreen.get().getSupportFragmentManager().getFragments()) {
+                View view = page instanceof HomeBrushingChallengeFragment ? ((HomeBrushingChallengeFragment) page).getView() : null;
+                if (view != null && "Brush well 14 days".equals(((TextView) view.findViewById(R.id.tv_title)).getText().toString())) return true;
+            }
+            return null;
+        });
+        homeScreen.destroy();
     }
 
     /** Runs the main looper until the background calls give a value. */
