@@ -10,10 +10,10 @@ import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingChal
 class HomeBrushingChallengeTitleAdapter(fragmentActivity: FragmentActivity , private var homeServiceBean: List<HomeServiceBean>) :
         FragmentStateAdapter(fragmentActivity) {
     /**
-     * Holds fragments in the order createFragment built them. setData and setSelect treat entry i
-     * as page i.
+     * Holds the latest fragment createFragment built for each position. setData and setSelect
+     * treat entry i as page i.
      */
-    private val showBrushingChallengeTitleViewList: MutableList<HomeBrushingChallengeTitleFragment> = ArrayList()
+    private val showBrushingChallengeTitleViewList = HashMap<Int, HomeBrushingChallengeTitleFragment>()
 
     override fun getItemCount(): Int {
         return homeServiceBean.size
@@ -21,39 +21,32 @@ class HomeBrushingChallengeTitleAdapter(fragmentActivity: FragmentActivity , pri
 
     override fun createFragment(position: Int): Fragment {
         val homeBrushingChallengeTitleFragment = HomeBrushingChallengeTitleFragment.newInstance(position,homeServiceBean[position])
-        showBrushingChallengeTitleViewList.add(homeBrushingChallengeTitleFragment)
+        showBrushingChallengeTitleViewList[position] = homeBrushingChallengeTitleFragment
         return homeBrushingChallengeTitleFragment
     }
 
     fun setData(homeServiceBean: List<HomeServiceBean>) {
         this.homeServiceBean = homeServiceBean
-        // Before the pager has created any fragment there is nothing to refresh. The new list is
-        // still stored for later createFragment calls.
+        // Before the pager has created any fragment there is no fragment to update, but the pager
+        // is still told about the change. The new list is still stored for later createFragment calls.
         if (showBrushingChallengeTitleViewList.size == 0) {
+            notifyDataSetChanged()
             return
         }
-        for (i in 0 until homeServiceBean.size) {
-            // only fragments already created by the pager can be updated
-            if (showBrushingChallengeTitleViewList.size > i) {
-                showBrushingChallengeTitleViewList[i].update(homeServiceBean[i])
+        for ((i, fragment) in showBrushingChallengeTitleViewList) {
+            // only fragments the pager has created and still shows (a removed one has no view) are updated
+            if (i < homeServiceBean.size && fragment.view != null) {
+                fragment.update(homeServiceBean[i])
             }
         }
         notifyDataSetChanged()
     }
 
     fun setSelect(position: Int) {
-        if (showBrushingChallengeTitleViewList.size == 0) {
-            return
-        }
-        // Selection is applied only when every page already has a fragment; otherwise the call
-        // does nothing.
-        if (showBrushingChallengeTitleViewList.size != homeServiceBean.size) {
-            return
-        }
-        for (i in 0 until homeServiceBean.size) {
-            // Exactly one fragment is marked selected. A position outside 0 until size deselects
-            // all of them.
-            showBrushingChallengeTitleViewList[i].setSelect(position == i)
+        for ((i, fragment) in showBrushingChallengeTitleViewList) {
+            // Exactly one fragment is marked selected. A position with no fragment deselects all
+            // of them.
+            fragment.setSelect(position == i)
         }
     }
 
