@@ -8,12 +8,12 @@ import cn.aldator.colgateconnect.business.model.BrushingBean
 import cn.aldator.colgateconnect.business.ui.home.homeFragments.HomeBrushingDataFragment
 
 /**
- * Pager with one HomeBrushingDataFragment per BrushingBean. Created fragments are kept so setData
- * can push new beans into them.
+ * Pager with one HomeBrushingDataFragment per BrushingBean. The latest fragment created for each
+ * position is kept so setData can push new beans into them.
  */
 class HomeBrushingDataAdapter(fragmentActivity: FragmentActivity , private var showBrushingDataList: List<BrushingBean>) :
         FragmentStateAdapter(fragmentActivity) {
-    private val showBrushingDataViewList: MutableList<HomeBrushingDataFragment> = ArrayList()
+    private val showBrushingDataViewList = HashMap<Int, HomeBrushingDataFragment>()
 
     override fun getItemCount(): Int {
         return showBrushingDataList.size
@@ -21,21 +21,21 @@ class HomeBrushingDataAdapter(fragmentActivity: FragmentActivity , private var s
 
     override fun createFragment(position: Int): Fragment {
         val homeBrushingDataFragment = HomeBrushingDataFragment.newInstance(position,showBrushingDataList[position])
-        showBrushingDataViewList.add(homeBrushingDataFragment)
+        showBrushingDataViewList[position] = homeBrushingDataFragment
         return homeBrushingDataFragment
     }
 
     fun setData(showBrushingDataList: List<BrushingBean>) {
         this.showBrushingDataList = showBrushingDataList
         if (showBrushingDataViewList.size == 0) {
+            notifyDataSetChanged()
             return
         }
         // The loop runs over created fragments, not data. Fragments beyond the new list's length
-        // keep their old bean.
-        val size = showBrushingDataViewList.size
-        for (i in 0 until size) {
-            if(showBrushingDataList.size>i){
-                showBrushingDataViewList[i].update(showBrushingDataList[i])
+        // keep their old bean, and one the pager has removed has no view and is skipped.
+        for ((i, fragment) in showBrushingDataViewList) {
+            if(showBrushingDataList.size>i && fragment.view != null){
+                fragment.update(showBrushingDataList[i])
             }
         }
         // This makes getItemCount pick up the new list size.
