@@ -555,6 +555,8 @@ public class EditPhoneActivity extends BaseActivity {
                         hideProgress();
                         doUnLinkOldPhoneTask();
                     }
+                } else {
+                    onRequestError(null, "doVerifyRegisterTask jzAccountVerify empty result");
                 }
             }
 
@@ -607,10 +609,7 @@ public class EditPhoneActivity extends BaseActivity {
                         }
                     });
                 },
-                e -> {
-                    Timber.e("bindPhoneSuccess accountFacade.getAccountOnce() error");
-                    e.printStackTrace();
-                }));
+                e -> onRequestError(e, "bindPhoneSuccess accountFacade.getAccountOnce() error")));
 
 
     }
