@@ -287,6 +287,7 @@ public class BrushDetailActivity extends BaseActivity implements HasAndroidInjec
                 viewPager.setCurrentItem(index, false);
             } else {
                 brushDetailAdapter.setList(fragments);
+                setTitleView(list.get(viewPager.getCurrentItem()));
             }
         } else {
             if (brushDetailAdapter != null) brushDetailAdapter.setList(null);
