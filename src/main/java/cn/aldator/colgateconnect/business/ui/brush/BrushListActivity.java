@@ -29,6 +29,7 @@ import com.midato.android.toothbrushupdate.OtaForConnection;
 import com.midato.pairing.assistant.PairingAssistant;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -68,6 +69,7 @@ public class BrushListActivity extends BaseActivity {
     private HashMap<String, KLTBConnection> KLTBConnectionMap = new HashMap<>();
     private ArrayList<MyToothBrushBean> data;
     private OtaCheckerManager otaCheckerManager;
+    private Disposable brushListDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +143,10 @@ public class BrushListActivity extends BaseActivity {
         // distinctUntilChanged skips an emission equal to the previous list. doFinally hides the
         // progress on completion, error or dispose. Errors are only printed and the last list
         // stays shown.
-        disposables.add(toothbrushesForProfileUseCase.currentProfileToothbrushesOnceAndStream()
+        if (brushListDisposable != null) {
+            brushListDisposable.dispose();
+        }
+        brushListDisposable = toothbrushesForProfileUseCase.currentProfileToothbrushesOnceAndStream()
                 .subscribeOn(Schedulers.io())
                 .distinctUntilChanged()
                 .onTerminateDetach()
@@ -150,7 +155,8 @@ public class BrushListActivity extends BaseActivity {
                 .subscribe(
                         this::handleConnections,
                         Throwable::printStackTrace
-                ));
+                );
+        disposables.add(brushListDisposable);
 
 
     }
@@ -176,6 +182,7 @@ public class BrushListActivity extends BaseActivity {
                 // The callback puts the same bean object again under its MAC, so the map still
                 // holds one entry. On error the avatar becomes "All".
                 disposables.add(KLTBConnection.userMode().profileId()
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             Log.i("TAG", "getProfileId: " + aLong);
                             myToothBrushBean.pic = getPic(aLong);
@@ -183,6 +190,9 @@ public class BrushListActivity extends BaseActivity {
                             dataMap.put(myToothBrushBean.toothbrush.getMac().toString(), myToothBrushBean);
                             data = new ArrayList<>(dataMap.values());
                             Collections.sort(data, (o1, o2) -> o2.toothbrush.getMac().toString().compareTo(o1.toothbrush.getMac().toString()));
+                            if (adapter != null) {
+                                adapter.setNewData(data);
+                            }
 
                         }, e -> {
                             e.printStackTrace();
@@ -190,6 +200,9 @@ public class BrushListActivity extends BaseActivity {
                             dataMap.put(myToothBrushBean.toothbrush.getMac().toString(), myToothBrushBean);
                             data = new ArrayList<>(dataMap.values());
                             Collections.sort(data, (o1, o2) -> o2.toothbrush.getMac().toString().compareTo(o1.toothbrush.getMac().toString()));
+                            if (adapter != null) {
+                                adapter.setNewData(data);
+                            }
                         }));
                 Log.i("TAG", "pic: " + myToothBrushBean.pic);
                 // Put now, so the row exists even before the profile id arrives.
