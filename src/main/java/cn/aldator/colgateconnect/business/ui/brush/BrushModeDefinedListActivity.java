@@ -54,8 +54,8 @@ public class BrushModeDefinedListActivity extends BaseActivity {
     /**
      * Applies the settings built in usePlan once a toothbrush connection has been obtained. The
      * plan list and usedIndex are persisted only after the toothbrush accepts the settings. On
-     * failure only a toast is shown, and the progress opened in usePlan is closed by doFinally
-     * either way.
+     * failure a toast is shown and usedIndex is restored from storage, and the progress opened in
+     * usePlan is closed by doFinally either way.
      */
     @Subscribe
     public void BrushModeSetEvent(BrushModeSetEvent event) {
@@ -73,6 +73,8 @@ public class BrushModeDefinedListActivity extends BaseActivity {
                 finish();
             }, e -> {
                 e.printStackTrace();
+                usedIndex = -1;
+                getUsedIndex();
                 showToast("方案设置失败");
             })
         );
