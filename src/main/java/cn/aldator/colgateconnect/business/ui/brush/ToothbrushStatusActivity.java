@@ -83,8 +83,8 @@ import timber.log.Timber;
  * Status screen for one paired toothbrush. It works on the single connection held in
  * kltbConnection. That connection arrives in one of two ways: pushed in through
  * KLTBConnectionUpdateEvent, or picked from the current profile's brushes using the optional "mac"
- * intent extra. Nearly every handler dereferences kltbConnection without a check, so those
- * handlers assume one has already been chosen.
+ * intent extra. Until one has been chosen, handlers that need it do nothing, except the brush-mode
+ * row, which then offers the purchase page.
  */
 public class ToothbrushStatusActivity extends BaseActivity {
 
@@ -532,12 +532,15 @@ public class ToothbrushStatusActivity extends BaseActivity {
 
     //解除配对并清除数据
     public void forgetToothbrush() {
+        if (kltbConnection == null) return;
         // Unpairs by MAC. On success, finishAndCleanData() closes the screen. On error, only the
         // progress indicator is hidden and the user stays on this screen.
         showProgress();
         // The unpair is posted through the injected handler and run as fire-and-forget with the
         // injected timeoutScheduler.
         handler.post(()-> CompletableExtensionsKt.fireAndForget(pairingAssistant.unpair(kltbConnection.toothbrush().getMac())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(()-> {
                     hideProgress();
                     Timber.i("unpair success: " + kltbConnection.toothbrush().getName());
@@ -546,9 +549,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
                     hideProgress();
                     Timber.i(e, "unpair error: " + kltbConnection.toothbrush().getName());
                     e.printStackTrace();
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()), timeoutScheduler, 1L, false)
+                }), timeoutScheduler, 1L, false)
         );
     }
 
@@ -683,7 +684,11 @@ public class ToothbrushStatusActivity extends BaseActivity {
         String brushToothResetTime = (String) SPUtils.get("BRUSHTOOTH_RESET_TIME", "");//上次刷头重置时间
         HashMap<String, Long> brushToothTime = new Gson().fromJson(brushToothResetTime, new TypeToken<HashMap<String, Long>>() {
         }.getType());//所有牙刷的重置时间
-        Long resetTime = brushToothTime.get(kltbConnection.toothbrush().getMac().toString());//当前牙刷的重置时间
+        Long resetTime = brushToothTime == null ? null : brushToothTime.get(kltbConnection.toothbrush().getMac().toString());//当前牙刷的重置时间
+        if (resetTime == null) {
+            tvBrushHead.setText(R.string.status_unknown);
+            return;
+        }
         tvBrushHeadLastTime.setText("上次更换时间 " + new SimpleDateFormat("yyyy/MM/dd").format(new Date(resetTime)));
 
         disposables.add(kltbConnection.userMode().profileId()
@@ -786,6 +791,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
 
     //检测升级
     public void ontvUpdate() {
+        if (kltbConnection == null) return;
         displayUpdateView(kltbConnection.toothbrush().getMac(), kltbConnection.toothbrush().getModel(), false);
     }
 
@@ -814,6 +820,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
      * in the dialog, and the failure toast describes the same limit.
      */
     public void onRlName() {
+        if (kltbConnection == null) return;
         if (kltbConnection.state().getCurrent() != KLTBConnectionState.ACTIVE) {
             ToastUtils.show(R.string.toothbrush_not_connect);
             return;
@@ -866,6 +873,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
      * Profile selection is allowed only while the brush is connected.
      */
     public void onRlUser() {
+        if (kltbConnection == null) return;
         if (kltbConnection.state().getCurrent() != KLTBConnectionState.ACTIVE) {
             ToastUtils.show(R.string.toothbrush_not_connect);
             return;
@@ -901,6 +909,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
      * before opening brush-head management.
      */
     public void onRlBrushHead() {
+        if (kltbConnection == null) return;
         disposables.add(kltbConnection.userMode().profileId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -923,6 +932,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
      * Each supported model opens its own product page. Unlisted models show a not-for-sale toast.
      */
     public void onTvGotoBuy() {
+        if (kltbConnection == null) return;
         if (kltbConnection.toothbrush().getModel() == ToothbrushModel.CONNECT_E1) {
             //跳转E1
             WeChatUtils.getInstance().openWXMiniProgram(this, "MINI_PROGRAM_ID", "packages/goods/detail/index?alias=26xy1pnurhrpm&shopAutoEnter=1", 0);
@@ -944,6 +954,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
      * The profile lookup gates the reset; in shared mode the reset dialog is never shown.
      */
     public void onTvUpdateStatus() {
+        if (kltbConnection == null) return;
         disposables.add(kltbConnection.userMode().profileId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

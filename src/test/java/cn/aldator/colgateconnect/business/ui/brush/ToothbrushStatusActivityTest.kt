@@ -20,6 +20,7 @@ import com.midato.android.sdk.connection.toothbrush.SwitchOffMode
 import com.midato.android.sdk.dagger.SdkComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +149,25 @@ class ToothbrushStatusActivityTest {
         awaitUntil { statusScreen.get().text(R.id.tv_brush_name) == "Bathroom" }
         statusScreen.pause().stop().destroy()
         listScreen.pause().stop().destroy()
+        homeScreen.destroy()
+    }
+
+    @Test
+    fun aBrushWhoseHeadWasNeverResetOnThisPhoneShowsItsHeadAsUnknown() {
+        SdkTestRig.nearBrushes(app, brush)
+        SdkTestRig.bindSdkService(app)
+        val homeScreen = Robolectric.buildActivity(HomeMainActivity::class.java, SignedIn.signIn(backend, "13800000011")).setup()
+        pairFromTheConnectScreen(homeScreen)
+        // No head reset stored, as for a brush that came with the account
+        SPUtils.put("BRUSHTOOTH_RESET_TIME", "")
+
+        homeScreen.get().findViewById<View>(R.id.rl_brush_status_normal).performClick()
+        val statusScreen = Robolectric.buildActivity(ToothbrushStatusActivity::class.java, opened(ToothbrushStatusActivity::class.java)).setup()
+        val status = statusScreen.get()
+        awaitUntil { status.text(R.id.tv_brush_head) == status.getString(R.string.status_unknown) }
+        statusScreen.pause().resume()
+        assertFalse(status.isFinishing)
+        statusScreen.pause().stop().destroy()
         homeScreen.destroy()
     }
 
