@@ -54,7 +54,9 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_calendar.*
 
 import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 import timber.log.Timber
 
@@ -96,7 +98,7 @@ class BrushCalendarFragment : BaseFragment(),
         if (intentionEvent.intention == 8) {
             initData()
             calendarView.postDelayed({
-                initData()
+                if (view != null) initData()
             }, 5000)
         }
     }
@@ -219,6 +221,7 @@ class BrushCalendarFragment : BaseFragment(),
         setTodayData(daysBeanMap[selectDay!!])
 
         val day = selectDay!!.split("-".toRegex()).toTypedArray()
+        selectMonth = null
         setMonthData(Integer.valueOf(day[0]), Integer.valueOf(day[1]))
 
         calendarView.setRange(
@@ -532,7 +535,7 @@ class BrushCalendarFragment : BaseFragment(),
             month.toString()
         }
         // Returns early when this month was the last one counted, so the qualified-day count is
-        // recomputed only when the month changes.
+        // recomputed only when the month changes or the range data is reloaded.
         if (TextUtils.equals(newMonthStr, selectMonth)) return
         selectMonth = newMonthStr
         var list = arrayListOf<String>()
@@ -559,27 +562,27 @@ class BrushCalendarFragment : BaseFragment(),
 
     private fun requestSDKData() {
 
-        // The day bounds are built in UTC, 00:00:00 to 23:59:59, not in the device's zone, and
+        // The day bounds are built in the device's zone, 00:00:00 to 23:59:59, and
         // they come from selectDay, so the SDK query follows the selected calendar day.
         val split = selectDay!!.split("-")
-        val time = OffsetDateTime.of(
+        val time = ZonedDateTime.of(
             split[0].toInt(),
             split[1].toInt(),
             split[2].toInt(),
             0,
             0,
             0, 0,
-            ZoneOffset.UTC
-        )
-        val endTime = OffsetDateTime.of(
+            ZoneId.systemDefault()
+        ).toOffsetDateTime()
+        val endTime = ZonedDateTime.of(
             split[0].toInt(),
             split[1].toInt(),
             split[2].toInt(),
             23,
             59,
             59, 0,
-            ZoneOffset.UTC
-        )
+            ZoneId.systemDefault()
+        ).toOffsetDateTime()
 
         // Sessions are fetched on the io scheduler and handed to initBrushingData on the main
         // thread.

@@ -1,5 +1,7 @@
 package cn.aldator.colgateconnect.business.ui.data
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
 import cn.aldator.colgateconnect.R
@@ -17,9 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
 import stubs.backend.StandInBackend
 
 /**
@@ -62,5 +66,25 @@ class BrushDataActivityTest {
         // 7 brushings over the week's 7 days: 1.0 a day.
         assertEquals(100, ring.progress)
         data.destroy()
+    }
+
+    @Test
+    fun leavingTheCalendarBeforeItsDelayedReloadDoesNotCrash() {
+        SignedIn.signIn(backend, "13800000014")
+        val calendar = Intent(RuntimeEnvironment.getApplication(), BrushDataActivity::class.java).putExtra("index", 1)
+        val data = Robolectric.buildActivity(BrushDataActivity::class.java, calendar).setup()
+        data.destroy()
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS)
+            // time for an answer to a reload asked for then
+            repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
