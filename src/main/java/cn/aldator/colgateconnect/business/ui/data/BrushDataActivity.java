@@ -79,6 +79,13 @@ public class BrushDataActivity extends BaseActivity implements HasAndroidInjecto
         ivStatistics = findViewById(R.id.iv_statistics);
         tvStatistics = findViewById(R.id.tv_statistics);
         fm = getSupportFragmentManager();
+        for (Fragment restored : fm.getFragments()) {
+            if (restored instanceof BrushCalendarFragment) {
+                brushCalenderFragment = (BrushCalendarFragment) restored;
+            } else if (restored instanceof BrushRecordFragment) {
+                brushRecordFragment = (BrushRecordFragment) restored;
+            }
+        }
         // -1 marks a missing extra. Only a real timestamp is passed on as the calendar fragment's
         // "timestamp" argument, and it is set before the fragment is first added.
         long timestamp = getIntent().getLongExtra("timestamp",-1);
