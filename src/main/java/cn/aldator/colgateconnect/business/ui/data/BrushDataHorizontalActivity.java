@@ -35,7 +35,9 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 
 import timber.log.Timber;
 
@@ -164,6 +166,8 @@ public class BrushDataHorizontalActivity extends BaseActivity implements Discret
                             if (brushings != null && brushings.size() > 0) {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 long firstEndLine = CalendarUtils.getTimeMillis(brushings.get(0));
+                                startLocalDate = Instant.ofEpochMilli(firstEndLine).atZone(ZoneId.systemDefault()).toLocalDate();
+                                endLocalDate = Instant.ofEpochMilli(currentTimeMillis).atZone(ZoneId.systemDefault()).toLocalDate();
                                 getDayData(startLocalDate,endLocalDate);
 
                             }
