@@ -133,7 +133,7 @@ public class BrushMonthRecordFragment extends BaseFragment implements View.OnCli
         ApiServiceImpl.getInstance().doRequestBrushData(requestBrushDataBean, new ICallBackListener<CallBackVo<BrushDataRangeBean>>() {
             @Override
             public void onSuccess(CallBackVo<BrushDataRangeBean> brushDataBeanCallBackVo, String msg) {
-                initBrushData(brushDataBeanCallBackVo.getResult().getDays());
+                initBrushData(brushDataBeanCallBackVo.getResult() != null ? brushDataBeanCallBackVo.getResult().getDays() : null);
                 if (brushDataBeanCallBackVo.getResult() != null) {
                     if (brushDataBeanCallBackVo.getResult().getDays() != null) {
                         if (brushDataBeanCallBackVo.getResult().getDays().size() > 0) {
