@@ -130,7 +130,7 @@ public class BrushTotalRecordFragment extends BaseFragment implements View.OnCli
             public void onSuccess(CallBackVo<BrushDataRangeBean> result, String msg) {
                 // The twelve placeholder months are built even when the response has no months.
                 // The charts are refreshed only when it does.
-                initBrushData(result.getResult().getMonths());
+                initBrushData(result.getResult() != null ? result.getResult().getMonths() : null);
                 if(result.getResult() != null && result.getResult().getMonths() != null && result.getResult().getMonths().size() > 0){
                     mBarChartTotalAdapter.updateData(monthList);
                     mTimeBarChartTotalAdapter.updateData(monthList);
