@@ -160,10 +160,11 @@ class FindFragment : BaseFragment() {
                     startActivity(Intent(context, ConnectBrushStartActivity::class.java))
                 }
                 TextUtils.equals(s, "8") -> {
+                    val profile = dataStore.storedProfile ?: return@registerHandler
                     val bundle = Bundle()
                     bundle.putString("title", "")
                     bundle.putString("url", AppConstant.oralEvaluationResult)
-                    bundle.putLong("profileId", dataStore.storedProfile!!.id)
+                    bundle.putLong("profileId", profile.id)
                     gotoActivity(DWWebviewActivity::class.java, bundle)
                 }
                 TextUtils.equals(s, "9") -> {
