@@ -1029,6 +1029,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
     }
 
     private fun handleConnections(connections: List<KLTBConnection>?) {
+        this.connections?.forEach { it.state().unregister(this) }
         this.connections = connections
         brushConnectedInit()
         // The not-connected look is applied first. connectionState() then upgrades it for any
@@ -1733,6 +1734,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         super.onDestroy()
         // Also disposed here.
         submitDataDisposableObserver?.dispose()
+        connections?.forEach { it.state().unregister(this) }
     }
 
 }
