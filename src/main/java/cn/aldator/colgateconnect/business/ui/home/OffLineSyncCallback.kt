@@ -22,9 +22,9 @@ class OffLineSyncCallback(private val offLineDataCount: Int,private val fragment
         if (offLineDataCount > 0) {
             ToastUtils.show("成功同步${offLineDataCount}条离线数据")
 
-            // view!! throws if the fragment has no view when the reply arrives.
-            fragment.view!!.findViewById<LinearLayout>(R.id.ll_upload).visibility = View.GONE
-            fragment.view!!.findViewById<LinearLayout>(R.id.ll_upload2).visibility = View.GONE
+            // The upload bars are left alone if the fragment has no view when the reply arrives.
+            fragment.view?.findViewById<LinearLayout>(R.id.ll_upload)?.visibility = View.GONE
+            fragment.view?.findViewById<LinearLayout>(R.id.ll_upload2)?.visibility = View.GONE
 
             //更新界面
             fragment.onHiddenChanged(false)
@@ -33,8 +33,8 @@ class OffLineSyncCallback(private val offLineDataCount: Int,private val fragment
 
     override fun onFailed(string: String) {
         Timber.e("同步失败")
-        fragment.view!!.findViewById<LinearLayout>(R.id.ll_upload).visibility = View.GONE
-        fragment.view!!.findViewById<LinearLayout>(R.id.ll_upload2).visibility = View.GONE
+        fragment.view?.findViewById<LinearLayout>(R.id.ll_upload)?.visibility = View.GONE
+        fragment.view?.findViewById<LinearLayout>(R.id.ll_upload2)?.visibility = View.GONE
     }
 
 }

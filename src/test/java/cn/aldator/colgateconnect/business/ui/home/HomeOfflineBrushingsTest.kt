@@ -145,6 +145,15 @@ class HomeOfflineBrushingsTest {
         orphans.close()
     }
 
+    /** Home's sync of the uploaded brushings is answered after home's view has gone: the app goes on. */
+    @Test
+    fun anOfflineSyncAnsweredAfterHomesViewHasGoneIsTakenWithoutACrash() {
+        SdkTestRig.bindSdkService(RuntimeEnvironment.getApplication())
+        val gone = HomeFragment()
+        OffLineSyncCallback(2, gone).onSuccess(CallBackVo<Any>(), "")
+        OffLineSyncCallback(2, gone).onFailed("接口请求失败")
+    }
+
     /** Home's "连接牙刷" pairs the brush through the connect screens and brings home back. */
     private fun pairFromHome(homeScreen: ActivityController<HomeMainActivity>) {
         val home = homeScreen.get()
