@@ -197,6 +197,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The request failed: it is made again the next time the end of the list is shown. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    /** No more pages: no further load-more request is made. */
+    public void loadMoreEnd() {
+        mLoading = false;
+        mLoadMoreEnable = false;
+    }
+
     /** How many rows before the last one the load-more request is made (0: on the last row). */
     public void setAutoLoadMoreSize(int preLoadNumber) {
         if (preLoadNumber >= 0) {

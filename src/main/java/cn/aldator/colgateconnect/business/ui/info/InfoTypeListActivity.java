@@ -132,6 +132,11 @@ public class InfoTypeListActivity extends BaseActivity implements BaseQuickAdapt
                     @Override
                     public void onFailed(String message) {
                         hideProgress();
+                        BaseQuickAdapter adapter = TextUtils.equals(listType, "1")
+                                ? activityShowAdapter : notificationShowAdapter;
+                        if (adapter.isLoading()) {
+                            adapter.loadMoreFail();
+                        }
                         verifyEmpty();
                         showToast("加载失败");
                     }
@@ -153,15 +158,16 @@ public class InfoTypeListActivity extends BaseActivity implements BaseQuickAdapt
                 notificationShowAdapter.addData(msgModels);
             }
         }
-        // When this response answers a load-more request, load-more is switched off, so no further
-        // pages are requested after it.
+        // When this response answers a load-more request, the load is marked complete, or ended
+        // when the page is empty, so further pages are requested until no more arrive.
+        boolean hasData = msgModels != null && msgModels.size() > 0;
         if (TextUtils.equals(listType, "1")) {
             if (activityShowAdapter.isLoading()) {
-                activityShowAdapter.setEnableLoadMore(false);
+                if (hasData) activityShowAdapter.loadMoreComplete(); else activityShowAdapter.loadMoreEnd();
             }
         } else {
             if (notificationShowAdapter.isLoading()) {
-                notificationShowAdapter.setEnableLoadMore(false);
+                if (hasData) notificationShowAdapter.loadMoreComplete(); else notificationShowAdapter.loadMoreEnd();
             }
         }
     }

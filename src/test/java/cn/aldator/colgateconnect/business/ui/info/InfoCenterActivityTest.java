@@ -1,5 +1,6 @@
 package cn.aldator.colgateconnect.business.ui.info;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -61,5 +63,22 @@ public class InfoCenterActivityTest {
         await(() -> count.getVisibility() == View.GONE ? true : null);
         list.destroy();
         center.destroy();
+    }
+
+    @Test
+    public void scrollingToTheEndListsEveryPage() throws Exception {
+        // 25 notices: pages of 10, 10 and 5
+        for (int i = 0; i < 25; i++) {
+            backend.publishMessage("+8613800000015", 2, "Notice " + i, "Notice " + i, "", "", 0);
+        }
+        SignedIn.signIn(backend, "13800000015");
+        Intent notices = new Intent(RuntimeEnvironment.getApplication(), InfoTypeListActivity.class).putExtra("activity_msg_type", "2");
+        ActivityController<InfoTypeListActivity> list = Robolectric.buildActivity(InfoTypeListActivity.class, notices).setup();
+        RecyclerView rows = list.get().findViewById(R.id.rv_list);
+        await(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return rows.getAdapter().getItemCount() == 25 ? true : null;
+        });
+        list.destroy();
     }
 }
