@@ -651,6 +651,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     {
                         Timber.e("syncColgateData accountFacade.getAccountOnce() error")
                         it.printStackTrace()
+                        loginOrRegisterFailed(null)
                     }
                 )
         )
@@ -688,6 +689,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     {
                         Timber.e("loginColgateAuth accountFacade.getAccountOnce() error")
                         it.printStackTrace()
+                        loginOrRegisterFailed(null)
                     }
                 )
         )
