@@ -89,6 +89,15 @@ public class MedalListActivity extends BaseActivity implements HasAndroidInjecto
 
         fm = getSupportFragmentManager();
 
+        Fragment restoredFind = fm.findFragmentByTag("medal_tab_0");
+        if (restoredFind instanceof MedalFindFragment) {
+            mMedalFindFragment = (MedalFindFragment) restoredFind;
+        }
+        Fragment restoredMileStone = fm.findFragmentByTag("medal_tab_1");
+        if (restoredMileStone instanceof MedalMileStoneFragment) {
+            mMedalMileStoneFragment = (MedalMileStoneFragment) restoredMileStone;
+        }
+
         // Insertion order fixes the indices: 0 is discovery, 1 is milestone.
         fragments.add(mMedalFindFragment);
         fragments.add(mMedalMileStoneFragment);
@@ -177,7 +186,7 @@ public class MedalListActivity extends BaseActivity implements HasAndroidInjecto
             /**
              * 添加Fragment
              */
-            transaction.add(R.id.fl_medal_container, fragments.get(position));
+            transaction.add(R.id.fl_medal_container, fragments.get(position), "medal_tab_" + position);
 
             /**
              * 显示出要展示的Fragment
