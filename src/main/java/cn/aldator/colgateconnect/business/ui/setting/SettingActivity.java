@@ -24,6 +24,7 @@ import cn.aldator.colgateconnect.http.api.SdkApi;
 import cn.aldator.colgateconnect.http.biz.CallBackVo;
 import cn.aldator.colgateconnect.http.biz.ICallBackListener;
 import cn.aldator.colgateconnect.utils.SPUtils;
+import cn.aldator.colgateconnect.utils.ToastUtils;
 import cn.aldator.colgateconnect.utils.UPushUtils;
 import cn.aldator.colgateconnect.view.LinearLayoutItem;
 
@@ -255,8 +256,8 @@ public class SettingActivity extends BaseActivity implements OnItemClickListener
     }
 
     public void Logout() {
-        // On server failure only the progress is hidden and logoutUI() is not called, so the
-        // screen stays open with local data already cleared.
+        // On server failure the message is shown and logoutUI() is still called, since local data
+        // is already cleared.
         ApiServiceImpl.getInstance().logout(new ICallBackListener<CallBackVo<Boolean>>() {
             @Override
             public void onSuccess(CallBackVo<Boolean> ret, String msg) {
@@ -267,6 +268,8 @@ public class SettingActivity extends BaseActivity implements OnItemClickListener
             @Override
             public void onFailed(String msg) {
                 hideProgress();
+                ToastUtils.show(msg);
+                logoutUI();
             }
         });
     }
