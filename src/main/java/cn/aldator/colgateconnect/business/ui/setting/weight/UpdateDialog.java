@@ -165,10 +165,11 @@ public class UpdateDialog extends Dialog {
 
             @Override
             public void downLoadError(BaseDownloadTask task, Throwable e) {
+                showUpdateBeforeUI();
                 if (AppUtils.isNetworkAvaliable(context))
-                    tvUpdatePercent.setText("下载错误，请重试");
+                    ToastUtils.show("下载错误，请重试");
                 else
-                    tvUpdatePercent.setText("网络断开,请稍后重试");
+                    ToastUtils.show("网络断开,请稍后重试");
             }
 
             @Override
