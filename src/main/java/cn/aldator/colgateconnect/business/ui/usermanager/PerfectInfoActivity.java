@@ -208,7 +208,11 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(profile -> {
                         getAccountProfileInfo(profile);
-                    }, Throwable::printStackTrace));
+                    }, e -> {
+                        e.printStackTrace();
+                        showToast("请求超时，请重试");
+                        finish();
+                    }));
         } else {
             // Create mode starts from a local placeholder: id 0, an empty name, female,
             // right-handed, the current time and the 25–29 bracket. It is sent only when the user
@@ -279,6 +283,7 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
     }
 
     private IProfileBean accountProfile;
+    private IProfile createdProfile;
     private String userHeader;
 
     public void getAccountProfileInfo(IProfile profile) {
@@ -394,11 +399,17 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
                         showToast("请输入昵称");
                         return;
                     }
+                    if (accountProfile == null) {
+                        return;
+                    }
                     accountProfile.setFirstName(nameText);
                     if (isUpdateInfo) {
                         doUpdateProfileInfoTask(accountProfile);
                         // 完善用户信息提交
                         UPushUtils.event("profileCompletionPageClickNextStep");
+                    } else if (createdProfile != null) {
+                        showProgress();
+                        synchronizedJZProfileList(createdProfile);
                     } else {
                         showProgress();
                         // On success the new profile is added to the stored list and synced. On
@@ -408,6 +419,7 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(p -> {
                                     hideProgress();
+                                    createdProfile = p;
                                     synchronizedJZProfileList(p);
                                 }, e -> {
                                     hideProgress();
@@ -428,6 +440,9 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
         ageBracketDialog.setClickListener(ageBracket -> {
             // The chosen bracket is applied to accountProfile at once and kept there until confirm
             // sends it.
+            if (accountProfile == null) {
+                return;
+            }
             accountProfile.setAgeBracket(ageBracket);
             showProfileUI(accountProfile);
         });
@@ -499,10 +514,11 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
     }
 
     public void synchronizedJZProfileList(IProfile profile) {
-        // The profile is appended without checking for an entry with the same id, so calling this
-        // twice stores it twice.
+        // The profile is appended only when no entry with the same id is stored yet.
         List<IProfile> profileList = dataStore.getStoredProfileList();
-        profileList.add(profile);
+        if (indexOfProfile(profileList, profile) < 0) {
+            profileList.add(profile);
+        }
         accountInfo.setProfiles(profileList);
         dataStore.storeProfileList(profileList);
         syncColgateData(3, profile.getId() + "", new ICallBackListener<CallBackVo>() {
@@ -534,14 +550,27 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
     public void doNextStep(IProfile profile) {
         syncColgateData(3, profile.getId() + "");
 
-        // The account's profile list is replaced with the single edited profile, not merged into
-        // the stored list.
-        ArrayList<IProfile> profileIProfiles = new ArrayList<>();
-        profileIProfiles.add(accountProfile);
+        // The edited profile replaces its entry in the stored list, or is added if missing.
+        ArrayList<IProfile> profileIProfiles = new ArrayList<>(dataStore.getStoredProfileList());
+        int index = indexOfProfile(profileIProfiles, accountProfile);
+        if (index >= 0) {
+            profileIProfiles.set(index, accountProfile);
+        } else {
+            profileIProfiles.add(accountProfile);
+        }
         accountInfo.setCurrentProfile(accountProfile);
         accountInfo.setProfiles(profileIProfiles);
         dataStore.storeProfile(accountProfile);
         dataStore.storeProfileList(profileIProfiles);
         finish();
+    }
+
+    private int indexOfProfile(List<IProfile> profiles, IProfile profile) {
+        for (int i = 0; i < profiles.size(); i++) {
+            if (Long.valueOf(profiles.get(i).getId()).equals(profile.getId())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

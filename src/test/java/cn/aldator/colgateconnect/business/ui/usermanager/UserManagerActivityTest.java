@@ -128,6 +128,28 @@ public class UserManagerActivityTest {
         home.destroy();
     }
 
+    @Test
+    public void completingTheOwnersDetailsKeepsTheOtherStoredProfiles() throws Exception {
+        SignedIn.signIn(backend, "13800000028");
+        // A second profile is added on the creation screen.
+        ActivityController<PerfectInfoActivity> create = Robolectric.buildActivity(PerfectInfoActivity.class).setup();
+        ((EditText) create.get().findViewById(R.id.et_nickname)).setText("Tom");
+        create.get().findViewById(R.id.tv_confirm).performClick();
+        await(() -> create.get().isFinishing() ? true : null);
+        assertEquals(2, create.get().getDataStore().getStoredProfileList().size());
+
+        // The owner's details are then completed, as after registration.
+        Intent completion = new Intent(create.get(), PerfectInfoActivity.class).putExtra("isUpdateInfo", true);
+        ActivityController<PerfectInfoActivity> update = Robolectric.buildActivity(PerfectInfoActivity.class, completion).setup();
+        ((EditText) update.get().findViewById(R.id.et_nickname)).setText("Lin");
+        await(() -> ((TextView) update.get().findViewById(R.id.tv_birthday)).length() > 0 ? true : null);
+        update.get().findViewById(R.id.tv_confirm).performClick();
+        await(() -> update.get().isFinishing() ? true : null);
+        assertEquals(2, update.get().getDataStore().getStoredProfileList().size());
+        create.destroy();
+        update.destroy();
+    }
+
     /** Opens the profiles screen from the Me tab's avatar. */
     private static ActivityController<UserManagerActivity> open(ActivityController<HomeMainActivity> home) throws Exception {
         SignedIn.<View>await(() -> home.get().findViewById(R.id.iv_user_icon)).performClick();
