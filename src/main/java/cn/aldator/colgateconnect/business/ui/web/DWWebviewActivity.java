@@ -365,7 +365,7 @@ public class DWWebviewActivity extends BaseActivity  {
 
     final void savePicCompleted(BaseDownloadTask task, CallBackFunction callBackFunction) {
         Timber.i("jzcall://savePicture path: " + task.getPath());
-        Disposable subscribe = Single.just(addPictureToAlbum(task))
+        Disposable subscribe = Single.fromCallable(() -> addPictureToAlbum(task))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
@@ -448,17 +448,17 @@ public class DWWebviewActivity extends BaseActivity  {
                         if (snsPlatform.mShowWord.equals("复制链接")) {
                             //链接地址
                             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("Label", data.link);
+                            ClipData clip = ClipData.newPlainText("Label", shareBean.link);
                             clipboard.setPrimaryClip(clip);
                         } else {
                             //链接地址
-                            UMWeb web = new UMWeb(data.link);
+                            UMWeb web = new UMWeb(shareBean.link);
                             //分享标题
-                            web.setTitle(data.title);
+                            web.setTitle(shareBean.title);
                             //分享描述
-                            web.setDescription(data.desc);
+                            web.setDescription(shareBean.desc);
                             //自定义图标
-                            web.setThumb(new UMImage(this, data.imgUrl));
+                            web.setThumb(new UMImage(this, shareBean.imgUrl));
                             //渠道
                             new ShareAction(this)
                                     .withMedia(web)

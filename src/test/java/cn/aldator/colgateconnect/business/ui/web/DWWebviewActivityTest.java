@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -113,6 +114,20 @@ public class DWWebviewActivityTest {
         assertEquals(reloads + 1, shadowOf(page).getReloadInvocations());
         web.pause().stop().destroy();
         home.destroy();
+    }
+
+    /** A page that shares again gets its new link copied, not the one it shared first */
+    @Test
+    public void aSecondShareCopiesTheLinkThePageGaveLast() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DWWebviewActivity.class).putExtra("title", "Points").putExtra("url", AppConstant.pointMall);
+        ActivityController<DWWebviewActivity> web = Robolectric.buildActivity(DWWebviewActivity.class, open).setup();
+        BridgeWebView page = web.get().findViewById(R.id.base_web_view);
+        for (String link : new String[]{AppConstant.pointMall + "?from=share", AppConstant.mgm + "?from=share"}) {
+            call(page, "jzcall://share", "{\"link\":\"" + link + "\",\"title\":\"Points\"}", null);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
+            assertEquals(link, web.get().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        }
+        web.destroy();
     }
 
     /** The next screen the activity started of that class, past others it started before. */
