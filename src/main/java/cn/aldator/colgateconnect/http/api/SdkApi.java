@@ -44,7 +44,7 @@ public class SdkApi {
      * cb.onFailed.
      */
     public void doColgatePrivateAccessToken(final AccountFacade accountFacade, final ColgateCallBackListener cb) {
-        disposables.add(accountFacade.getPrivateAccessTokenOnce()
+        accountFacade.getPrivateAccessTokenOnce()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(privateAccessToken -> {
@@ -53,69 +53,69 @@ public class SdkApi {
                     // A failure never reaches onSuccess; the listener gets exactly one of
                     // onSuccess or onFailed.
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     //获取用户信息 profileId
     public void doColgateProfilesListTask(final ProfileFacade profileFacade, final ColgateCallBackListener cb) {
-        disposables.add(profileFacade.getProfilesList()
+        profileFacade.getProfilesList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(profileList -> {
                     cb.onSuccess(profileList);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     /**
      * profileId is passed to the facade unchanged; no check is made here.
      */
     public void doGetColgateProfilesTask(final ProfileFacade profileFacade, final long profileId, final ColgateCallBackListener cb) {
-        disposables.add(profileFacade.getProfile(profileId)
+        profileFacade.getProfile(profileId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(profile -> {
                     cb.onSuccess(profile);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     public void doColgateDeleteUserTask(final ProfileFacade profileFacade, final long profileId, final ColgateCallBackListener cb) {
-        disposables.add(profileFacade.deleteProfile(profileId)
+        profileFacade.deleteProfile(profileId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     cb.onSuccess(aBoolean);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     public void doColgateUpdateUserTask(final ProfileFacade profileFacade, final IProfile profile, final ColgateCallBackListener cb) {
-        disposables.add(profileFacade.editProfile(profile)
+        profileFacade.editProfile(profile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(profile1 -> {
                     cb.onSuccess(profile1);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     /**
      * filePath is handed straight to changeProfilePicture; the result is the updated profile.
      */
     public void doColgateUpdateUserHeaderTask(final ProfileFacade profileFacade, final IProfile profile, final String filePath, final ColgateCallBackListener cb) {
-        disposables.add(profileFacade.changeProfilePicture(profile, filePath)
+        profileFacade.changeProfilePicture(profile, filePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(profile1 -> {
                     cb.onSuccess(profile1);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     /**
@@ -123,52 +123,52 @@ public class SdkApi {
      * accept null here.
      */
     public void doColgateLogoutTask(final AccountFacade accountFacade, final ColgateCallBackListener cb) {
-        disposables.add(accountFacade.logoutCompletable()
+        accountFacade.logoutCompletable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     cb.onSuccess(null);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     public void sendWeChatBindPhone(final AccountFacade accountFacade, final String phone, final ColgateCallBackListener cb) {
-        disposables.add(accountFacade.verifyPhoneNumberOnce(phone)
+        accountFacade.verifyPhoneNumberOnce(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accountVerification -> {
                     cb.onSuccess(accountVerification);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     /**
      * Completes without a value, so cb.onSuccess gets null.
      */
     public void doBindWeChatTask(final AccountFacade accountFacade, String weChatCode, final ColgateCallBackListener cb) {
-        disposables.add(accountFacade.linkWeChatCompletable(weChatCode)
+        accountFacade.linkWeChatCompletable(weChatCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     cb.onSuccess(null);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     //解绑原来手机
     public void unLinkOldPhoneTask(final AccountFacade accountFacade, final ColgateCallBackListener cb) {
         // Completes without a value, so cb.onSuccess gets null.
-        disposables.add(accountFacade.unlinkPhoneNumberCompletable()
+        accountFacade.unlinkPhoneNumberCompletable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     cb.onSuccess(null);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     /**
@@ -179,26 +179,26 @@ public class SdkApi {
      * @param cb
      */
     public void attemptLoginWithWeChat(final AccountFacade accountFacade, String secret, final ColgateCallBackListener cb) {
-        disposables.add(accountFacade.loginWithWechatOnce(secret)
+        accountFacade.loginWithWechatOnce(secret)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(account -> {
                     cb.onSuccess(account);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 
     //解绑微信
     public void unLinkWeChat(final AccountFacade accountFacade, final ColgateCallBackListener cb) {
         // Completes without a value, so cb.onSuccess gets null.
-        disposables.add(accountFacade.unlinkWeChatCompletable()
+        accountFacade.unlinkWeChatCompletable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     cb.onSuccess(null);
                 }, ex -> {
                     HttpDao.getInstance().createColgateSubscriber(cb, ex);
-                }));
+                }, disposables);
     }
 }
