@@ -96,7 +96,16 @@ public class FuYaUtils {
         String sign = FuYaUtils.getSign(param, signkey);
         // The query order is fixed here. It does not need to match the sorted order used for the
         // sign.
-        return url + "?bizid=" + param.get("bizid") + "&charset=" + param.get("charset") + "&custid=" + param.get("custid") + "&name=" + param.get("name") + "&phone=" + param.get("phone") + "&redirect=" + param.get("redirect") + "&timestamp=" + param.get("timestamp") + "&sign=" + sign + "&signtype=MD5";
+        return url + "?bizid=" + encode(param.get("bizid")) + "&charset=" + encode(param.get("charset")) + "&custid=" + encode(param.get("custid")) + "&name=" + encode(param.get("name")) + "&phone=" + encode(param.get("phone")) + "&redirect=" + encode(param.get("redirect")) + "&timestamp=" + encode(param.get("timestamp")) + "&sign=" + sign + "&signtype=MD5";
 
+    }
+
+    private static String encode(Object value) {
+        try {
+            return URLEncoder.encode(value.toString(), "UTF8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 }
