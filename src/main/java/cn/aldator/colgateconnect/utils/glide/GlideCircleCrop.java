@@ -3,8 +3,11 @@ package cn.aldator.colgateconnect.utils.glide;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+
+import java.security.MessageDigest;
 
 /**
  * Circle crop that can add a colored ring around the result. Without a color it behaves exactly
@@ -29,5 +32,25 @@ public class GlideCircleCrop extends CircleCrop {
         if (TextUtils.isEmpty(color)) return bitmap;
 
         return GlideHelper.getCircleCropBitmapWithBorder(bitmap, color);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof GlideCircleCrop) {
+            String other = ((GlideCircleCrop) o).color;
+            return TextUtils.isEmpty(color) ? TextUtils.isEmpty(other) : color.equals(other);
+        }
+        return TextUtils.isEmpty(color) && super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(color) ? super.hashCode() : super.hashCode() * 31 + color.hashCode();
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        super.updateDiskCacheKey(messageDigest);
+        if (!TextUtils.isEmpty(color)) messageDigest.update(color.getBytes(Key.CHARSET));
     }
 }
