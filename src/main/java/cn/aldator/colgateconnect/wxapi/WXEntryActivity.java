@@ -121,9 +121,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        SendAuth.Resp authResp = (SendAuth.Resp) resp;
-        Timber.i("onResp: errCode=" + authResp.errCode);
-        switch (authResp.errCode) {
+        Timber.i("onResp: errCode=" + resp.errCode);
+        switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 if (resp.getType() == 19) { // 打开小程序的返回
                     WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
@@ -131,7 +130,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     Log.i("TAG", "小程序 = " + extraData);
                     finish();
+                    break;
                 }
+                SendAuth.Resp authResp = (SendAuth.Resp) resp;
                 String code = authResp.code;
                 Log.i("zjf", "code----------------------------");
                 // Stores the auth code under "WeChatCode" for code outside this activity to read.
