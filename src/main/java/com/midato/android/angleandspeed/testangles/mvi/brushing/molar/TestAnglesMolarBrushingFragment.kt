@@ -22,7 +22,7 @@ class TestAnglesMolarBrushingFragment : TestAnglesBrushingFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.molarAnimationArea.addOnLayoutChangeListener { area, left, top, right, bottom, _, _, _, _ ->
-            binding.molarAnimationRect = Rect(left, top, right, bottom).takeIf { area.isLaidOut }
+            binding.molarAnimationRect = Rect(left, top, right, bottom).takeIf { !it.isEmpty }
         }
     }
 }
