@@ -16,15 +16,18 @@ abstract class HumAnimator private constructor(
 ) {
 
     /**
-     * Each call adds three more listeners to the same animator and keeps earlier ones; cleanup
-     * removes them all.
+     * Each call adds three listeners for this view to the same animator; they remove themselves
+     * when the run ends, so a later call leaves this view alone. cleanup removes them all.
      */
     fun start(view: View) {
         with(animator) {
-            addUpdateListener { updateFunction(view, it.animatedValue) }
+            val update = ValueAnimator.AnimatorUpdateListener { updateFunction(view, it.animatedValue) }
+            addUpdateListener(update)
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
-                override fun onAnimationEnd(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
+                    removeListener(this)
+                }
                 override fun onAnimationCancel(animation: Animator) {}
 
                 // Runs when the start delay has elapsed, not when start is called.
@@ -41,6 +44,8 @@ abstract class HumAnimator private constructor(
                 // A cancel also ends the animation, so stop() runs the end action too.
                 override fun onAnimationEnd(animation: Animator) {
                     onEndFunction?.invoke(view)
+                    removeUpdateListener(update)
+                    removeListener(this)
                 }
 
             })
