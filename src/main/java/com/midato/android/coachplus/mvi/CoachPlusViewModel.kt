@@ -174,6 +174,10 @@ class CoachPlusViewModel(
                     .subscribe(::onConnectionState, Timber::e)
             }
         }
+        if (viewState?.isPlaying == true) {
+            soundInteractor.resumeMusic()
+            startTicking()
+        }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

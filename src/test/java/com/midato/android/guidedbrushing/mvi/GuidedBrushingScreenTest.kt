@@ -254,6 +254,30 @@ class GuidedBrushingScreenTest {
         assertEquals(BrushingMode.Slow, connection.brushingMode().getCurrent().blockingGet())
     }
 
+    /** The screen recreated mid-session (the phone turned), the coach goes on to the end */
+    @Test
+    fun `the coach goes on after the screen is recreated mid-session`() {
+        val screen = Robolectric.buildActivity(
+            GuidedBrushingActivity::class.java,
+            GuidedBrushingFactoryImpl().createManualGuidedBrushing(graph.app)
+        ).setup()
+        idle()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        screen.get().findViewById<View>(R.id.coach_plus_view).performClick()
+        idle()
+
+        val activity = screen.recreate().get()
+        awaitUntil {
+            repeat(TICKS_A_SECOND) {
+                clock.advanceTimeBy(TICK_MILLIS, TimeUnit.MILLISECONDS)
+                idle()
+            }
+            activity.isFinishing
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private companion object {
