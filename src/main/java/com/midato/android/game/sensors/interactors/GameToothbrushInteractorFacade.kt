@@ -11,6 +11,7 @@ import com.midato.android.game.sensors.di.ToothbrushInteractorComponent
 import com.midato.android.game.sensors.di.ToothbrushInteractorModule
 import com.midato.android.game.toothbrush.GameToothbrushEventProvider
 import com.midato.android.sdk.connection.KLTBConnection
+import javax.inject.Inject
 
 /**
  * What a game's view model talks to: it hands the toothbrush's samples to [sensorListener] once
@@ -23,12 +24,16 @@ class GameToothbrushInteractorFacade(
     private val sensorListener: GameSensorListener
 ) {
 
+    @Inject
     lateinit var gameLifecycleCoordinator: GameLifecycleCoordinator
 
+    @Inject
     lateinit var gameLifecycleProvider: GameLifecycleProvider
 
+    @Inject
     lateinit var gameToothbrushEventProvider: GameToothbrushEventProvider
 
+    @Inject
     lateinit var toothbrushInteractors: Set<ToothbrushInteractor>
 
     private var component: ToothbrushInteractorComponent? = null
