@@ -122,7 +122,7 @@ class Camera {
     upZ /= length;
 
     // Matrix used to rotate the eye
-    float[] rotationMatrix = {eyeX, eyeY, eyeZ, 1, this.centerX, centerY, centerZ, 1, this.upX, upY, upZ, 1};
+    float[] rotationMatrix = {eyeX, eyeY, eyeZ, 1, this.centerX, centerY, centerZ, 1, this.upX, this.upY, this.upZ, 1};
 
     float hypo = 0f;
 
@@ -164,8 +164,8 @@ class Camera {
     centerZ = matrices[6] / matrices[7];
 
     this.upX = matrices[8] / matrices[11];
-    upY = matrices[9] / matrices[11];
-    upZ = matrices[10] / matrices[11];
+    this.upY = matrices[9] / matrices[11];
+    this.upZ = matrices[10] / matrices[11];
 
     // Signals that eye, center and up changed, so the view must be rebuilt.
     dirty = true;
