@@ -34,7 +34,12 @@ class OfflineBrushingsRetrieverViewModel(
     }
         .distinctUntilChanged()
         .filter { it.isNotEmpty() }
-        .concatMapSingle { extractOfflineBrushingsUseCase.extractOfflineBrushingsOnce() }
+        .concatMapMaybe {
+            extractOfflineBrushingsUseCase.extractOfflineBrushingsOnce()
+                .doOnError { Timber.e(it) }
+                .toMaybe()
+                .onErrorComplete()
+        }
         .filter { extractions -> extractions.any { it.recordCount > 0 } }
         .flatMapSingle { extractions ->
             currentProfileProvider.currentProfileSingle()
