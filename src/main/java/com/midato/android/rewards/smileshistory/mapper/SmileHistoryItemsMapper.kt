@@ -91,14 +91,20 @@ internal class SmileHistoryItemsMapper @Inject constructor(
         sortItemsByDate(items)
 
     /**
-     * Adds every emitted list to one set and emits only when the source completes. A source that
+     * Adds every emitted list to one list and emits only when the source completes. A source that
      * never completes never emits.
      */
     private fun sortItemsByDate(items: Observable<List<SmilesHistoryItem>>): Single<List<SmilesHistoryItem>> =
-        items.reduceWith({ newDateSortedSet() }) { set, list ->
-            set.addAll(list)
-            set
-        }.map { it.toList() }
+        items.reduceWith({ mutableListOf<SmilesHistoryItem>() }) { all, list ->
+            all.addAll(list)
+            all
+        }.map { all ->
+            all.sortedWith(Comparator<SmilesHistoryItem> { firstItem, secondItem ->
+                secondItem.displayTime.compareTo(
+                    firstItem.displayTime
+                )
+            })
+        }
 
     /**
      * The comparison is reversed (second against first), so later displayTime sorts first.
