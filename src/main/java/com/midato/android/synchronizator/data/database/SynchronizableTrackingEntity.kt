@@ -1,5 +1,7 @@
 package com.midato.android.synchronizator.data.database
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.midato.android.synchronizator.models.SynchronizableKey
 import com.midato.android.synchronizator.models.UploadStatus
 import java.util.UUID
@@ -7,7 +9,9 @@ import java.util.UUID
 /**
  * Synchronization state of one item (table `synchronizable_item_tracking`)
  */
+@Entity(tableName = "synchronizable_item_tracking")
 data class SynchronizableTrackingEntity(
+    @PrimaryKey
     val uuid: UUID,
     val bundleKey: SynchronizableKey,
     val uploadStatus: UploadStatus,
