@@ -43,6 +43,10 @@ class PairingAssistantImpl @Inject constructor(
             val wasKnown = service.getConnection(scanResult.mac) != null
             activeConnectionOnce(service, scanResult)
                 .flatMap { connection -> blinkBlue(connection) }
+                .onErrorResumeNext { error ->
+                    if (wasKnown) Single.error<KLTBConnection>(error)
+                    else service.forgetCompletable(scanResult.mac).andThen(Single.error<KLTBConnection>(error))
+                }
                 .flatMap { connection ->
                     if (wasKnown) Single.just(connection)
                     else service.forgetCompletable(scanResult.mac).toSingleDefault(connection)
