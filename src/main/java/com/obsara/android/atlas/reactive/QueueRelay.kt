@@ -29,11 +29,10 @@ class QueueRelay<T : Any> private constructor() : Relay<T>() {
     override fun subscribeActual(observer: Observer<in T>) {
         val disposable = QueueDisposable(observer)
         observer.onSubscribe(disposable)
-        val pending = synchronized(this) {
-            observers.add(observer)
-            queue.toList().also { queue.clear() }
+        synchronized(this) {
+            while (!disposable.isDisposed && queue.isNotEmpty()) observer.onNext(queue.poll())
+            if (!disposable.isDisposed) observers.add(observer)
         }
-        pending.forEach { if (!disposable.isDisposed) observer.onNext(it) }
     }
 
     private inner class QueueDisposable(private val observer: Observer<in T>) :
