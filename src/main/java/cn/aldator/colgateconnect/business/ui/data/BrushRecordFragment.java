@@ -51,6 +51,15 @@ public class BrushRecordFragment extends BaseFragment {
     private void initView(View view) {
         rg_range = view.findViewById(R.id.rg_range);
         fm = this.getFragmentManager();
+        for (Fragment restored : fm.getFragments()) {
+            if (restored instanceof BrushWeekRecordFragment) {
+                mBrushWeekRecordFragment = (BrushWeekRecordFragment) restored;
+            } else if (restored instanceof BrushMonthRecordFragment) {
+                mBrushMonthRecordFragment = (BrushMonthRecordFragment) restored;
+            } else if (restored instanceof BrushTotalRecordFragment) {
+                mBrushTotalRecordFragment = (BrushTotalRecordFragment) restored;
+            }
+        }
 
         // The order of this list sets the index used by showWho: 0 is week, 1 is month and 2 is
         // total. The radio listener depends on that order.
