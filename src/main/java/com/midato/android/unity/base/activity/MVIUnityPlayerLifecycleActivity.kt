@@ -73,7 +73,7 @@ abstract class MVIUnityPlayerLifecycleActivity<VMF : BaseUnityViewModel.Factory,
     }
 
     override fun onBackPressed() {
-        // Leaving the game stops it; the game's close callback ends the screen
+        // Leaving the game stops it and ends the screen here, without waiting for the game's close callback
         gameService.stop(unityGameFragment.game())
         viewModel.onHideGame()
         super.onBackPressed()
