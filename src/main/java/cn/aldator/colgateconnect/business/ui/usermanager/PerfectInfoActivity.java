@@ -567,7 +567,7 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
 
     private int indexOfProfile(List<IProfile> profiles, IProfile profile) {
         for (int i = 0; i < profiles.size(); i++) {
-            if (Long.valueOf(profiles.get(i).getId()).equals(profile.getId())) {
+            if (profiles.get(i).getId() == profile.getId()) {
                 return i;
             }
         }
