@@ -23,7 +23,7 @@ public class PictureSelectUtils {
                 .isGif(false) // 是否显示gif图片
                 .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
     }
 
     /**
@@ -35,6 +35,6 @@ public class PictureSelectUtils {
                 .openCamera(PictureMimeType.ofImage())
                 .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
                 .isCompress(true) // 是否压缩
-                .forResult(188);// 结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);// 结果回调onActivityResult code
     }
 }

@@ -35,6 +35,7 @@ import com.midato.android.commons.profile.AgeBracket;
 import com.midato.android.commons.profile.Gender;
 import com.midato.android.commons.profile.Handedness;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import dagger.android.AndroidInjection;
@@ -472,8 +473,7 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188: picture selector request code
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selections = PictureSelector.obtainMultipleResult(data);
                 if (selections != null && selections.size() > 0) {
                     // The compressed file is used first, then the copy made for Android Q scoped

@@ -47,6 +47,7 @@ import com.midato.android.sdk.connection.brushingmode.BrushingMode;
 import com.midato.sdkws.brushing.wrapper.BrushingFacade;
 import com.lihang.ShadowLayout;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -359,7 +360,7 @@ public class UserManagerActivity extends BaseActivity implements OnItemClickList
         // Results other than RESULT_OK are ignored for both request codes.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     if (result != null && result.size() > 0) {
                         String userHeader;
