@@ -219,7 +219,7 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
             // right-handed, the current time and the 25–29 bracket. It is sent only when the user
             // confirms.
             AgeBracket ageBracket = AgeBracket.From25To29;
-            IProfileBean profileBean = new IProfileBean(
+            accountProfile = new IProfileBean(
                     0L,
                     "",
                     Gender.FEMALE,
@@ -228,7 +228,6 @@ public class PerfectInfoActivity extends BaseActivity implements EditAvatarDialo
                     TrustedClock.getNowZonedDateTime().format(ApiConstants.DATETIME_FORMATTER),
                     ageBracket,
                     "");
-            accountProfile = profileBean;
         }
         etNickname.requestFocus();
         etNickname.addTextChangedListener(new TextWatcher() {
