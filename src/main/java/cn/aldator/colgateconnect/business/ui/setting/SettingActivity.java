@@ -127,7 +127,7 @@ public class SettingActivity extends BaseActivity implements OnItemClickListener
                 // From API 26 the package goes in EXTRA_APP_PACKAGE. On 21 to 25 the settings app
                 // reads the "app_package" and "app_uid" extras instead. On 19 the app details page
                 // opens, and below 19 nothing is started.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, this.getPackageName());
                     startActivity(intent);
