@@ -68,7 +68,7 @@ public class CalendarUtils {
     }
 
     /** True when the timestamp (epoch milliseconds, as a string) falls before noon. */
-    public static boolean getTimeOfDate(String timestamp) {
+    public static boolean isBeforeNoon(String timestamp) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(timestamp));
         return calendar.get(Calendar.AM_PM) == Calendar.AM;

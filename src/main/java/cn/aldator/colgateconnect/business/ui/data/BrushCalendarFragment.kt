@@ -298,7 +298,7 @@ class BrushCalendarFragment : BaseFragment(),
                         brushTime.text =
                             CalendarUtils.getWeekOfDateByTimestamp(CalendarUtils.getTimeMillis(brushData).toString()) +
                                     " " +
-                                    if (CalendarUtils.getTimeOfDate(CalendarUtils.getTimeMillis(brushData).toString())) "上午" else "下午"
+                                    if (CalendarUtils.isBeforeNoon(CalendarUtils.getTimeMillis(brushData).toString())) "上午" else "下午"
 
                         val score: Int = brushingFacade.getQualityBrushing(brushData)
                         if (brushData.hasProcessedData()) {

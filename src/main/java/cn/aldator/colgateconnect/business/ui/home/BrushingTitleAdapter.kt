@@ -57,8 +57,8 @@ class BrushingTitleAdapter(private val fragment: HomeFragment, brushingTitleList
         if (brushingBean.hasData) {
 
             val brushing = brushingBean.iBrushing
-            // The label is the weekday plus 上午 when getTimeOfDate returns true, else 下午.
-            tvDate.text = CalendarUtils.getWeekOfDateByTimestamp(CalendarUtils.getTimeMillis(brushing!!).toString()) + " " + if (CalendarUtils.getTimeOfDate(CalendarUtils.getTimeMillis(brushing).toString())) "上午" else "下午"
+            // The label is the weekday plus 上午 when isBeforeNoon returns true, else 下午.
+            tvDate.text = CalendarUtils.getWeekOfDateByTimestamp(CalendarUtils.getTimeMillis(brushing!!).toString()) + " " + if (CalendarUtils.isBeforeNoon(CalendarUtils.getTimeMillis(brushing).toString())) "上午" else "下午"
 
             val fullBrushingQuality = fragment.brushingFacade.getQualityBrushing(brushing).toInt()
 

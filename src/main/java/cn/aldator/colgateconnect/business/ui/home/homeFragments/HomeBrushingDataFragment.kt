@@ -126,10 +126,10 @@ class HomeBrushingDataFragment : BaseFragment() {
             }
 
             // "hh" is the 12-hour clock in the default locale. The suffix is "AM" when
-            // CalendarUtils.getTimeOfDate returns true, otherwise "PM".
+            // CalendarUtils.isBeforeNoon returns true, otherwise "PM".
             requireView().findViewById<TextView>(R.id.tv_brush_date).text =
                 "${SimpleDateFormat("yyyy/MM/dd hh:mm").format(Date(CalendarUtils.getTimeMillis(brushing)))} ${
-                    if (CalendarUtils.getTimeOfDate(CalendarUtils.getTimeMillis(brushing)
+                    if (CalendarUtils.isBeforeNoon(CalendarUtils.getTimeMillis(brushing)
                             .toString()
                     )
                     ) "AM" else "PM"
