@@ -109,17 +109,17 @@ public class UPushUtils {
      * no match, only a log line is written.
      */
     private static void getMedal(String code, MedalListBean medalListBean) {
-        for (MedalListBean.DiscoveryBean number : medalListBean.getDiscovery()) {
-            if (TextUtils.equals(number.getMedalCode(), code)) {
-                Log.i(TAG, "getMedal: " + new Gson().toJson(number));
-                showMedalDialog(number.getMedalIcon(), number.getMedalName(), number.getMedalDesc());
+        for (MedalListBean.DiscoveryBean medal : medalListBean.getDiscovery()) {
+            if (TextUtils.equals(medal.getMedalCode(), code)) {
+                Log.i(TAG, "getMedal: " + new Gson().toJson(medal));
+                showMedalDialog(medal.getMedalIcon(), medal.getMedalName(), medal.getMedalDesc());
                 return;
             }
         }
-        for (MedalListBean.MilestoneBean number : medalListBean.getMilestone()) {
-            if (TextUtils.equals(number.getMedalCode(), code)) {
-                Log.i(TAG, "getMedal: " + new Gson().toJson(number));
-                showMedalDialog(number.getMedalIcon(), number.getMedalName(), number.getMedalDesc());
+        for (MedalListBean.MilestoneBean medal : medalListBean.getMilestone()) {
+            if (TextUtils.equals(medal.getMedalCode(), code)) {
+                Log.i(TAG, "getMedal: " + new Gson().toJson(medal));
+                showMedalDialog(medal.getMedalIcon(), medal.getMedalName(), medal.getMedalDesc());
                 return;
             }
         }
