@@ -40,14 +40,12 @@ public class LinearLayoutItem extends LinearLayout {
     }
 
     private void parse(Context context, AttributeSet attrs, int defStyleAttr) {
-        // The indices below are positions in the generated styleable array. Adding or reordering
-        // attributes there shifts them.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LinearLayoutItem,
                 defStyleAttr, 0);
-        text = array.getString(1);
-        text_right = array.getString(2);
+        text = array.getString(R.styleable.LinearLayoutItem_lli_text);
+        text_right = array.getString(R.styleable.LinearLayoutItem_lli_text_right);
         // When the attribute is absent, the divider stays visible.
-        isShown = array.getBoolean(0, true);
+        isShown = array.getBoolean(R.styleable.LinearLayoutItem_lli_show_line, true);
         array.recycle();
     }
 

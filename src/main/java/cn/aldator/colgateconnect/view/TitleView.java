@@ -78,21 +78,20 @@ public class TitleView extends LinearLayout {
      * @param defStyleAttr
      */
     private void parse(Context context, AttributeSet attrs, int defStyleAttr) {
-        // Indices are positions in R.styleable.TitleView. Defaults: right icon hidden, line shown,
-        // white background, black title and right text.
+        // Defaults: right icon hidden, line shown, white background, black title and right text.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.TitleView,
                 defStyleAttr, 0);
-        this.rightIcon = array.getDrawable(1);
-        this.title = array.getString(8);
-        this.leftIcon = array.getDrawable(0);
-        this.rightTitle = array.getString(2);
-        this.isShownRightIcon = array.getBoolean(4, false);
-        this.isNotShownLine = array.getBoolean(7, false);
-        this.bgTitle = array.getColor(5, Color.WHITE);
-        this.bgTitleDrawable = array.getDrawable(6);
-        this.titleTextColor = array.getColor(9, Color.BLACK);
-        this.rightTextColor = array.getColor(3, Color.BLACK);
+        this.rightIcon = array.getDrawable(R.styleable.TitleView_tv_right_icon);
+        this.title = array.getString(R.styleable.TitleView_tv_title_text);
+        this.leftIcon = array.getDrawable(R.styleable.TitleView_tv_back_icon);
+        this.rightTitle = array.getString(R.styleable.TitleView_tv_right_text);
+        this.isShownRightIcon = array.getBoolean(R.styleable.TitleView_tv_show_right_icon, false);
+        this.isNotShownLine = array.getBoolean(R.styleable.TitleView_tv_title_hide_line, false);
+        this.bgTitle = array.getColor(R.styleable.TitleView_tv_title_bg, Color.WHITE);
+        this.bgTitleDrawable = array.getDrawable(R.styleable.TitleView_tv_title_bg_drawable);
+        this.titleTextColor = array.getColor(R.styleable.TitleView_tv_title_text_color, Color.BLACK);
+        this.rightTextColor = array.getColor(R.styleable.TitleView_tv_right_text_color, Color.BLACK);
         array.recycle();
     }
 

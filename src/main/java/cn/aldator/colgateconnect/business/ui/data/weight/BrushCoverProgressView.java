@@ -40,10 +40,8 @@ public class BrushCoverProgressView extends LinearLayout {
 
     private void parse(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.BrushCoverProgressbarView, defStyleAttr, 0);
-        // Index 1 is read as the unit and index 0 as the type, following the attribute order in
-        // BrushCoverProgressbarView; reordering that styleable swaps them.
-        coverUnit = typedArray.getString(1);
-        coverType = typedArray.getString(0);
+        coverUnit = typedArray.getString(R.styleable.BrushCoverProgressbarView_cover_unit);
+        coverType = typedArray.getString(R.styleable.BrushCoverProgressbarView_cover_type);
         // Hands the TypedArray back to the framework; it must not be read after this.
         typedArray.recycle();
     }
