@@ -26,13 +26,13 @@ public class BrushingToolsAdapter(newHomeItemsList: ArrayList<NewHomeResBean.Ite
         // The icon is chosen by exact image name. An unmatched or null name sets no image, so the
         // view keeps what it showed before.
         if (TextUtils.equals(item.image, "brushing_coach.png")) {
-            helper.setImageResource(2131362605, R.drawable.ic_home_tool_smart)
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_home_tool_smart)
         } else if (TextUtils.equals(item.image, "brushing_game_gopirate.png")) {
-            helper.setImageResource(2131362605, R.drawable.ic_home_tool_pirates)
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_home_tool_pirates)
         } else if (TextUtils.equals(item.image, "brushing_speed_control.png")) {
-            helper.setImageResource(2131362605, R.drawable.ic_home_tool_speed_test)
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_home_tool_speed_test)
         } else if (TextUtils.equals(item.image, "brushing_angle_control.png")) {
-            helper.setImageResource(2131362605, R.drawable.ic_home_tool_angle_test)
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_home_tool_angle_test)
         }
 
     }

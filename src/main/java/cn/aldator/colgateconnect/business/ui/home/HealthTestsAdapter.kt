@@ -25,11 +25,11 @@ public class HealthTestsAdapter(newHomeItemsList: ArrayList<NewHomeResBean.Items
         // The icon is matched by exact image name. Any other name sets nothing, so the view keeps
         // its previous image.
         if (TextUtils.equals(item.image, "brushing_habits_test.png")) {
-            helper.setImageResource(2131362605, R.drawable.ic_home_tool_habit_evaluation)
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_home_tool_habit_evaluation)
         } else if (TextUtils.equals(item.image, "oral_health_test.png")) {
-            helper.setImageResource(2131362605, R.drawable.ic_home_tool_oral_health)
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_home_tool_oral_health)
         } else if (TextUtils.equals(item.image, "tooth_whitening_test.png")) {
-            helper.setImageResource(2131362605, R.drawable.ic_home_tool_teeth_test)
+            helper.setImageResource(R.id.iv_icon, R.drawable.ic_home_tool_teeth_test)
         }
     }
 

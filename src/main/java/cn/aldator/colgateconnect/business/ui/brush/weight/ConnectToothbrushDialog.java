@@ -37,7 +37,7 @@ public class ConnectToothbrushDialog extends Dialog {
     public void setBackground(boolean bool) {
         RelativeLayout rlDialog = findViewById(R.id.rl_dialog);
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottieAnimationView);
-        TextView tvTitle = findViewById(2131363436);
+        TextView tvTitle = findViewById(R.id.tv_title);
         if (bool) {
             rlDialog.setBackgroundColor(getContext().getResources().getColor(R.color.white));
             lottieAnimationView.setAnimation("lf30_jelb8V_bg_white.json");
@@ -53,7 +53,7 @@ public class ConnectToothbrushDialog extends Dialog {
      * this after show().
      */
     public void showSuccess() {
-        TextView textView = findViewById(2131363436);
+        TextView textView = findViewById(R.id.tv_title);
         textView.setText(R.string.toothbrush_is_connected);
     }
 
