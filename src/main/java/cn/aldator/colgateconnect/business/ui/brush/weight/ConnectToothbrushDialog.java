@@ -34,11 +34,11 @@ public class ConnectToothbrushDialog extends Dialog {
      * true gives a white background with a red title, and false swaps the two colours. Each branch
      * loads the animation made for that background, so change colour and animation together.
      */
-    public void setBackground(boolean bool) {
+    public void setBackground(boolean white) {
         RelativeLayout rlDialog = findViewById(R.id.rl_dialog);
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottieAnimationView);
         TextView tvTitle = findViewById(R.id.tv_title);
-        if (bool) {
+        if (white) {
             rlDialog.setBackgroundColor(getContext().getResources().getColor(R.color.white));
             lottieAnimationView.setAnimation("lf30_jelb8V_bg_white.json");
             tvTitle.setTextColor(getContext().getResources().getColor(R.color.red_D2010D));
