@@ -17,14 +17,14 @@ class BrushListAdapter(layoutResId: Int, data: List<MyToothBrushBean>) :
     BaseQuickAdapter<MyToothBrushBean, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: MyToothBrushBean) {
-        val toothbrush: TextView = helper.getView(R.id.tv_name)
+        val tvName: TextView = helper.getView(R.id.tv_name)
         val tvConnectStatus: TextView = helper.getView(R.id.tv_connect_status)
         val tvOta: TextView = helper.getView(R.id.tv_ota)
         val tvUser: TextView = helper.getView(R.id.tv_user)
         val ivUser: ImageView = helper.getView(R.id.iv_user)
 
         // The label is shown as "commercialName-name".
-        toothbrush.text = item.toothbrush.model.commercialName + "-" + item.toothbrush.name
+        tvName.text = item.toothbrush.model.commercialName + "-" + item.toothbrush.name
         // Only state 2 counts as connected. Every other value shows as not connected in gray.
         if (item.state == 2) {
             tvConnectStatus.setText(R.string.connected)
