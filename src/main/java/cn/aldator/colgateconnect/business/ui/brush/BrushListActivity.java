@@ -170,18 +170,18 @@ public class BrushListActivity extends BaseActivity {
 
         if (!connections.isEmpty()) {
             for (int i = 0, size = connections.size(); i < size; i++) {
-                KLTBConnection KLTBConnection = connections.get(i);
-                KLTBConnectionMap.put(KLTBConnection.toothbrush().getMac().toString(), KLTBConnection);
+                KLTBConnection connection = connections.get(i);
+                KLTBConnectionMap.put(connection.toothbrush().getMac().toString(), connection);
 
                 MyToothBrushBean myToothBrushBean = new MyToothBrushBean();
-                myToothBrushBean.toothbrush = KLTBConnection.toothbrush();
+                myToothBrushBean.toothbrush = connection.toothbrush();
                 // Only ACTIVE connections get state 2. Other states keep the bean's default.
-                if (KLTBConnection.state().getCurrent() == KLTBConnectionState.ACTIVE) {
+                if (connection.state().getCurrent() == KLTBConnectionState.ACTIVE) {
                     myToothBrushBean.state = 2;
                 }
                 // The callback puts the same bean object again under its MAC, so the map still
                 // holds one entry. On error the avatar becomes "All".
-                disposables.add(KLTBConnection.userMode().profileId()
+                disposables.add(connection.userMode().profileId()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             Log.i("TAG", "getProfileId: " + aLong);
