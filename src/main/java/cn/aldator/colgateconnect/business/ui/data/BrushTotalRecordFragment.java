@@ -176,17 +176,17 @@ public class BrushTotalRecordFragment extends BaseFragment implements View.OnCli
             endCalendar.set(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH)-1, endCalendar.get(Calendar.DATE), 0, 0, 0);
             Date myDate = endCalendar.getTime();
             long timestamp = myDate.getTime();
-            String Date = CalendarUtils.stampToDate2(timestamp);
+            String month = CalendarUtils.stampToDate2(timestamp);
             BrushDataRangeBean.MonthsBean monthBean = new BrushDataRangeBean.MonthsBean();
-            monthBean.setMonth(Date);
+            monthBean.setMonth(month);
             monthList.add(monthBean);
         }
         //根据接口请求来的数据，更新列表日期集合
         if (days != null && days.size() > 0) {
             for (int i = 0; i < days.size(); i++) {
-                String Date = days.get(i).getMonth();
+                String month = days.get(i).getMonth();
                 for (int j =0; j< monthList.size(); j++){
-                    if(monthList.get(j).getMonth().equals(Date)){
+                    if(monthList.get(j).getMonth().equals(month)){
                         // Removing and inserting at j keeps the list at twelve entries with each
                         // month in its place.
                         monthList.remove(j);

@@ -170,19 +170,19 @@ public class BrushWeekRecordFragment extends BaseFragment{
             endCalendar.set(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DATE)-1, 0, 0, 0);
             Date myDate = endCalendar.getTime();
             long timestamp = myDate.getTime();
-            String Date = CalendarUtils.stampToDate(timestamp);
+            String date = CalendarUtils.stampToDate(timestamp);
             BrushDataRangeBean.DaysBean dayBean = new BrushDataRangeBean.DaysBean();
-            dayBean.setDate(Date);
+            dayBean.setDate(date);
             daysBeanList.add(dayBean);
         }
         //根据接口请求来的数据，更新列表日期集合
         if (days != null && days.size() > 0) {
             for (int i = 0; i < days.size(); i++) {
-                String Date = days.get(i).getDate();
+                String date = days.get(i).getDate();
                 for (int j =0; j< daysBeanList.size(); j++){
                     // A server day replaces a placeholder only when its date string equals the
                     // stampToDate label exactly. Unmatched days are dropped.
-                    if(daysBeanList.get(j).getDate().equals(Date)){
+                    if(daysBeanList.get(j).getDate().equals(date)){
                         daysBeanList.remove(j);
                         daysBeanList.add(j, days.get(i));
                         break;
