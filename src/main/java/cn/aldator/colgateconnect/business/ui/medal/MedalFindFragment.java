@@ -145,7 +145,7 @@ public class MedalFindFragment extends BaseFragment implements BaseQuickAdapter.
         MedalDescDialog mDialog;
         // dialog type 2 when the medal's progress is complete, otherwise 0
         mDialog = new MedalDescDialog((BaseActivity) getActivity(),
-                (discoveryBean.getProgressCount() == discoveryBean.getProgressTotal() ? 2 : 0),
+                (discoveryBean.getProgressCount() == discoveryBean.getProgressTotal() ? MedalDescDialog.TYPE_ACHIEVED : 0),
                 discoveryBean.getMedalIcon(),
                 discoveryBean.getMedalName(),
                 discoveryBean.getMedalDesc(),

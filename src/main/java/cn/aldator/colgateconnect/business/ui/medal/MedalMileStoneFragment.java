@@ -118,7 +118,7 @@ public class MedalMileStoneFragment extends BaseFragment implements BaseQuickAda
         MedalDescDialog medalDescDialog;
         // Passes 2 when progress count equals progress total (the medal is complete) and 1
         // otherwise. For example, 5 of 5 gives 2 and 4 of 5 gives 1.
-        medalDescDialog = new MedalDescDialog((BaseActivity) getActivity(),bean.getProgressCount() == bean.getProgressTotal() ? 2 : 1, bean.getMedalIcon(), bean.getMedalName(),
+        medalDescDialog = new MedalDescDialog((BaseActivity) getActivity(),bean.getProgressCount() == bean.getProgressTotal() ? MedalDescDialog.TYPE_ACHIEVED : 1, bean.getMedalIcon(), bean.getMedalName(),
                 bean.getMedalDesc(), bean.getProgressCount(), bean.getProgressTotal(),
                 CalendarUtils.stampToDate(bean.getAchieveTime()),bean.getMedalCode(),bean.getMedalLink());
         medalDescDialog.show();
