@@ -1532,7 +1532,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
             accountInfo.pairingSession?.let {
                 catchAction("DetectionTools_BrushingHabitsTest")
                 val params = TestBrushingStartScreenParams(it.toothbrush().mac, it.toothbrush().model)
-                requireActivity().startActivityForResult(startTestBrushingStartScreenIntent(requireActivity(), params), 1003)
+                requireActivity().startActivityForResult(startTestBrushingStartScreenIntent(requireActivity(), params), HomeMainActivity.REQUEST_TEST_BRUSHING)
             } ?: ToastUtils.show(R.string.no_tb_connected)
         }
     }
@@ -1542,7 +1542,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         if (session == null) {
             ToastUtils.show(R.string.no_tb_connected)
         } else {
-            requireActivity().startActivityForResult(createSpeedControlIntent(requireContext(), session.toothbrush().mac, session.toothbrush().model), 1001)
+            requireActivity().startActivityForResult(createSpeedControlIntent(requireContext(), session.toothbrush().mac, session.toothbrush().model), HomeMainActivity.REQUEST_SPEED_TEST)
         }
     }
 
@@ -1552,7 +1552,7 @@ class HomeFragment : BaseFragment(), ConnectionStateListener {
         if (session == null) {
             ToastUtils.show(R.string.no_tb_connected)
         } else {
-            requireActivity().startActivityForResult(createTestAnglesIntent(requireContext(), session.toothbrush().mac, session.toothbrush().model), 1002)
+            requireActivity().startActivityForResult(createTestAnglesIntent(requireContext(), session.toothbrush().mac, session.toothbrush().model), HomeMainActivity.REQUEST_ANGLE_TEST)
         }
     }
 
