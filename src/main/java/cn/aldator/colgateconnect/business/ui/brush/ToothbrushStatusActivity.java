@@ -709,16 +709,16 @@ public class ToothbrushStatusActivity extends BaseActivity {
                             brushToothTimeMax += iBrushing.getDuration();
                         }
                         Log.i("TAG", "CumulativeDuration: " + brushToothTimeMax + " s");
-                        // time is whole days since the reset, and s is whole minutes of brushing.
-                        // Durations are summed in seconds, as the log line states.
-                        long time = (System.currentTimeMillis() - resetTime) / 1000 / 60 / 60 / 24;
-                        long s = brushToothTimeMax / 60;
+                        // Whole days since the reset and whole minutes of brushing. Durations are
+                        // summed in seconds, as the log line states.
+                        long days = (System.currentTimeMillis() - resetTime) / 1000 / 60 / 60 / 24;
+                        long minutes = brushToothTimeMax / 60;
                         // Whichever limit is hit first wins. Over 400 minutes or 90 days means
                         // replace. Over 30 minutes or 10 days means good. Anything below both
                         // counts as a new head.
-                        if (s > 400 || time > 90) {
+                        if (minutes > 400 || days > 90) {
                             tvBrushHead.setText(R.string.need_replace);
-                        } else if (s > 30 || time > 10) {
+                        } else if (minutes > 30 || days > 10) {
                             tvBrushHead.setText(R.string.status_great);
                         } else {
                             tvBrushHead.setText(R.string.new_brush_head);
@@ -739,7 +739,7 @@ public class ToothbrushStatusActivity extends BaseActivity {
                         BigDecimal bigDecimal1 = new BigDecimal(brushToothTimeMax).divide(new BigDecimal(6 * 3600), 2, BigDecimal.ROUND_HALF_UP);
                         Log.i("TAG", "percentage time: " + bigDecimal1);
                         //90天 = 100%
-                        BigDecimal bigDecimal2 = new BigDecimal(time).divide(new BigDecimal(90), 2, BigDecimal.ROUND_HALF_UP);
+                        BigDecimal bigDecimal2 = new BigDecimal(days).divide(new BigDecimal(90), 2, BigDecimal.ROUND_HALF_UP);
                         Log.i("TAG", "percentage day: " + bigDecimal2);
                         BigDecimal bigDecimal;
                         // The larger of the two wear ratios drives the bar. Example: 7200 s of
