@@ -52,16 +52,16 @@ class BarChartTotalAdapter(
         // including null, shows coverage instead.
         if (TextUtils.equals(tab, "time")) {
             holder.pg.progressDrawable = mContext.getDrawable(R.drawable.pb_chart_bg_select_time)
-            holder.pg.progress = data!![position].duration
+            holder.pg.progress = data[position].duration
         } else {
             holder.pg.progressDrawable = mContext.getDrawable(R.drawable.pb_chart_bg_select)
             // Coverage is truncated toward zero by toInt before it becomes the bar's progress.
-            holder.pg.progress = data!![position].coverage.toInt()
+            holder.pg.progress = data[position].coverage.toInt()
         }
 
         // The month text must contain at least one "-". The part between the first and second "-"
         // becomes the label, followed by 月. A value without "-" throws an index error.
-        holder.tv.text = (data!![position].month.toString() + "").split("-".toRegex())
+        holder.tv.text = (data[position].month.toString() + "").split("-".toRegex())
             .toTypedArray()[1] + "月"
 
         // The listener is attached only if it was set before binding. The position is captured at
@@ -74,7 +74,7 @@ class BarChartTotalAdapter(
     }
 
     override fun getItemCount(): Int {
-        return data!!.size
+        return data.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), OnItemClickListener {
@@ -87,15 +87,15 @@ class BarChartTotalAdapter(
          * waiting for another layout. The select drawable is used whatever the tab is.
          */
         fun showHighLight() {
-            tv.setTextColor(mContext!!.resources.getColor(R.color.white))
-            val drawable = mContext!!.resources.getDrawable(R.drawable.pb_chart_bg_select)
+            tv.setTextColor(mContext.resources.getColor(R.color.white))
+            val drawable = mContext.resources.getDrawable(R.drawable.pb_chart_bg_select)
             drawable.bounds = pg.progressDrawable.bounds
             pg.progressDrawable = drawable
         }
 
         fun hideHighLight() {
-            tv.setTextColor(mContext!!.resources.getColor(R.color.gray_959392))
-            val drawable = mContext!!.resources.getDrawable(R.drawable.pb_chart_bg)
+            tv.setTextColor(mContext.resources.getColor(R.color.gray_959392))
+            val drawable = mContext.resources.getDrawable(R.drawable.pb_chart_bg)
             drawable.bounds = pg.progressDrawable.bounds
             pg.progressDrawable = drawable
         }

@@ -656,7 +656,7 @@ class HomeMainActivity : BaseActivity(), HasAndroidInjector, OtaView {
                             // Three days is 1000 × 60 × 60 × 24 × 3 = 259,200,000 ms. The key
                             // includes versionNum, so each version keeps its own timestamp, and -1
                             // means it was never recorded.
-                            if (keyVers == -1L || System.currentTimeMillis() - keyVers!! > 1000L * 60 * 60 * 24 * 3) {
+                            if (keyVers == -1L || System.currentTimeMillis() - keyVers > 1000L * 60 * 60 * 24 * 3) {
                                 Timber.i("lastTime show : $keyVers")
                                 mUpdateDialog = UpdateDialog.show(this@HomeMainActivity, mUpdateInfo) {
                                     requestsWritePermissionWithPermissionCheck()
