@@ -61,7 +61,7 @@ class BarChartTotalAdapter(
 
         // The month text must contain at least one "-". The part between the first and second "-"
         // becomes the label, followed by 月. A value without "-" throws an index error.
-        holder.tv.text = (data[position].month.toString() + "").split("-".toRegex())
+        holder.tv.text = data[position].month.toString().split("-".toRegex())
             .toTypedArray()[1] + "月"
 
         // The listener is attached only if it was set before binding. The position is captured at

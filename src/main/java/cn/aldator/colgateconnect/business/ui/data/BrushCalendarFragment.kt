@@ -607,7 +607,7 @@ class BrushCalendarFragment : BaseFragment(),
     private fun setTodayData(daysBean: BrushDataRangeBean.DaysBean?) {
         Timber.i("setTodayData : $selectDay")
         if (daysBean != null) {
-            tv_today_count.text = daysBean.count.toString() + ""
+            tv_today_count.text = daysBean.count.toString()
             // Duration is formatted as minutes:seconds with two-digit seconds. For example, 125
             // becomes "2:05".
             tv_today_time.text =
