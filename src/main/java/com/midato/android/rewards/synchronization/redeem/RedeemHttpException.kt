@@ -12,7 +12,7 @@ class RedeemHttpException(response: Response<RedeemApi>) : HttpException(respons
 
     init {
         val errorBody = response.errorBody()
-        val jsonObject = if (errorBody != null) {
+        userDisplayMessage = if (errorBody != null) {
             try {
                 // Reading the body consumes it. A missing body, a missing "error" field or a
                 // non-JSON body leaves the message null.
@@ -24,7 +24,5 @@ class RedeemHttpException(response: Response<RedeemApi>) : HttpException(respons
         } else {
             null
         }
-
-        userDisplayMessage = jsonObject
     }
 }
