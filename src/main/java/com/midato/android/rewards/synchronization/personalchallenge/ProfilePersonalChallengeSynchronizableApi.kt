@@ -67,11 +67,11 @@ constructor(
         if (response.code() == 204) {
             // With no local row, a 204 is still successful, reaches the body check and, having no
             // body, fails with EmptyBodyException.
-            val returns204: PersonalChallengeEntity? = personalChallengeDao.getChallengeForProfile(midatoId)
-            if (returns204 != null) {
+            val storedChallenge: PersonalChallengeEntity? = personalChallengeDao.getChallengeForProfile(midatoId)
+            if (storedChallenge != null) {
                 // The stored entity is not written back; only this copy carries the current time
                 // as lastUpdate.
-                val copy = returns204.copy(updateDate = TrustedClock.getNowZonedDateTime())
+                val copy = storedChallenge.copy(updateDate = TrustedClock.getNowZonedDateTime())
                 return ProfilePersonalChallengeSynchronizableItem(
                     copy.backendId,
                     midatoId,
