@@ -52,7 +52,7 @@ constructor(
     override fun stateObservableForGame(game: UnityGame): Observable<GameState> {
         // Only the first call refreshes assets and caches the LoaderVersion. Calls made before
         // that refresh completes each start their own refresh.
-        val observable = loaderVersion?.let {
+        return loaderVersion?.let {
             stateObservable(game, it)
         } ?: assetBundleRepository
             .refreshAssets()
@@ -60,7 +60,6 @@ constructor(
                 loaderVersion = loaderVersionResult
                 stateObservable(game, loaderVersionResult)
             }
-        return observable
     }
 
     // The relay replays nothing, so the snapshot is prepended. It is computed when this method
