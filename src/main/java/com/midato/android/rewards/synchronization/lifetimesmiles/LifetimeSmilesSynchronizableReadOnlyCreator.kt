@@ -9,7 +9,7 @@ import javax.inject.Inject
 internal class LifetimeSmilesSynchronizableReadOnlyCreator @Inject constructor(
     private val api: LifetimeSmilesSynchronizableReadOnlyApi,
     private val datastore: LifetimeSmilesSynchronizableReadOnlyDatastore,
-    private val challengeProgressSynchronizationKeyBuilder: LifetimeSmilesSynchronizationKeyBuilder,
+    private val keyBuilder: LifetimeSmilesSynchronizationKeyBuilder,
 ) : BundleCreator {
 
     /**
@@ -20,6 +20,6 @@ internal class LifetimeSmilesSynchronizableReadOnlyCreator @Inject constructor(
         SynchronizableReadOnlyBundle(
             api = api,
             dataStore = datastore,
-            synchronizeAccountKeyBuilder = challengeProgressSynchronizationKeyBuilder
+            synchronizeAccountKeyBuilder = keyBuilder
         )
 }

@@ -17,29 +17,29 @@ public final class LifetimeSmilesSynchronizableReadOnlyCreator_Factory implement
    * The field's type, not its name, decides what is injected here: a
    * LifetimeSmilesSynchronizationKeyBuilder.
    */
-  private final Provider<LifetimeSmilesSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider;
+  private final Provider<LifetimeSmilesSynchronizationKeyBuilder> keyBuilderProvider;
 
   public LifetimeSmilesSynchronizableReadOnlyCreator_Factory(
       Provider<LifetimeSmilesSynchronizableReadOnlyApi> apiProvider,
       Provider<LifetimeSmilesSynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<LifetimeSmilesSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
+      Provider<LifetimeSmilesSynchronizationKeyBuilder> keyBuilderProvider) {
     this.apiProvider = apiProvider;
     this.datastoreProvider = datastoreProvider;
-    this.challengeProgressSynchronizationKeyBuilderProvider = challengeProgressSynchronizationKeyBuilderProvider;
+    this.keyBuilderProvider = keyBuilderProvider;
   }
 
   @Override
   public LifetimeSmilesSynchronizableReadOnlyCreator get() {
     // Providers are resolved in constructor order: api, then datastore, then key builder. A new
     // creator is returned on each call.
-    return newInstance(apiProvider.get(), datastoreProvider.get(), challengeProgressSynchronizationKeyBuilderProvider.get());
+    return newInstance(apiProvider.get(), datastoreProvider.get(), keyBuilderProvider.get());
   }
 
   public static LifetimeSmilesSynchronizableReadOnlyCreator_Factory create(
       Provider<LifetimeSmilesSynchronizableReadOnlyApi> apiProvider,
       Provider<LifetimeSmilesSynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<LifetimeSmilesSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
-    return new LifetimeSmilesSynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, challengeProgressSynchronizationKeyBuilderProvider);
+      Provider<LifetimeSmilesSynchronizationKeyBuilder> keyBuilderProvider) {
+    return new LifetimeSmilesSynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, keyBuilderProvider);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class LifetimeSmilesSynchronizableReadOnlyCreator_Factory implement
   public static LifetimeSmilesSynchronizableReadOnlyCreator newInstance(
       LifetimeSmilesSynchronizableReadOnlyApi api,
       LifetimeSmilesSynchronizableReadOnlyDatastore datastore,
-      LifetimeSmilesSynchronizationKeyBuilder challengeProgressSynchronizationKeyBuilder) {
-    return new LifetimeSmilesSynchronizableReadOnlyCreator(api, datastore, challengeProgressSynchronizationKeyBuilder);
+      LifetimeSmilesSynchronizationKeyBuilder keyBuilder) {
+    return new LifetimeSmilesSynchronizableReadOnlyCreator(api, datastore, keyBuilder);
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ProfileSmilesSynchronizableReadOnlyCreator @Inject constructor(
     private val api: ProfileSmilesSynchronizableReadOnlyApi,
     private val datastore: ProfileSmilesSynchronizableReadOnlyDatastore,
-    private val challengeProgressSynchronizationKeyBuilder: ProfileSmilesSynchronizationKeyBuilder
+    private val keyBuilder: ProfileSmilesSynchronizationKeyBuilder
 ) : BundleCreator {
-    override fun create(): Bundle = SynchronizableReadOnlyBundle(api, datastore, challengeProgressSynchronizationKeyBuilder)
+    override fun create(): Bundle = SynchronizableReadOnlyBundle(api, datastore, keyBuilder)
 }

@@ -13,29 +13,29 @@ public final class ProfileSmilesSynchronizableReadOnlyCreator_Factory implements
 
   private final Provider<ProfileSmilesSynchronizableReadOnlyDatastore> datastoreProvider;
 
-  private final Provider<ProfileSmilesSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider;
+  private final Provider<ProfileSmilesSynchronizationKeyBuilder> keyBuilderProvider;
 
   public ProfileSmilesSynchronizableReadOnlyCreator_Factory(
       Provider<ProfileSmilesSynchronizableReadOnlyApi> apiProvider,
       Provider<ProfileSmilesSynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<ProfileSmilesSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
+      Provider<ProfileSmilesSynchronizationKeyBuilder> keyBuilderProvider) {
     this.apiProvider = apiProvider;
     this.datastoreProvider = datastoreProvider;
-    this.challengeProgressSynchronizationKeyBuilderProvider = challengeProgressSynchronizationKeyBuilderProvider;
+    this.keyBuilderProvider = keyBuilderProvider;
   }
 
   @Override
   public ProfileSmilesSynchronizableReadOnlyCreator get() {
     // Providers are resolved in the creator's constructor order: API, datastore, key builder. Each
     // get() resolves all three again and returns a new creator.
-    return newInstance(apiProvider.get(), datastoreProvider.get(), challengeProgressSynchronizationKeyBuilderProvider.get());
+    return newInstance(apiProvider.get(), datastoreProvider.get(), keyBuilderProvider.get());
   }
 
   public static ProfileSmilesSynchronizableReadOnlyCreator_Factory create(
       Provider<ProfileSmilesSynchronizableReadOnlyApi> apiProvider,
       Provider<ProfileSmilesSynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<ProfileSmilesSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
-    return new ProfileSmilesSynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, challengeProgressSynchronizationKeyBuilderProvider);
+      Provider<ProfileSmilesSynchronizationKeyBuilder> keyBuilderProvider) {
+    return new ProfileSmilesSynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, keyBuilderProvider);
   }
 
   /**
@@ -45,7 +45,7 @@ public final class ProfileSmilesSynchronizableReadOnlyCreator_Factory implements
   public static ProfileSmilesSynchronizableReadOnlyCreator newInstance(
       ProfileSmilesSynchronizableReadOnlyApi api,
       ProfileSmilesSynchronizableReadOnlyDatastore datastore,
-      ProfileSmilesSynchronizationKeyBuilder challengeProgressSynchronizationKeyBuilder) {
-    return new ProfileSmilesSynchronizableReadOnlyCreator(api, datastore, challengeProgressSynchronizationKeyBuilder);
+      ProfileSmilesSynchronizationKeyBuilder keyBuilder) {
+    return new ProfileSmilesSynchronizableReadOnlyCreator(api, datastore, keyBuilder);
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ProfileSmilesHistorySynchronizableReadOnlyCreator @Inject constructor(
     private val api: ProfileSmilesHistorySynchronizableReadOnlyApi,
     private val datastore: ProfileSmilesHistorySynchronizableReadOnlyDatastore,
-    private val challengeProgressSynchronizationKeyBuilder: ProfileSmilesHistorySynchronizationKeyBuilder
+    private val keyBuilder: ProfileSmilesHistorySynchronizationKeyBuilder
 ) : BundleCreator {
-    override fun create(): Bundle = SynchronizableReadOnlyBundle(api, datastore, challengeProgressSynchronizationKeyBuilder)
+    override fun create(): Bundle = SynchronizableReadOnlyBundle(api, datastore, keyBuilder)
 }

@@ -17,36 +17,36 @@ public final class ProfileSmilesHistorySynchronizableReadOnlyCreator_Factory imp
    * Supplies the ProfileSmilesHistorySynchronizationKeyBuilder passed as the creator's third
    * argument.
    */
-  private final Provider<ProfileSmilesHistorySynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider;
+  private final Provider<ProfileSmilesHistorySynchronizationKeyBuilder> keyBuilderProvider;
 
   public ProfileSmilesHistorySynchronizableReadOnlyCreator_Factory(
       Provider<ProfileSmilesHistorySynchronizableReadOnlyApi> apiProvider,
       Provider<ProfileSmilesHistorySynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<ProfileSmilesHistorySynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
+      Provider<ProfileSmilesHistorySynchronizationKeyBuilder> keyBuilderProvider) {
     this.apiProvider = apiProvider;
     this.datastoreProvider = datastoreProvider;
-    this.challengeProgressSynchronizationKeyBuilderProvider = challengeProgressSynchronizationKeyBuilderProvider;
+    this.keyBuilderProvider = keyBuilderProvider;
   }
 
   @Override
   public ProfileSmilesHistorySynchronizableReadOnlyCreator get() {
     // Arguments follow the creator's constructor order: API, datastore, key builder. All three are
     // resolved again on every call.
-    return newInstance(apiProvider.get(), datastoreProvider.get(), challengeProgressSynchronizationKeyBuilderProvider.get());
+    return newInstance(apiProvider.get(), datastoreProvider.get(), keyBuilderProvider.get());
   }
 
   public static ProfileSmilesHistorySynchronizableReadOnlyCreator_Factory create(
       Provider<ProfileSmilesHistorySynchronizableReadOnlyApi> apiProvider,
       Provider<ProfileSmilesHistorySynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<ProfileSmilesHistorySynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
-    return new ProfileSmilesHistorySynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, challengeProgressSynchronizationKeyBuilderProvider);
+      Provider<ProfileSmilesHistorySynchronizationKeyBuilder> keyBuilderProvider) {
+    return new ProfileSmilesHistorySynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, keyBuilderProvider);
   }
 
   public static ProfileSmilesHistorySynchronizableReadOnlyCreator newInstance(
       ProfileSmilesHistorySynchronizableReadOnlyApi api,
       ProfileSmilesHistorySynchronizableReadOnlyDatastore datastore,
-      ProfileSmilesHistorySynchronizationKeyBuilder challengeProgressSynchronizationKeyBuilder) {
+      ProfileSmilesHistorySynchronizationKeyBuilder keyBuilder) {
     // Usable directly when the dependencies are already built. It bypasses every provider.
-    return new ProfileSmilesHistorySynchronizableReadOnlyCreator(api, datastore, challengeProgressSynchronizationKeyBuilder);
+    return new ProfileSmilesHistorySynchronizableReadOnlyCreator(api, datastore, keyBuilder);
   }
 }

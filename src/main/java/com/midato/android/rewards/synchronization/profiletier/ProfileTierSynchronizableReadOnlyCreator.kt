@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ProfileTierSynchronizableReadOnlyCreator @Inject constructor(
     private val api: ProfileTierSynchronizableReadOnlyApi,
     private val datastore: ProfileTierSynchronizableReadOnlyDatastore,
-    private val challengeProgressSynchronizationKeyBuilder: ProfileTierSynchronizationKeyBuilder
+    private val keyBuilder: ProfileTierSynchronizationKeyBuilder
 ) : BundleCreator {
-    override fun create(): Bundle = SynchronizableReadOnlyBundle(api, datastore, challengeProgressSynchronizationKeyBuilder)
+    override fun create(): Bundle = SynchronizableReadOnlyBundle(api, datastore, keyBuilder)
 }

@@ -16,29 +16,29 @@ public final class ProfileTierSynchronizableReadOnlyCreator_Factory implements F
   /**
    * This field supplies the ProfileTierSynchronizationKeyBuilder, whatever its name suggests.
    */
-  private final Provider<ProfileTierSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider;
+  private final Provider<ProfileTierSynchronizationKeyBuilder> keyBuilderProvider;
 
   public ProfileTierSynchronizableReadOnlyCreator_Factory(
       Provider<ProfileTierSynchronizableReadOnlyApi> apiProvider,
       Provider<ProfileTierSynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<ProfileTierSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
+      Provider<ProfileTierSynchronizationKeyBuilder> keyBuilderProvider) {
     this.apiProvider = apiProvider;
     this.datastoreProvider = datastoreProvider;
-    this.challengeProgressSynchronizationKeyBuilderProvider = challengeProgressSynchronizationKeyBuilderProvider;
+    this.keyBuilderProvider = keyBuilderProvider;
   }
 
   @Override
   public ProfileTierSynchronizableReadOnlyCreator get() {
     // Arguments follow the creator's constructor order: api, datastore, then key builder. Keep
     // this call and newInstance aligned with that constructor.
-    return newInstance(apiProvider.get(), datastoreProvider.get(), challengeProgressSynchronizationKeyBuilderProvider.get());
+    return newInstance(apiProvider.get(), datastoreProvider.get(), keyBuilderProvider.get());
   }
 
   public static ProfileTierSynchronizableReadOnlyCreator_Factory create(
       Provider<ProfileTierSynchronizableReadOnlyApi> apiProvider,
       Provider<ProfileTierSynchronizableReadOnlyDatastore> datastoreProvider,
-      Provider<ProfileTierSynchronizationKeyBuilder> challengeProgressSynchronizationKeyBuilderProvider) {
-    return new ProfileTierSynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, challengeProgressSynchronizationKeyBuilderProvider);
+      Provider<ProfileTierSynchronizationKeyBuilder> keyBuilderProvider) {
+    return new ProfileTierSynchronizableReadOnlyCreator_Factory(apiProvider, datastoreProvider, keyBuilderProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class ProfileTierSynchronizableReadOnlyCreator_Factory implements F
   public static ProfileTierSynchronizableReadOnlyCreator newInstance(
       ProfileTierSynchronizableReadOnlyApi api,
       ProfileTierSynchronizableReadOnlyDatastore datastore,
-      ProfileTierSynchronizationKeyBuilder challengeProgressSynchronizationKeyBuilder) {
-    return new ProfileTierSynchronizableReadOnlyCreator(api, datastore, challengeProgressSynchronizationKeyBuilder);
+      ProfileTierSynchronizationKeyBuilder keyBuilder) {
+    return new ProfileTierSynchronizableReadOnlyCreator(api, datastore, keyBuilder);
   }
 }
