@@ -127,7 +127,7 @@ internal class HardcodedAccountUseCaseImpl @Inject constructor(
                     id = profileId,
                     firstName = HARDCODED_PROFILE_NAME,
                     accountId = accountId.toInt(),
-                    brushingTime = 120,
+                    brushingTime = ProfileInternal.DEFAULT_BRUSHING_GOAL_TIME,
                     creationDate = now
                 )
             )
