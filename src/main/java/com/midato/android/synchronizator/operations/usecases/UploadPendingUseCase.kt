@@ -67,7 +67,7 @@ internal class UploadPendingUseCase @Inject constructor(
         rxBundle: SynchronizableItemBundleRx,
         queueOperation: QueueOperation
     ) = pendingWrappersUseCase.getPendingCreateOnce(rxBundle)
-        .flatMapCompletable { getCreateWrappers -> uploadItemWrappers(queueOperation, getCreateWrappers) }
+        .flatMapCompletable { createWrappers -> uploadItemWrappers(queueOperation, createWrappers) }
 
     private fun uploadItemWrappers(
         queueOperation: QueueOperation,
@@ -106,7 +106,7 @@ internal class UploadPendingUseCase @Inject constructor(
         rxBundle: SynchronizablePackageBundleRx,
         queueOperation: QueueOperation
     ) = pendingWrappersUseCase.getPendingCreateOnce(rxBundle)
-        .flatMapCompletable { getCreateWrappers -> uploadPackageWrappers(queueOperation, getCreateWrappers) }
+        .flatMapCompletable { createWrappers -> uploadPackageWrappers(queueOperation, createWrappers) }
 
     private fun uploadPackageWrappers(
         queueOperation: QueueOperation,
