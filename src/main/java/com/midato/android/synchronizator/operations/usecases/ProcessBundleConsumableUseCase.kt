@@ -134,8 +134,8 @@ internal class ProcessBundleConsumableUseCase @Inject constructor(
                 useCase.existingProfileIds()
             )
             .map { id ->
-                bundleConsumable.readOnlyBundle.api.getOnce(id).flatMapCompletable { only ->
-                    replaceRemoteReadOnly(bundleConsumable, only)
+                bundleConsumable.readOnlyBundle.api.getOnce(id).flatMapCompletable { readOnly ->
+                    replaceRemoteReadOnly(bundleConsumable, readOnly)
                 }
             }
 
@@ -156,8 +156,8 @@ internal class ProcessBundleConsumableUseCase @Inject constructor(
 
     private fun replaceRemoteReadOnly(
         bundleConsumable: ReadOnlyBundleConsumableRx,
-        only: SynchronizableReadOnly
-    ) = bundleConsumable.readOnlyBundle.dataStore.replaceCompletable(only)
+        readOnly: SynchronizableReadOnly
+    ) = bundleConsumable.readOnlyBundle.dataStore.replaceCompletable(readOnly)
 
     // endregion RxBundle
 
