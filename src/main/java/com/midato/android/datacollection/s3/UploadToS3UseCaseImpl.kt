@@ -49,7 +49,7 @@ internal class UploadToS3UseCaseImpl @Inject constructor() : UploadToS3UseCase {
 
                 // Reading responseCode waits for the server reply, and only 200 counts as success.
                 if (conn.responseCode != HttpURLConnection.HTTP_OK) {
-                    val errorResponse = IOUtils.toString(conn.errorStream, "UTF_8")
+                    val errorResponse = IOUtils.toString(conn.errorStream, "UTF-8")
                     throw IllegalStateException(
                         "Could not upload ${file.name}: ${conn.responseCode} - $errorResponse"
                     )
