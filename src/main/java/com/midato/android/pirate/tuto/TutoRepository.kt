@@ -21,7 +21,7 @@ interface TutoRepository {
 
 class TutoRepositoryImpl @Inject constructor(private val tutorialDao: TutorialDao) : TutoRepository, Truncable {
 
-    override fun getTutorial(profileId: Long): Tutorial = tutorialDao.hasSeen(profileId) ?: Tutorial(profileId)
+    override fun getTutorial(profileId: Long): Tutorial = tutorialDao.getTutorial(profileId) ?: Tutorial(profileId)
 
     override fun saveTutorial(tutorial: Tutorial) {
         tutorialDao.insert(tutorial)

@@ -17,5 +17,5 @@ interface TutorialDao {
 
     /** The profile's tutorial, null before it saw anything */
     @Query("SELECT * FROM  tutorial WHERE profileId = :profile LIMIT 1")
-    fun hasSeen(profile: Long): Tutorial?
+    fun getTutorial(profile: Long): Tutorial?
 }

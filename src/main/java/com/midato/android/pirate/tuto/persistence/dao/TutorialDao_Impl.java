@@ -97,10 +97,9 @@ public final class TutorialDao_Impl implements TutorialDao {
     }
   }
 
-  // Despite the name, this returns the whole row for the profile with all five flags, or null when
-  // the profile has no row.
+  // Returns the whole row for the profile with all five flags, or null when the profile has no row.
   @Override
-  public Tutorial hasSeen(final long profile) {
+  public Tutorial getTutorial(final long profile) {
     // SQLite matches column names without regard to case, so profileId finds the profileid column.
     final String _sql = "SELECT * FROM  tutorial WHERE profileId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
