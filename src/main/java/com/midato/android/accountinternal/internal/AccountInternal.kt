@@ -9,8 +9,8 @@ import org.threeten.bp.ZoneOffset
 
 /**
  * The signed-in account as the SDK keeps it, with its tokens and, after a sign-in, its profiles.
- * [dateOfBirth] and [zoneOffsetSec] are the account's last update instant (epoch seconds) and
- * offset, kept as [updatedAtTimestamp] and [updatedAtZoneOffset].
+ * [updatedAtTimestamp] and [updatedAtZoneOffset] are the account's last update instant (epoch
+ * seconds) and offset.
  */
 class AccountInternal(
     var id: Long = 0L,
@@ -36,15 +36,15 @@ class AccountInternal(
     var wcExpiresIn: Int? = null,
     var wcScope: String? = null,
     var uuid: UUID? = null,
-    dateOfBirth: Long = TrustedClock.getNowOffsetDateTime().toEpochSecond(),
-    zoneOffsetSec: ZoneOffset = TrustedClock.getNowOffsetDateTime().offset
+    updatedAtTimestamp: Long = TrustedClock.getNowOffsetDateTime().toEpochSecond(),
+    updatedAtZoneOffset: ZoneOffset = TrustedClock.getNowOffsetDateTime().offset
 ) {
     var isEmailVerified: Boolean = emailVerified
     var isDigestEnabled: Boolean = isWeeklyDigestEnabled
     var emailNewsletterSubscription: Boolean = isNewsEmailSubscriptionEnabled
     var isBeta: Boolean = beta
-    var updatedAtTimestamp: Long = dateOfBirth
-    var updatedAtZoneOffset: ZoneOffset = zoneOffsetSec
+    var updatedAtTimestamp: Long = updatedAtTimestamp
+    var updatedAtZoneOffset: ZoneOffset = updatedAtZoneOffset
 
     /**
      * Profiles that came with the account from the backend; not stored with the account

@@ -37,8 +37,8 @@ internal fun AccountResponse.toInternal(): AccountInternal {
             wcExpiresIn = wechat?.wcExpiresIn,
             wcScope = wechat?.wcScope,
 
-            dateOfBirth = updatedAtDateTime.toEpochSecond(),
-            zoneOffsetSec = updatedAtDateTime.offset
+            updatedAtTimestamp = updatedAtDateTime.toEpochSecond(),
+            updatedAtZoneOffset = updatedAtDateTime.offset
         )
 
     // Profiles are attached after the constructor call.
