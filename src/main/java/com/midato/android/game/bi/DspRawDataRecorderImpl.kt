@@ -48,7 +48,7 @@ constructor(
                 val outputStream: OutputStream = FileOutputStream(file)
                 outStream = when (outputStream) {
                     is BufferedOutputStream -> outputStream
-                    else -> BufferedOutputStream(outputStream, 8192)
+                    else -> BufferedOutputStream(outputStream, DEFAULT_BUFFER_SIZE)
                 }
                 Timber.d("DSP debug data file opened at ${file.absoluteFile}")
             } catch (ex: IOException) {
