@@ -48,9 +48,9 @@ class SynchronizableItemWrapperProvider @Inject constructor(
         // The entity is built first so that an item without a uuid can be inserted under the
         // entity's uuid, keeping both keyed the same.
         val entity = entityDataStore.fromSynchronizableItem(item, bundle.key())
-        val idleObservable =
+        val itemOnce =
             if (item.uuid == null) bundle.dataStore.insertOnce(item.withUuid(entity.uuid)) else Single.just(item)
-        return idleObservable.map { sitem -> wrapItem(entity, sitem) }
+        return itemOnce.map { sitem -> wrapItem(entity, sitem) }
     }
 
     private fun wrapItem(
