@@ -46,9 +46,8 @@ class Camera {
    */
   public static void setRotationMatrix(
       float[] rm, int rmOffset, float a, float x, float y, float z) {
-    double finP = a;
-    float cosp = (float) Math.cos(finP);
-    float sinp = (float) Math.sin(finP);
+    float cosp = (float) Math.cos(a);
+    float sinp = (float) Math.sin(a);
 
     // t is 1 - cos a. For example, a = 0 gives t = 0, and the matrix is the identity.
     float t = 1 - cosp;
