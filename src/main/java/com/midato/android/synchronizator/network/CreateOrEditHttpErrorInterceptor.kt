@@ -61,30 +61,30 @@ class CreateOrEditHttpErrorInterceptor @Inject constructor(
   /**
    * In case of uploading a package of elements
    *
-   * @throws [throwable] if the [wrapper] failed and was removed from the DB.
+   * @throws [throwable] if the [wrappers] failed and were removed from the DB.
    */
   fun interceptPackageCompletable(
     throwable: Throwable,
-    wrapper: List<SynchronizableItemWrapper>,
+    wrappers: List<SynchronizableItemWrapper>,
     bundle: SynchronizablePackageBundleRx
   ): Completable = Completable.defer {
     val action = actionFromException(throwable)
 
     if (action == InterceptAction.DELETE_LOCAL) {
-      Timber.e("Not able to recover from :$throwable, deleting: $wrapper!")
-      deletePackageCompletable(throwable, wrapper, bundle)
+      Timber.e("Not able to recover from :$throwable, deleting: $wrappers!")
+      deletePackageCompletable(throwable, wrappers, bundle)
     } else {
       Timber.w(throwable, "Http error occurred but we are able to recover.")
 
-      val updatedWrapper =
-        wrapper.map { maybeIncreaseFailedSyncAttempts(action, it, throwable) }
+      val updatedWrappers =
+        wrappers.map { maybeIncreaseFailedSyncAttempts(action, it, throwable) }
 
-      updatedWrapper.forEach { logIfDangerousNbOfAttempts(it) }
+      updatedWrappers.forEach { logIfDangerousNbOfAttempts(it) }
 
       // Applies the same limit as a single upload: the first list stays pending, the second is
       // deleted.
       val (pendingWrappers, deletableWrappers) =
-        updatedWrapper.partition { it.failedSyncAttempts <= MAX_FAILED_SYNC_ATTEMPTS }
+        updatedWrappers.partition { it.failedSyncAttempts <= MAX_FAILED_SYNC_ATTEMPTS }
 
       deletableWrappers.forEach {
         Timber.e("Maximum failed sync attempts exceeded, deleting: $it!")
@@ -127,15 +127,15 @@ class CreateOrEditHttpErrorInterceptor @Inject constructor(
 
   private fun deletePackageCompletable(
     throwable: Throwable,
-    wrapper: List<SynchronizableItemWrapper>,
+    wrappers: List<SynchronizableItemWrapper>,
     bundle: SynchronizablePackageBundleRx
   ): Completable {
     // An empty list completes without error, so the package fails only when something was actually
     // deleted.
-    return if (wrapper.isEmpty())
+    return if (wrappers.isEmpty())
       Completable.complete()
     else
-      deleteByUuidUseCase.deletePackageCompletable(wrapper.map { it.uuid }, bundle)
+      deleteByUuidUseCase.deletePackageCompletable(wrappers.map { it.uuid }, bundle)
         .andThen(Completable.error(throwable))
   }
 
