@@ -319,13 +319,13 @@ internal class AccountServiceImpl @Inject constructor(
 
     private fun sendAppRatedRequest(
         appRated: Boolean,
-        it: AccountInternal
-    ) = accountApi.sendAppRatedOnce(it.id, it.ownerProfileId, RateAppRequest(appRated))
+        account: AccountInternal
+    ) = accountApi.sendAppRatedOnce(account.id, account.ownerProfileId, RateAppRequest(appRated))
 
     private fun sendBrushReminderRequest(
         reminderRequest: BrushReminderRequest,
-        it: AccountInternal
-    ) = accountApi.sendBrushReminderOnce(it.id, it.ownerProfileId, reminderRequest)
+        account: AccountInternal
+    ) = accountApi.sendBrushReminderOnce(account.id, account.ownerProfileId, reminderRequest)
 
     private fun createBrushSyncReminder(
         accountId: Long,
