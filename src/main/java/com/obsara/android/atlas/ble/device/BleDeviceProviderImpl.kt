@@ -17,10 +17,10 @@ class BleDeviceProviderImpl(
     @Inject
     constructor(
         context: ApplicationContext,
-        popupHackUseCaseProvider: BondPopupHackUseCase
+        popupHackUseCase: BondPopupHackUseCase
     ) : this(
         rxBleClient = RxBleClient.create(context),
-        popupHackUseCase = popupHackUseCaseProvider
+        popupHackUseCase = popupHackUseCase
     )
 
     /**
