@@ -25,7 +25,7 @@ internal abstract class AccountNetworkModule {
      * share one instance depends on that class's own scope.
      */
     @Binds
-    internal abstract fun bindsInternalAccountService(accountManager: AccountServiceImpl): InternalAccountService
+    internal abstract fun bindsInternalAccountService(accountService: AccountServiceImpl): InternalAccountService
 
     @Binds
     internal abstract fun bindsAccountService(accountService: AccountServiceImpl): AccountService
