@@ -37,7 +37,7 @@ internal class UpdateToothbrushWorker(
                 Single.just(Result.failure())
             }
             else -> Single.fromCallable { readInputData() }
-                .flatMap(::createNewProfile)
+                .flatMap(::updateToothbrush)
                 .map(::toSuccessResult)
                 .onErrorReturn(::toErrorResult)
         }
@@ -48,8 +48,8 @@ internal class UpdateToothbrushWorker(
      */
     private fun readInputData() = inputData.toUpdateToothbrushData()
 
-    private fun createNewProfile(createProfileData: UpdateToothbrushData) =
-        updateToothbrushUseCase.updateToothbrushDataOnce(createProfileData)
+    private fun updateToothbrush(updateToothbrushData: UpdateToothbrushData) =
+        updateToothbrushUseCase.updateToothbrushDataOnce(updateToothbrushData)
 
     /**
      * The response body is ignored; any successful backend call ends the work.
