@@ -43,10 +43,9 @@ internal class BleConnectionManagerImpl(
     connectStrategy: ConnectStrategy,
     timeout: Duration
   ): Flowable<BleConnection> =
-    // timeout is not applied here
     Single.fromCallable { bleDeviceProvider.bleDevice(macAddress) }
       .flatMapCompletable { bleDeviceStoreCompletable(it, connectStrategy) }
-      .andThen(establishConnectionStream(macAddress, connectStrategy))
+      .andThen(establishConnectionStream(macAddress, connectStrategy, timeout))
       .observeOn(emitScheduler)
 
   /**
@@ -75,19 +74,21 @@ internal class BleConnectionManagerImpl(
     connectionRepository.insertCompletable(BleConnectionEntity(bleDevice.macAddress, bleDevice.name))
 
   /**
-   * Stored devices and FOREGROUND, which was just stored, connect through the pool. ONE_SHOT
-   * connects directly and is never persisted.
+   * Stored devices and FOREGROUND, which was just stored, connect through the pool, whose attempts
+   * keep the device's default timeout. ONE_SHOT connects directly within timeout and is never
+   * persisted.
    */
   private fun establishConnectionStream(
     macAddress: MacAddress,
-    connectStrategy: ConnectStrategy
+    connectStrategy: ConnectStrategy,
+    timeout: Duration
   ): Flowable<BleConnection> = connectionRepository.existsOnce(macAddress)
     .flatMapPublisher { exists ->
       if (exists) {
         bleConnectionPool.connectionStream(macAddress)
       } else {
         when (connectStrategy) {
-          ConnectStrategy.ONE_SHOT -> oneShotConnectionStream(macAddress)
+          ConnectStrategy.ONE_SHOT -> oneShotConnectionStream(macAddress, timeout)
           ConnectStrategy.FOREGROUND -> bleConnectionPool.connectionStream(macAddress)
           ConnectStrategy.BACKGROUND -> Flowable.error<BleConnection>(
             IllegalArgumentException("Background not supported yet")
@@ -100,9 +101,9 @@ internal class BleConnectionManagerImpl(
    * autoConnect = false makes a single direct attempt. LATEST keeps only the newest connection
    * when the downstream is slow.
    */
-  private fun oneShotConnectionStream(macAddress: MacAddress): Flowable<BleConnection> {
+  private fun oneShotConnectionStream(macAddress: MacAddress, timeout: Duration): Flowable<BleConnection> {
     val bleDevice = bleDeviceProvider.bleDevice(macAddress)
-    return bleDevice.establishConnectionStream(autoConnect = false)
+    return bleDevice.establishConnectionStream(autoConnect = false, timeout = timeout)
       .toFlowable(BackpressureStrategy.LATEST)
   }
 }
