@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,5 +26,11 @@ public class DataBinderMapperImplTest {
 
     assertTrue(binding instanceof ViewProgressIndicatorDarkBinding);
     assertNotNull(((ViewProgressIndicatorDarkBinding) binding).getRoot());
+  }
+
+  @Test
+  public void brIdConvertsToTheNameItIsDeclaredWith() {
+    assertEquals("data", new com.midato.databinding.DataBinderMapperImpl()
+        .convertBrIdToString(com.midato.databinding.BR.data));
   }
 }

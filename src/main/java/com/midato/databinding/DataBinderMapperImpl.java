@@ -116,10 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "points");
-      sKeys.put(4, "viewModel");
+      sKeys.put(2, "data");
+      sKeys.put(8, "listener");
+      sKeys.put(11, "points");
+      sKeys.put(17, "viewModel");
     }
   }
 
