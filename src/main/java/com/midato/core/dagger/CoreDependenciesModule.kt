@@ -15,6 +15,7 @@ import com.midato.android.tracker.logic.lastuseddata.LastUsedToothbrushAnalytics
 import com.midato.android.tracker.logic.lastuseddata.ToothbrushAnalyticsInfoUseCase
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import timber.log.Timber
 
 /**
@@ -45,7 +46,11 @@ abstract class CoreDependenciesModule {
         fun providesDefaultEnvironment(isInProd: Boolean): DefaultEnvironment = DefaultEnvironment.of(isInProd)
 
         @Provides
-        fun providesCredentials(context: Context, clientIdRes: Int, clientSecretRes: Int): Credentials =
+        fun providesCredentials(
+            context: Context,
+            @Named("clientIdRes") clientIdRes: Int,
+            @Named("clientSecretRes") clientSecretRes: Int
+        ): Credentials =
             Credentials(context.getString(clientIdRes), context.getString(clientSecretRes))
 
         /** Runs the account's ClearUserContentJobService at once, to erase a signed-out user's data. */

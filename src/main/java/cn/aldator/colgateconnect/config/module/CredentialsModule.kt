@@ -3,6 +3,7 @@ package cn.aldator.colgateconnect.config.module
 import cn.aldator.colgateconnect.R
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 /**
  * What the SDK's core module needs to reach its backend: the production flag (which default
@@ -15,8 +16,10 @@ object CredentialsModule {
   fun isInProd(): Boolean = true
 
   @Provides
+  @Named("clientIdRes")
   fun providesClientIdRes(): Int = R.string.client_id
 
   @Provides
+  @Named("clientSecretRes")
   fun providesClientSecretRes(): Int = R.string.client_secret
 }
