@@ -8,6 +8,7 @@ import com.obsara.android.atlas.mvi.base.NoActions
 import com.midato.android.brushingquiz.logic.models.QuizAnswer
 import com.midato.android.brushingquiz.logic.models.QuizScreen
 import com.midato.android.brushingquiz.presentation.quiz.QuizAnswerClickListener
+import javax.inject.Named
 
 /**
  * One question of the quiz: shows the chosen answer, and hands it on to the quiz
@@ -43,8 +44,8 @@ class QuizScreenViewModel(
     class Factory(
         private val quizScreen: QuizScreen,
         private val clickListener: QuizAnswerClickListener,
-        private val currentScreenIndex: Int,
-        private val totalScreens: Int
+        @Named("currentScreenIndex") private val currentScreenIndex: Int,
+        @Named("totalScreens") private val totalScreens: Int
     ) : BaseViewModel.Factory<QuizScreenViewState>() {
 
         @Suppress("UNCHECKED_CAST")
