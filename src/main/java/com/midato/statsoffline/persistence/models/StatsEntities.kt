@@ -1,5 +1,8 @@
 package com.midato.statsoffline.persistence.models
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
 import com.midato.kml.MouthZone16
 import com.midato.statsoffline.models.YearWeek
 import org.threeten.bp.LocalDate
@@ -11,6 +14,17 @@ import org.threeten.bp.YearMonth
  * [creationTime] is the brushing's start in UTC; [duration] in seconds; [averageSurface] the
  * percentage of the teeth's surface brushed.
  */
+@Entity(
+    tableName = "brushing_session_stat",
+    primaryKeys = ["profileId", "creationTime"],
+    foreignKeys = [ForeignKey(
+        entity = DayAggregatedStatsEntity::class,
+        parentColumns = ["profileId", "day"],
+        childColumns = ["profileId", "assignedDate"],
+        deferred = true
+    )],
+    indices = [Index("profileId", "assignedDate")]
+)
 data class BrushingSessionStatsEntity(
     val profileId: Long,
     val creationTime: LocalDateTime,
@@ -42,6 +56,22 @@ data class StatsPlaqueAggregate(
 /**
  * The averages of a profile's brushings of one day (table `brushing_day_stat`)
  */
+@Entity(
+    tableName = "brushing_day_stat",
+    primaryKeys = ["profileId", "day"],
+    foreignKeys = [ForeignKey(
+        entity = MonthAggregatedStatsEntity::class,
+        parentColumns = ["profileId", "month"],
+        childColumns = ["profileId", "month"],
+        deferred = true
+    ), ForeignKey(
+        entity = WeekAggregatedStatsEntity::class,
+        parentColumns = ["profileId", "week"],
+        childColumns = ["profileId", "week"],
+        deferred = true
+    )],
+    indices = [Index("profileId", "month"), Index("profileId", "week")]
+)
 data class DayAggregatedStatsEntity(
     val profileId: Long,
     val day: LocalDate,
@@ -63,6 +93,7 @@ data class DayAggregatedStatsEntity(
 /**
  * The averages of a profile's brushings of one ISO week (table `brushing_week_stat`)
  */
+@Entity(tableName = "brushing_week_stat", primaryKeys = ["profileId", "week"])
 data class WeekAggregatedStatsEntity(
     val profileId: Long,
     val week: YearWeek,
@@ -82,6 +113,7 @@ data class WeekAggregatedStatsEntity(
 /**
  * The averages of a profile's brushings of one month (table `brushing_month_stat`)
  */
+@Entity(tableName = "brushing_month_stat", primaryKeys = ["profileId", "month"])
 data class MonthAggregatedStatsEntity(
     val profileId: Long,
     val month: YearMonth,
