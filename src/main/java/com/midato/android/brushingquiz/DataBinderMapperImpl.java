@@ -153,13 +153,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "answer");
       sKeys.put(2, "data");
-      sKeys.put(3, "interaction");
-      sKeys.put(4, "item");
-      sKeys.put(5, "itemClickListener");
-      sKeys.put(6, "listener");
-      sKeys.put(7, "points");
-      sKeys.put(8, "progressVisible");
-      sKeys.put(9, "viewModel");
+      sKeys.put(5, "interaction");
+      sKeys.put(6, "item");
+      sKeys.put(7, "itemClickListener");
+      sKeys.put(8, "listener");
+      sKeys.put(11, "points");
+      sKeys.put(12, "progressVisible");
+      sKeys.put(17, "viewModel");
     }
   }
 

@@ -213,22 +213,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Eleven entries, ids 0 to 10. An id outside that range has no name.
+     * Eleven entries, under the ids that BR declares. Any other id has no name.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "description");
-      sKeys.put(3, "icon");
-      sKeys.put(4, "interaction");
-      sKeys.put(5, "item");
-      sKeys.put(6, "listener");
-      sKeys.put(7, "points");
-      sKeys.put(8, "progressVisible");
-      sKeys.put(9, "title");
-      sKeys.put(10, "viewModel");
+      sKeys.put(2, "data");
+      sKeys.put(3, "description");
+      sKeys.put(4, "icon");
+      sKeys.put(5, "interaction");
+      sKeys.put(6, "item");
+      sKeys.put(8, "listener");
+      sKeys.put(11, "points");
+      sKeys.put(12, "progressVisible");
+      sKeys.put(15, "title");
+      sKeys.put(17, "viewModel");
     }
   }
 

@@ -83,8 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "points");
-      sKeys.put(2, "viewModel");
+      sKeys.put(11, "points");
+      sKeys.put(17, "viewModel");
     }
   }
 }

@@ -129,13 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
-      sKeys.put(2, "interaction");
-      sKeys.put(3, "item");
-      sKeys.put(4, "listener");
-      sKeys.put(5, "points");
-      sKeys.put(6, "progressVisible");
-      sKeys.put(7, "viewModel");
+      sKeys.put(2, "data");
+      sKeys.put(5, "interaction");
+      sKeys.put(6, "item");
+      sKeys.put(8, "listener");
+      sKeys.put(11, "points");
+      sKeys.put(12, "progressVisible");
+      sKeys.put(17, "viewModel");
     }
   }
 
