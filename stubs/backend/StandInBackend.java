@@ -736,11 +736,10 @@ public final class StandInBackend {
         });
     }
 
-    /** The code is a number: linking a phone, the app sends it as one (no leading zeros). */
+    /** The code is compared as the text sent by SMS, leading zeros included. */
     private Reply checkSms(String phone, String code, String token) {
         Sms sms = token == null ? null : smsByToken.get(token);
-        if (sms == null || !sms.phone.equals(phone) || code == null
-            || !sms.code.replaceFirst("^0+", "").equals(code.replaceFirst("^0+", ""))) {
+        if (sms == null || !sms.phone.equals(phone) || !sms.code.equals(code)) {
             return Reply.error(400, ERROR_WRONG_CODE, "Wrong verification code");
         }
         return null;

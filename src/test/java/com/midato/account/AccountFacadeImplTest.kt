@@ -127,6 +127,20 @@ class AccountFacadeImplTest {
         reason.await().assertValue(ForceLogoutReason.REFRESH_TOKEN_REJECTED)
     }
 
+    @Test
+    fun aPhoneIsLinkedWithAnSmsCodeThatStartsWithZero() {
+        signUpBySms("+8613700000003")
+        // Codes are asked for new numbers until one starts with 0 (about one in ten)
+        val (link, code) = (100..999).asSequence()
+            .map { facade.verifyPhoneNumberOnce("+8613700001$it").subscribeOn(Schedulers.io()).blockingGet() }
+            .map { it to backend.lastSmsCode(it.phoneNumber)!! }
+            .first { it.second.startsWith("0") }
+
+        facade.linkPhoneNumberCompletable(link, code).subscribeOn(Schedulers.io()).blockingAwait()
+
+        assertEquals(link.phoneNumber, facade.getAccountOnce().subscribeOn(Schedulers.io()).blockingGet().phoneNumber)
+    }
+
     private data class Optional<T>(val value: T?)
 
     private companion object {

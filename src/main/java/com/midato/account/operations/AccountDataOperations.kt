@@ -12,7 +12,7 @@ interface AccountDataOperations {
     /** Sends an SMS code to [phoneNumber]; the link is then made with that code */
     fun verifyPhoneNumberOnce(phoneNumber: String): Single<PhoneNumberLink>
 
-    fun linkPhoneNumberCompletable(link: PhoneNumberLink, verificationCode: Int): Completable
+    fun linkPhoneNumberCompletable(link: PhoneNumberLink, verificationCode: String): Completable
 
     fun unlinkPhoneNumberCompletable(): Completable
 

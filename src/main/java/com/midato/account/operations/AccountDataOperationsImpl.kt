@@ -25,11 +25,11 @@ class AccountDataOperationsImpl @Inject constructor(
             Single.error(IllegalArgumentException("Invalid phone number"))
         }
 
-    override fun linkPhoneNumberCompletable(link: PhoneNumberLink, verificationCode: Int): Completable =
+    override fun linkPhoneNumberCompletable(link: PhoneNumberLink, verificationCode: String): Completable =
         changeAccount { accountId ->
             accountService.setPhoneNumberCompletable(
                 accountId,
-                PutPhoneNumberRequestBody(link.phoneNumber, link.verificationToken, verificationCode.toString())
+                PutPhoneNumberRequestBody(link.phoneNumber, link.verificationToken, verificationCode)
             ).andThen(accountService.getAccountOnce(accountId))
         }
 

@@ -471,10 +471,8 @@ public class EditPhoneActivity extends BaseActivity {
         showProgress();
         Timber.i("smsCode present: " + !TextUtils.isEmpty(etInputSms.getText()));
         Timber.i("smsToken present: " + (smsToken != null));
-        // Integer.parseInt runs before the subscription, so empty or non-numeric SMS text throws
-        // here instead of reaching the error callback; leading zeros are dropped, e.g. "012345" is
-        // sent as 12345.
-        disposables.add(accountFacade.linkPhoneNumberCompletable(smsToken, Integer.parseInt(etInputSms.getText().toString()))
+        // The SMS code is sent as typed, so leading zeros are kept, e.g. "012345".
+        disposables.add(accountFacade.linkPhoneNumberCompletable(smsToken, etInputSms.getText().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
