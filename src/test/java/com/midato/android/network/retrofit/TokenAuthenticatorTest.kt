@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.threeten.bp.OffsetDateTime
 import stubs.backend.StandInBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,17 @@ class TokenAuthenticatorTest {
         // the new token is kept: the next call needs no refresh
         graph.accountService.getAccountOnce(accountId).subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(after.accessToken, onIo { graph.accountDatastore.account()!! }.accessToken)
+    }
+
+    @Test
+    fun aRefreshStoresTheExpiryOfTheNewTokens() {
+        val accountId = signInWithExpiredTokens()
+        val before = OffsetDateTime.parse(onIo { graph.accountDatastore.account()!! }.tokenExpires)
+
+        graph.accountService.getPrivateAccessTokenOnce(accountId).subscribeOn(Schedulers.io()).blockingGet()
+
+        val after = OffsetDateTime.parse(onIo { graph.accountDatastore.account()!! }.tokenExpires)
+        assertTrue(after.isAfter(before.plusMinutes(1)))
     }
 
     @Test

@@ -28,15 +28,16 @@ interface AccountDao {
     fun updateCompletable(account: AccountEntity): Completable
 
     /**
-     * No WHERE clause, so both tokens are written to every row of account.
+     * No WHERE clause, so both tokens and their expiry are written to every row of account.
      */
     @Query(
         """UPDATE account 
                     SET refreshToken = :refreshToken, 
-                        accessToken = :accessToken
+                        accessToken = :accessToken,
+                        tokenExpires = :tokenExpires
         """
     )
-    fun updateTokens(accessToken: String, refreshToken: String)
+    fun updateTokens(accessToken: String, refreshToken: String, tokenExpires: String)
 
     /**
      * Updates every row; a null expiresIn stores NULL in wechat_accessTokenExpireIn.

@@ -339,10 +339,10 @@ public final class AccountDao_Impl implements AccountDao {
     this.__preparedStmtOfUpdateTokens = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // There is no WHERE clause, so both tokens are overwritten on every row of account.
-        // Parameter 1 is access_token and parameter 2 is refresh_token, the reverse of their order
-        // in the insert column list.
-        final String _query = "UPDATE account SET access_token=?, refresh_token=?";
+        // There is no WHERE clause, so both tokens and their expiry are overwritten on every row of
+        // account. Parameter 1 is access_token and parameter 2 is refresh_token, the reverse of
+        // their order in the insert column list; parameter 3 is token_expires.
+        final String _query = "UPDATE account SET access_token=?, refresh_token=?, token_expires=?";
         return _query;
       }
     };
@@ -504,7 +504,8 @@ public final class AccountDao_Impl implements AccountDao {
   }
 
   @Override
-  public void updateTokens(final String accessToken, final String refreshToken) {
+  public void updateTokens(final String accessToken, final String refreshToken,
+      final String tokenExpires) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTokens.acquire();
     int _argIndex = 1;
@@ -522,6 +523,12 @@ public final class AccountDao_Impl implements AccountDao {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, refreshToken);
+    }
+    _argIndex = 3;
+    if (tokenExpires == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, tokenExpires);
     }
     __db.beginTransaction();
     try {

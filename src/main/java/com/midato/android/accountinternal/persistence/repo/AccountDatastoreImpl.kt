@@ -48,7 +48,7 @@ class AccountDatastoreImpl @Inject constructor(
     }
 
     override fun updateTokens(accessToken: String, refreshToken: String, tokenExpires: String?) =
-        accountDao.updateTokens(accessToken, refreshToken)
+        accountDao.updateTokens(accessToken, refreshToken, tokenExpires ?: "")
 
     override fun updateCurrentProfileId(profileId: Long) = accountDao.updateCurrentProfileId(profileId)
 
