@@ -1,5 +1,7 @@
 package cn.aldator.colgateconnect.config;
 
+import android.net.Uri;
+
 import cn.aldator.colgateconnect.http.biz.HttpConstant;
 import cn.aldator.colgateconnect.utils.SPUtils;
 
@@ -75,6 +77,12 @@ public class AppConstant {
      */
     public static void initHosts() {
         setHosts((String) SPUtils.get("ZaHost", ZaHost), (String) SPUtils.get("OssHost", OssHost));
+    }
+
+    /** True when url is a page on OssHost, the host of the app's own H5 pages. */
+    public static boolean isOwnPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(OssHost).getHost());
     }
 
     private static void setHosts(String zaHost, String ossHost) {

@@ -206,6 +206,8 @@ class FindFragment : BaseFragment() {
 
         bridgeWebView.registerHandler("jzcall://sharedPreferences") { s, function ->
             Log.i("TAG", "jzcall://sharedPreferences: $s")
+            // Only the app's own pages may read or write its preferences
+            if (!AppConstant.isOwnPage(bridgeWebView.url)) return@registerHandler
             if (!TextUtils.isEmpty(s)) {
                 val gson = Gson()
                 val sharedBean = gson.fromJson(s, JZSharedPreferencesBean::class.java)

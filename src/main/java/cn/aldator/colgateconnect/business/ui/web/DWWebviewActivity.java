@@ -310,6 +310,8 @@ public class DWWebviewActivity extends BaseActivity  {
         // 读写本地存储
         bridgeWebView.registerHandler("jzcall://sharedPreferences", (s, callBackFunction) -> {
             Log.i("TAG", "jzcall://sharedPreferences: " + s);
+            // Only the app's own pages may read or write its preferences
+            if (!AppConstant.isOwnPage(bridgeWebView.getUrl())) return;
             if (TextUtils.isEmpty(s)) return;
             JZSharedPreferencesBean preferencesBean = new Gson().fromJson(s, JZSharedPreferencesBean.class);
             if (preferencesBean == null) return;

@@ -12,6 +12,7 @@ import cn.aldator.colgateconnect.SignedIn;
 import cn.aldator.colgateconnect.business.ui.home.HomeMainActivity;
 import cn.aldator.colgateconnect.business.ui.usermanager.UserManagerActivity;
 import cn.aldator.colgateconnect.config.AppConstant;
+import cn.aldator.colgateconnect.utils.SPUtils;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.luck.picture.lib.PictureSelector;
@@ -127,6 +128,19 @@ public class DWWebviewActivityTest {
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
             assertEquals(link, web.get().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         }
+        web.destroy();
+    }
+
+    /** After the user follows a link to another site, that site's page reads none of the app's preferences */
+    @Test
+    public void aPageOnAnotherSiteReadsNoPreference() throws Exception {
+        SPUtils.put("TELLPHONENUMBER", "13800000030");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DWWebviewActivity.class).putExtra("title", "Points").putExtra("url", AppConstant.pointMall);
+        ActivityController<DWWebviewActivity> web = Robolectric.buildActivity(DWWebviewActivity.class, open).setup();
+        BridgeWebView page = web.get().findViewById(R.id.base_web_view);
+        shadowOf(page).pushEntryToHistory("https://shop.example/item");
+        call(page, "jzcall://sharedPreferences", "{\"method\":\"get\",\"key\":\"TELLPHONENUMBER\"}", "cb_prefs");
+        assertEquals(AppConstant.pointMall, shadowOf(page).getLastLoadedUrl());
         web.destroy();
     }
 
