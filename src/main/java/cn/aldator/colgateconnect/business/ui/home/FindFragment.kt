@@ -96,6 +96,8 @@ class FindFragment : BaseFragment() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun initCallBack() {
         bridgeWebView.registerHandler("jzcall://getAccountToken") { s, function ->
+            // Only the app's own pages get the account id and token
+            if (!AppConstant.isOwnPage(bridgeWebView.url)) return@registerHandler
             function.onCallBack(
                 "{\"http-jz-account-id\":" + "\"" + SPUtils.get(
                     "JZ_ACCOUNTID",

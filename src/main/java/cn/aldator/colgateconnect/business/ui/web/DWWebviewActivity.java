@@ -188,6 +188,8 @@ public class DWWebviewActivity extends BaseActivity  {
     public void initCallBack() {
         // js 界面
         bridgeWebView.registerHandler("jzcall://getAccountToken", (s, callBackFunction) -> {
+            // Only the app's own pages get the account id and token
+            if (!AppConstant.isOwnPage(bridgeWebView.getUrl())) return;
             // callBackFunction id ,token
             String jsonResult = "{\"http-jz-account-id\":\"" + SPUtils.get("JZ_ACCOUNTID", "") + "\"," +
                     "\"http-jz-token\":\"" + SPUtils.get("JZ_TOKEN", "") + "\"}";

@@ -144,6 +144,19 @@ public class DWWebviewActivityTest {
         web.destroy();
     }
 
+    /** After the user follows a link to another site, that site's page gets no account token */
+    @Test
+    public void aPageOnAnotherSiteGetsNoToken() throws Exception {
+        SignedIn.signIn(backend, "13800000031");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DWWebviewActivity.class).putExtra("title", "Points").putExtra("url", AppConstant.pointMall);
+        ActivityController<DWWebviewActivity> web = Robolectric.buildActivity(DWWebviewActivity.class, open).setup();
+        BridgeWebView page = web.get().findViewById(R.id.base_web_view);
+        shadowOf(page).pushEntryToHistory("https://shop.example/item");
+        call(page, "jzcall://getAccountToken", "", "cb_token");
+        assertEquals(AppConstant.pointMall, shadowOf(page).getLastLoadedUrl());
+        web.destroy();
+    }
+
     /** The next screen the activity started of that class, past others it started before. */
     private static Intent started(Activity activity, Class<? extends Activity> screen) throws Exception {
         return await(() -> {
