@@ -4,7 +4,6 @@ package cn.aldator.colgateconnect.base
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -93,13 +92,9 @@ abstract class BaseFragment : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        // Injection happens only on API 23 and up. Below that the @Inject fields stay unset, and
-        // reading any of them throws UninitializedPropertyAccessException.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Injection comes before super.onAttach so the fields are set before any code that
-            // runs from attach onward.
-            AndroidSupportInjection.inject(this)
-        }
+        // Injection happens on every API level and comes before super.onAttach, so the @Inject
+        // fields are set before any code that runs from attach onward.
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
