@@ -116,12 +116,14 @@ public class SelectReasonActivity extends BaseActivity {
                                     Throwable::printStackTrace
                             ));
                 } else {
+                    hideProgress();
                     ToastUtils.show(R.string.about_delete_failed);
                 }
             }
 
             @Override
             public void onFailed(String msg) {
+                hideProgress();
                 ToastUtils.show(R.string.about_delete_failed);
             }
         });

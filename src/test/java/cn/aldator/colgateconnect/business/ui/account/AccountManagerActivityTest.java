@@ -1,6 +1,7 @@
 package cn.aldator.colgateconnect.business.ui.account;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.StandInBackend;
 
@@ -129,6 +131,24 @@ public class AccountManagerActivityTest {
         assertFalse(login.get().isFinishing());
         login.destroy();
         home.destroy();
+    }
+
+    /** With the backend out of reach, a failed deletion takes its progress away with the failure toast */
+    @Test
+    public void aFailedDeletionHidesItsProgress() throws Exception {
+        SignedIn.signIn(backend, "13800000023");
+        ActivityController<SelectReasonActivity> screen = Robolectric.buildActivity(SelectReasonActivity.class).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.rv);
+        await(() -> rows.getChildCount() == 4 ? true : null);
+        rows.getChildAt(1).performClick();
+        screen.get().findViewById(R.id.bt_delete).performClick();
+        backend.stop();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        String failed = screen.get().getString(R.string.about_delete_failed);
+        await(() -> failed.equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertFalse(progress.isShowing());
+        screen.destroy();
     }
 
     /** The screen of this type that the app opens next (home also opens others), started and shown */
