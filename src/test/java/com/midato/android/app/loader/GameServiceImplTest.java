@@ -1,6 +1,7 @@
 package com.midato.android.app.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
 import com.midato.android.app.loader.entity.AssetBundle;
@@ -77,5 +78,12 @@ public class GameServiceImplTest {
     assertEquals(Ready.class, values.get(3).getClass());
     assertEquals(NotInstalled.class, values.get(4).getClass());
     assertEquals(NotInstalled.class, service.currentStateForGame(pirate).getClass());
+  }
+
+  @Test
+  public void statesOfOneGameDifferByKindAndProgress() {
+    assertNotEquals(new Ready(pirate), new NotInstalled(pirate));
+    assertNotEquals(new Downloading(pirate, 10), new Downloading(pirate, 40));
+    assertEquals(new Downloading(pirate, 40), new Downloading(pirate, 40));
   }
 }

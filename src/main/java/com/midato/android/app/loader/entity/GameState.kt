@@ -7,7 +7,7 @@ sealed class GameState(val game: UnityGame, val sticky: Boolean) {
     override fun equals(other: Any?): Boolean {
         when {
             this === other -> return true
-            other !is GameState -> return false
+            other !is GameState || javaClass != other.javaClass -> return false
             game != other.game -> return false
         }
 
