@@ -86,4 +86,12 @@ public class GameServiceImplTest {
     assertNotEquals(new Downloading(pirate, 10), new Downloading(pirate, 40));
     assertEquals(new Downloading(pirate, 40), new Downloading(pirate, 40));
   }
+
+  @Test
+  public void theFilesDeleteNamesAreTheLastSegmentsOfTheBundleUrls() {
+    AssetBundle bundle = new AssetBundle(pirate, "https://cdn.test/games/1/pirate.bundle",
+        "https://cdn.test/games/1/pirate.scene", new GameVersion("1.2"));
+    assertEquals("pirate.bundle", bundle.assetName());
+    assertEquals("pirate.scene", bundle.sceneName());
+  }
 }
