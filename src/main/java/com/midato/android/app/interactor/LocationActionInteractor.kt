@@ -14,6 +14,11 @@ class LocationActionInteractor @Inject constructor(
     private val locationActionChecker: LocationActionChecker
 ) : DefaultLifecycleObserver by midatoServiceInteractor {
 
+    // Kotlin's delegation passes over the Java default methods of DefaultLifecycleObserver
+    override fun onStart(owner: LifecycleOwner) = midatoServiceInteractor.onStart(owner)
+
+    override fun onStop(owner: LifecycleOwner) = midatoServiceInteractor.onStop(owner)
+
     @Volatile
     var needsLocationAction: Boolean = false
         private set
