@@ -53,14 +53,19 @@ fun LottieAnimationView.setDelayedLoop(
 ) {
     cancelAnimation()
     removeAllAnimatorListeners()
+    (getTag(R_ID_DELAYED_PLAY) as? Runnable)?.let { removeCallbacks(it) }
     if (delayedLoop == null) return
     setAnimation(delayedLoop.animationRes)
     repeatCount = 0
     listener?.let { addAnimatorListener(it) }
+    val delayedPlay = Runnable { if (isAttachedToWindow) playAnimation() }
+    setTag(R_ID_DELAYED_PLAY, delayedPlay)
     addAnimatorListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
-            postDelayed({ if (isAttachedToWindow) playAnimation() }, delayedLoop.delayMillis)
+            postDelayed(delayedPlay, delayedLoop.delayMillis)
         }
     })
     if (!pause) playAnimation()
 }
+
+private val R_ID_DELAYED_PLAY = com.midato.databinding.R.id.lottie_delayed_play
